@@ -1,0 +1,12 @@
+package app.billing
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun BillingViewModel.queryPurchase() {
+    withContext(Dispatchers.IO) {
+        premiumStatusSource.value = ((billingRepository.hasActivePurchase("subs")
+                ||
+                billingRepository.hasActivePurchase("inapp")))
+    }
+}

@@ -1,0 +1,81 @@
+package app.boards.drafts
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.core.ColorBoxDrawable
+import app.databinding.ItemDraftBinding
+import app.ui.adapter.SelectableBindingAdapter
+import com.design.studio.model.Board
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.get
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.thumbnail.maker.studio.R
+
+class DraftsAdapter(
+    context: Context,
+    selectionEnabled: Boolean,
+    val repoClickCallback: (Board, Int, View) -> Unit
+) :
+    SelectableBindingAdapter(selectionEnabled) {
+
+
+    private val gridLightColor = ContextCompat.getColor(context, R.color.gridLight)
+    private val gridDarkColor = ContextCompat.getColor(context, R.color.gridDark)
+    private val boxCount = context.resources.getInteger(R.integer.editor_drawable_box_count)
+    /**
+     * Read once when the adapter is built, so later config fetches don't change it.
+     */
+    val freeLimit: Long
+    var deleteCallback: ((Board) -> Unit)? = null
+
+    init {
+        val configValue = Firebase.remoteConfig["drafts_free_items"]
+        freeLimit = configValue.asLong()
+    }
+
+    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+        val x = binding as ItemDraftBinding
+        val board = item as Board
+        x.board = board
+        // Items at positions from freeLimit upward show a lock while selection is disabled. With
+        // freeLimit 3, positions 0 to 2 stay open and 3 onward are locked.
+        x.lockImageView.visibility =
+            if (position >= freeLimit && !selectionEnabled) View.VISIBLE else View.GONE
+        x.gridPlaceholder.background = ColorBoxDrawable(gridLightColor, gridDarkColor, boxCount)
+        x.menuButton.setOnClickListener { view -> showPopupMenu(view, board) }
+        x.root.setOnClickListener {
+            // Reads the board from the binding at click time; a null board ignores the click. The
+            // position is the one captured at bind time.
+            val board1 = x.board ?: return@setOnClickListener
+            repoClickCallback(board1, position, x.cardView)
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+        return DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.item_draft, parent, false
+        ) as ItemDraftBinding
+    }
+
+    private fun showPopupMenu(view: View, board: Board) {
+        val menu1 = PopupMenu(view.context, view)
+        menu1.menuInflater.inflate(R.menu.draft_option, menu1.menu)
+        menu1.setOnMenuItemClickListener { menuItem ->
+            if (menuItem.itemId == R.id.action_delete) {
+                deleteCallback?.invoke(board)
+            }
+            // Returns true for every item, so all menu clicks count as handled.
+            true
+        }
+        menu1.show()
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.boards.menu
+
+import com.design.studio.ui.boards.BoardsActivity
+
+/**
+ * Ignores the Boolean result and always finishes the activity.
+ */
+class FinishOnResult(var mActivity: BoardsActivity) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        mActivity.finish()
+    }
+}

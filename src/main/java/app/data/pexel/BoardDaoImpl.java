@@ -1,0 +1,383 @@
+package app.data.pexel;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import com.design.studio.model.Board;
+import com.design.studio.model.Colorx;
+import com.design.studio.model.ExportSize;
+import com.design.studio.model.sticker.StickerData;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l.a.s0;
+import l.a.y;
+
+/**
+ * Maps Board rows to objects and back. Writes use MediaJson.gson and StickerParser.gson, while
+ * reads use MediaJson.gson.c and StickerParser.parseStickers, so both sides must agree on the text
+ * stored in those columns.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class BoardDaoImpl implements BoardDao {
+  public final n.x.i database;
+
+  public final n.x.d_2<Board> __insertionAdapterOfBoard;
+
+  public final n.x.c<Board> __deletionAdapterOfBoard;
+
+  public BoardDaoImpl(n.x.i database) {
+    this.database = database;
+    this.__insertionAdapterOfBoard = new n.x.d_2<Board>(database) {
+      @Override
+      public String b() {
+        // nullif(?, 0) binds an id of 0 as NULL. Under INSERT OR REPLACE, a row that conflicts on
+        // a unique key is removed and the new row takes its place, so passing an existing id
+        // overwrites that board.
+        return "INSERT OR REPLACE INTO `Board` (`id`,`title`,`exportSize`,`width`,`height`,`thumbPath`,`backgroundColor`,`backgroundImagePath`,`isCompleted`,`stickers`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(n.z.a.f.f stmt, Board value) {
+        stmt.f.bindLong(1, value.getId());
+        if (value.getTitle() == null) {
+          stmt.f.bindNull(2);
+        } else {
+          stmt.f.bindString(2, value.getTitle());
+        }
+        final String _tmp;
+        _tmp = MediaJson.gson.g(value.getExportSize());
+        // A null result is bound as SQL NULL, and on read that NULL is passed back to
+        // MediaJson.gson.c as null.
+        if (_tmp == null) {
+          stmt.f.bindNull(3);
+        } else {
+          stmt.f.bindString(3, _tmp);
+        }
+        stmt.f.bindLong(4, value.getWidth());
+        stmt.f.bindLong(5, value.getHeight());
+        if (value.getThumbPath() == null) {
+          stmt.f.bindNull(6);
+        } else {
+          stmt.f.bindString(6, value.getThumbPath());
+        }
+        final String _tmp_1;
+        _tmp_1 = MediaJson.gson.g(value.getBackgroundColor());
+        if (_tmp_1 == null) {
+          stmt.f.bindNull(7);
+        } else {
+          stmt.f.bindString(7, _tmp_1);
+        }
+        if (value.getBackgroundImagePath() == null) {
+          stmt.f.bindNull(8);
+        } else {
+          stmt.f.bindString(8, value.getBackgroundImagePath());
+        }
+        final int _tmp_2;
+        // The flag is stored as 1 or 0. Reads treat any nonzero integer as true.
+        _tmp_2 = value.isCompleted() ? 1 : 0;
+        stmt.f.bindLong(9, _tmp_2);
+        final List<StickerData> _stickers = value.getStickers();
+        final String _tmp_3;
+        // A null sticker list is bound as NULL without calling the converter. A non-null list is
+        // written with the list type from StickerListType.
+        if (_stickers == null) {
+          _tmp_3 = null;
+        } else {
+          final Type _stickersType = new StickerListType().b;
+          _tmp_3 = StickerParser.gson.h(_stickers, _stickersType);
+        }
+        if (_tmp_3 == null) {
+          stmt.f.bindNull(10);
+        } else {
+          stmt.f.bindString(10, _tmp_3);
+        }
+        // Timestamps are written exactly as the Board holds them, and nothing here sets createdAt
+        // or updatedAt.
+        stmt.f.bindLong(11, value.getCreatedAt());
+        stmt.f.bindLong(12, value.getUpdatedAt());
+      }
+    };
+    // Deletion matches on id alone, and the other fields of the passed Board are ignored. An id
+    // with no row deletes nothing.
+    this.__deletionAdapterOfBoard = new n.x.c<Board>(database) {
+      @Override
+      public String b() {
+        return "DELETE FROM `Board` WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(n.z.a.f.f stmt, Board value) {
+        stmt.f.bindLong(1, value.getId());
+      }
+    };
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+  }
+
+  // Inserts or replaces one board and returns the value from f(). The cast and insert run inside
+  // the try, so l() is reached only when f() returns normally. A ClassCastException or a failed
+  // insert skips l(), but g() still runs.
+  @Override
+  public long insertBoard(final Object board) {
+    this.database.b();
+    this.database.c();
+    try {
+      final long _result = this.__insertionAdapterOfBoard.f((Board)board);
+      this.database.l();
+      return _result;
+    } finally {
+      this.database.g();
+    }
+  }
+
+  // Loads one board by id, or null when no row matches. When j() and h() both hold, the query runs
+  // on the calling thread. Otherwise the callable goes to a dispatcher built from the database's
+  // query executor, and the call completes through $completion.
+  @Override
+  public Object getBoardById(final long id, r.l.d_2<? super Board> $completion) {
+    // SQLite table names ignore case, so board here and Board in the insert and delete name the
+    // same table.
+    final n.x.k _statement = n.x.k.f("\n"
+            + "        SELECT * FROM board\n"
+            + "        WHERE id=?", 1);
+    int _argIndex = 1;
+    _statement.j(_argIndex, id);
+    final Callable<Board> _callable = new Callable<Board>() {
+      @Override
+      public Board call() {
+        final Cursor _cursor = n.x.r.b.b(BoardDaoImpl.this.database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
+          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
+          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
+          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
+          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final Board _result;
+          // Only the first row is read. If several rows matched, the rest are ignored.
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfExportSize)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfExportSize);
+            }
+            final ExportSize _tmpExportSize;
+            // NULL column text reaches the parser as null rather than being skipped, so the parser
+            // decides what a board with no export size gets.
+            _tmpExportSize = (ExportSize) MediaJson.gson.c(_tmp, new ExportSizeType().b);
+            final int _tmpWidth;
+            _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+            final int _tmpHeight;
+            _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+            final String _tmpThumbPath;
+            if (_cursor.isNull(_cursorIndexOfThumbPath)) {
+              _tmpThumbPath = null;
+            } else {
+              _tmpThumbPath = _cursor.getString(_cursorIndexOfThumbPath);
+            }
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
+            }
+            final Colorx _tmpBackgroundColor;
+            _tmpBackgroundColor = (Colorx) MediaJson.gson.c(_tmp_1, new ColorxType().b);
+            final String _tmpBackgroundImagePath;
+            if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
+              _tmpBackgroundImagePath = null;
+            } else {
+              _tmpBackgroundImagePath = _cursor.getString(_cursorIndexOfBackgroundImagePath);
+            }
+            final boolean _tmpIsCompleted;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsCompleted);
+            // Any nonzero value reads as true, which matches the 1 or 0 written on insert.
+            _tmpIsCompleted = _tmp_2 != 0;
+            final List<StickerData> _tmpStickers;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfStickers)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfStickers);
+            }
+            // Sticker text is read with parseStickers, but it is written with StickerParser.gson.h
+            // and the StickerListType type. Changing one side alone breaks existing rows.
+            _tmpStickers = StickerParser.parseStickers(_tmp_3);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            _result = new Board(_tmpId,_tmpTitle,_tmpExportSize,_tmpWidth,_tmpHeight,_tmpThumbPath,_tmpBackgroundColor,_tmpBackgroundImagePath,_tmpIsCompleted,_tmpStickers,_tmpCreatedAt,_tmpUpdatedAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // The cursor is closed and the statement is passed to L() on every exit path, after this
+          // single run.
+          _cursor.close();
+          _statement.L();
+        }
+      }
+    };
+    // On this path, checked exceptions from call() are rethrown wrapped in RuntimeException.
+    // Unchecked ones pass through unchanged.
+    if (database.j() && database.h()) {
+      try {
+        return _callable.call();
+      } catch (RuntimeException e) {
+        throw e;
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    }
+    // $completion must be an r.l.j.a.c, or this cast throws ClassCastException before any query
+    // runs.
+    r.l.f context = ((r.l.j.a.c) $completion).h_3;
+    context.get(n.x.o_2.f_3);
+    // The query dispatcher is created once from the query executor and cached on the database.
+    Map<String, Object> backingFieldMap = database.k;
+    Object queryDispatcher = backingFieldMap.get("QueryDispatcher");
+    if (queryDispatcher == null) {
+      Executor queryExecutor = database.b_3;
+      queryDispatcher = new s0(queryExecutor);
+      backingFieldMap.put("QueryDispatcher", queryDispatcher);
+    }
+    return p.c.q.a.k0((y) queryDispatcher, new n.x.a(_callable, null), $completion);
+  }
+
+  @Override
+  public LiveData<List<Board>> getAllBoards() {
+    final String _sql = "\n"
+            + "        SELECT * FROM board";
+    final n.x.k _statement = n.x.k.f(_sql, 0);
+    return database.e.b(new String[]{"board"}, false, new Callable<List<Board>>() {
+      @Override
+      public List<Board> call() {
+        final Cursor _cursor = n.x.r.b.b(BoardDaoImpl.this.database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
+          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
+          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
+          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
+          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          // The capacity is preset from the row count. An empty table yields an empty list, never
+          // null.
+          final List<Board> _result = new ArrayList<Board>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Board _item;
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfExportSize)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfExportSize);
+            }
+            final ExportSize _tmpExportSize;
+            _tmpExportSize = (ExportSize) MediaJson.gson.c(_tmp, new ExportSizeType().b);
+            final int _tmpWidth;
+            _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+            final int _tmpHeight;
+            _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+            final String _tmpThumbPath;
+            if (_cursor.isNull(_cursorIndexOfThumbPath)) {
+              _tmpThumbPath = null;
+            } else {
+              _tmpThumbPath = _cursor.getString(_cursorIndexOfThumbPath);
+            }
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
+            }
+            final Colorx _tmpBackgroundColor;
+            _tmpBackgroundColor = (Colorx) MediaJson.gson.c(_tmp_1, new ColorxType().b);
+            final String _tmpBackgroundImagePath;
+            if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
+              _tmpBackgroundImagePath = null;
+            } else {
+              _tmpBackgroundImagePath = _cursor.getString(_cursorIndexOfBackgroundImagePath);
+            }
+            final boolean _tmpIsCompleted;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsCompleted);
+            _tmpIsCompleted = _tmp_2 != 0;
+            final List<StickerData> _tmpStickers;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfStickers)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfStickers);
+            }
+            _tmpStickers = StickerParser.parseStickers(_tmp_3);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            _item = new Board(_tmpId,_tmpTitle,_tmpExportSize,_tmpWidth,_tmpHeight,_tmpThumbPath,_tmpBackgroundColor,_tmpBackgroundImagePath,_tmpIsCompleted,_tmpStickers,_tmpCreatedAt,_tmpUpdatedAt);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.L();
+      }
+    });
+  }
+
+  @Override
+  public void deleteBoard(final Object board) {
+    this.database.b();
+    this.database.c();
+    try {
+      this.__deletionAdapterOfBoard.e((Board)board);
+      this.database.l();
+    } finally {
+      this.database.g();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.data.pexel
+
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Update
+
+/**
+ * Shared write operations that each entity DAO inherits. Update and delete find the row by primary
+ * key.
+ */
+interface Dao<T> {
+    @Insert(onConflict = 5)
+    fun insert(t: T): Long
+
+    @Update
+    fun update(t: T)
+
+    @Delete
+    fun delete(t: T)
+}

@@ -1,0 +1,34 @@
+package app.data.pexel
+
+import androidx.lifecycle.LiveData
+import androidx.room.Insert
+import androidx.room.Query
+import com.design.studio.model.google.FontGoogle
+
+@androidx.room.Dao
+interface FontGoogleDao : Dao<FontGoogle> {
+    /**
+     * The favorite flag is stored as an integer, so true matches 1.
+     */
+    @get:Query("SELECT * FROM font_google WHERE favorite = 1")
+    val favoriteFonts: LiveData<List<FontGoogle>>
+
+    @Query("SELECT * FROM font_google order by family ASC")
+    fun getAllFonts(): LiveData<List<FontGoogle>>
+
+    /**
+     * No wildcards are added here, so callers must include % for partial matches. SQLite LIKE
+     * ignores ASCII case, and a null argument matches nothing.
+     */
+    @Query("SELECT * FROM font_google WHERE family LIKE :family")
+    fun findByName(family: String?): LiveData<List<FontGoogle>>
+
+    /**
+     * Same LIKE rules as findByName.
+     */
+    @Query("SELECT * FROM font_google WHERE category LIKE :category")
+    fun findByCategory(category: String?): LiveData<List<FontGoogle>>
+
+    @Insert(onConflict = 5)
+    fun insertAll(list: List<FontGoogle>)
+}

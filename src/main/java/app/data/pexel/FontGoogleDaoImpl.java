@@ -1,0 +1,602 @@
+package app.data.pexel;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import com.design.studio.model.google.Files;
+import com.design.studio.model.google.FontGoogle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stores fonts whose files, subsets and variants fields are kept as text via MediaJson. Four
+ * queries repeat the same row mapping, so a column change must be made in every copy and in the
+ * insert bindings.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FontGoogleDaoImpl implements FontGoogleDao {
+  public final n.x.i database;
+
+  public final n.x.d_2<FontGoogle> __insertionAdapterOfFontGoogle;
+
+  public FontGoogleDaoImpl(n.x.i database) {
+    this.database = database;
+    new AtomicBoolean(false);
+    this.__insertionAdapterOfFontGoogle = new n.x.d_2<FontGoogle>(database) {
+      @Override
+      public String b() {
+        // INSERT OR IGNORE skips any row that conflicts with a stored one. Re-inserting a known
+        // font therefore keeps its stored isFavorite and selectedVariantIndex instead of resetting
+        // them.
+        return "INSERT OR IGNORE INTO `FontGoogle` (`family`,`category`,`files`,`kind`,`lastModified`,`subsets`,`variants`,`version`,`selectedVariantIndex`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(n.z.a.f.f stmt, FontGoogle value) {
+        if (value.getFamily() == null) {
+          stmt.f.bindNull(1);
+        } else {
+          stmt.f.bindString(1, value.getFamily());
+        }
+        if (value.getCategory() == null) {
+          stmt.f.bindNull(2);
+        } else {
+          stmt.f.bindString(2, value.getCategory());
+        }
+        final String _tmp;
+        // Files are written with toJson and read back with parseFiles. Subsets and variants are
+        // written with listToJson and read with parseStringList. Each pair must agree on format,
+        // or stored rows stop decoding.
+        _tmp = MediaJson.toJson(value.getFiles());
+        if (_tmp == null) {
+          stmt.f.bindNull(3);
+        } else {
+          stmt.f.bindString(3, _tmp);
+        }
+        if (value.getKind() == null) {
+          stmt.f.bindNull(4);
+        } else {
+          stmt.f.bindString(4, value.getKind());
+        }
+        if (value.getLastModified() == null) {
+          stmt.f.bindNull(5);
+        } else {
+          stmt.f.bindString(5, value.getLastModified());
+        }
+        final String _tmp_1;
+        _tmp_1 = MediaJson.listToJson(value.getSubsets());
+        if (_tmp_1 == null) {
+          stmt.f.bindNull(6);
+        } else {
+          stmt.f.bindString(6, _tmp_1);
+        }
+        final String _tmp_2;
+        _tmp_2 = MediaJson.listToJson(value.getVariants());
+        if (_tmp_2 == null) {
+          stmt.f.bindNull(7);
+        } else {
+          stmt.f.bindString(7, _tmp_2);
+        }
+        if (value.getVersion() == null) {
+          stmt.f.bindNull(8);
+        } else {
+          stmt.f.bindString(8, value.getVersion());
+        }
+        // A null index is stored as NULL, not 0, and reads turn NULL back into null. This lets "no
+        // variant chosen" stay distinct from index 0.
+        if (value.getSelectedVariantIndex() == null) {
+          stmt.f.bindNull(9);
+        } else {
+          stmt.f.bindLong(9, value.getSelectedVariantIndex());
+        }
+        final Integer _tmp_3;
+        // isFavorite is a nullable Boolean with three stored states: NULL, 1 and 0. It is called
+        // twice, so it must return the same value both times. The null check comes first, so the
+        // unboxing on the next branch never sees null.
+        if (value.isFavorite() == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = value.isFavorite() ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.f.bindNull(10);
+        } else {
+          stmt.f.bindLong(10, _tmp_3);
+        }
+      }
+    };
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+  }
+
+  // Inserts every font inside one c(), l(), g() bracket, reusing a single statement from a(). d()
+  // binds each font and stmt.b() runs after each bind. If any font throws, l() is skipped, while
+  // c(stmt) and g() still run. An empty list binds nothing and still reaches l(). A null list
+  // throws NullPointerException at iterator().
+  @Override
+  public void insertAll(final List<FontGoogle> posters) {
+    this.database.b();
+    this.database.c();
+    try {
+      final n.x.d_2<FontGoogle> adapter = this.__insertionAdapterOfFontGoogle;
+      final n.z.a.f.f stmt = adapter.a();
+      try {
+        final Iterator<FontGoogle> iterator = posters.iterator();
+        // Because of OR IGNORE, a font that conflicts with a stored row, or with an earlier one in
+        // this same list, is skipped without aborting the loop. The first copy wins.
+        while (iterator.hasNext()) {
+          adapter.d(stmt, iterator.next());
+          stmt.b();
+        }
+      } finally {
+        // c(stmt) runs in finally, so the statement is handed back even when a bind or stmt.b()
+        // throws.
+        adapter.c(stmt);
+      }
+      this.database.l();
+    } finally {
+      this.database.g();
+    }
+  }
+
+  @Override
+  public LiveData<List<FontGoogle>> getAllFonts() {
+    final String _sql = "\n"
+            + "        SELECT * FROM fontgoogle WHERE isFavorite=1";
+    // The statement takes no arguments and is released from finalize(), since LiveData may rerun
+    // call() on it.
+    final n.x.k _statement = n.x.k.f(_sql, 0);
+    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+      @Override
+      public List<FontGoogle> call() {
+        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        try {
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          // An empty result yields an empty list, never null.
+          final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final FontGoogle _item;
+            final String _tmpFamily;
+            if (_cursor.isNull(_cursorIndexOfFamily)) {
+              _tmpFamily = null;
+            } else {
+              _tmpFamily = _cursor.getString(_cursorIndexOfFamily);
+            }
+            final String _tmpCategory;
+            if (_cursor.isNull(_cursorIndexOfCategory)) {
+              _tmpCategory = null;
+            } else {
+              _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
+            }
+            final Files _tmpFiles;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfFiles)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfFiles);
+            }
+            // NULL files text reaches parseFiles as null, so parseFiles decides what a font
+            // without files gets.
+            _tmpFiles = MediaJson.parseFiles(_tmp);
+            final String _tmpKind;
+            if (_cursor.isNull(_cursorIndexOfKind)) {
+              _tmpKind = null;
+            } else {
+              _tmpKind = _cursor.getString(_cursorIndexOfKind);
+            }
+            final String _tmpLastModified;
+            if (_cursor.isNull(_cursorIndexOfLastModified)) {
+              _tmpLastModified = null;
+            } else {
+              _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+            }
+            final List<String> _tmpSubsets;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfSubsets)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfSubsets);
+            }
+            _tmpSubsets = MediaJson.parseStringList(_tmp_1);
+            final List<String> _tmpVariants;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfVariants)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfVariants);
+            }
+            _tmpVariants = MediaJson.parseStringList(_tmp_2);
+            final String _tmpVersion;
+            if (_cursor.isNull(_cursorIndexOfVersion)) {
+              _tmpVersion = null;
+            } else {
+              _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            }
+            final Integer _tmpSelectedVariantIndex;
+            if (_cursor.isNull(_cursorIndexOfSelectedVariantIndex)) {
+              _tmpSelectedVariantIndex = null;
+            } else {
+              _tmpSelectedVariantIndex = _cursor.getInt(_cursorIndexOfSelectedVariantIndex);
+            }
+            final Boolean _tmpIsFavorite;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsFavorite);
+            }
+            // NULL stays null instead of becoming false, which keeps the three states written by
+            // insert. Any nonzero value reads as true.
+            _tmpIsFavorite = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item = new FontGoogle(_tmpFamily,_tmpCategory,_tmpFiles,_tmpKind,_tmpLastModified,_tmpSubsets,_tmpVariants,_tmpVersion,_tmpSelectedVariantIndex,_tmpIsFavorite);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.L();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<FontGoogle>> getFavoriteFonts() {
+    final String _sql = "\n"
+            + "        SELECT * FROM fontgoogle";
+    final n.x.k _statement = n.x.k.f(_sql, 0);
+    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+      @Override
+      public List<FontGoogle> call() {
+        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        try {
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          // An empty table yields an empty list, never null.
+          final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final FontGoogle _item;
+            final String _tmpFamily;
+            if (_cursor.isNull(_cursorIndexOfFamily)) {
+              _tmpFamily = null;
+            } else {
+              _tmpFamily = _cursor.getString(_cursorIndexOfFamily);
+            }
+            final String _tmpCategory;
+            if (_cursor.isNull(_cursorIndexOfCategory)) {
+              _tmpCategory = null;
+            } else {
+              _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
+            }
+            final Files _tmpFiles;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfFiles)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfFiles);
+            }
+            _tmpFiles = MediaJson.parseFiles(_tmp);
+            final String _tmpKind;
+            if (_cursor.isNull(_cursorIndexOfKind)) {
+              _tmpKind = null;
+            } else {
+              _tmpKind = _cursor.getString(_cursorIndexOfKind);
+            }
+            final String _tmpLastModified;
+            if (_cursor.isNull(_cursorIndexOfLastModified)) {
+              _tmpLastModified = null;
+            } else {
+              _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+            }
+            final List<String> _tmpSubsets;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfSubsets)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfSubsets);
+            }
+            _tmpSubsets = MediaJson.parseStringList(_tmp_1);
+            final List<String> _tmpVariants;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfVariants)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfVariants);
+            }
+            _tmpVariants = MediaJson.parseStringList(_tmp_2);
+            final String _tmpVersion;
+            if (_cursor.isNull(_cursorIndexOfVersion)) {
+              _tmpVersion = null;
+            } else {
+              _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            }
+            final Integer _tmpSelectedVariantIndex;
+            if (_cursor.isNull(_cursorIndexOfSelectedVariantIndex)) {
+              _tmpSelectedVariantIndex = null;
+            } else {
+              _tmpSelectedVariantIndex = _cursor.getInt(_cursorIndexOfSelectedVariantIndex);
+            }
+            final Boolean _tmpIsFavorite;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsFavorite);
+            }
+            _tmpIsFavorite = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item = new FontGoogle(_tmpFamily,_tmpCategory,_tmpFiles,_tmpKind,_tmpLastModified,_tmpSubsets,_tmpVariants,_tmpVersion,_tmpSelectedVariantIndex,_tmpIsFavorite);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.L();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<FontGoogle>> findByName(String name) {
+    final String _sql = "\n"
+            + "        SELECT * FROM fontgoogle WHERE category LIKE ?";
+    final n.x.k _statement = n.x.k.f(_sql, 1);
+    int _argIndex = 1;
+    // A null argument binds NULL. Because LIKE against NULL is never true, the list is then always
+    // empty.
+    if (name == null) {
+      _statement.q(_argIndex);
+    } else {
+      _statement.z(_argIndex, name);
+    }
+    // The argument is bound once, before the LiveData exists, so every rerun of call() uses the
+    // same pattern.
+    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+      @Override
+      public List<FontGoogle> call() {
+        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        try {
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final FontGoogle _item;
+            final String _tmpFamily;
+            if (_cursor.isNull(_cursorIndexOfFamily)) {
+              _tmpFamily = null;
+            } else {
+              _tmpFamily = _cursor.getString(_cursorIndexOfFamily);
+            }
+            final String _tmpCategory;
+            if (_cursor.isNull(_cursorIndexOfCategory)) {
+              _tmpCategory = null;
+            } else {
+              _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
+            }
+            final Files _tmpFiles;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfFiles)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfFiles);
+            }
+            _tmpFiles = MediaJson.parseFiles(_tmp);
+            final String _tmpKind;
+            if (_cursor.isNull(_cursorIndexOfKind)) {
+              _tmpKind = null;
+            } else {
+              _tmpKind = _cursor.getString(_cursorIndexOfKind);
+            }
+            final String _tmpLastModified;
+            if (_cursor.isNull(_cursorIndexOfLastModified)) {
+              _tmpLastModified = null;
+            } else {
+              _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+            }
+            final List<String> _tmpSubsets;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfSubsets)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfSubsets);
+            }
+            _tmpSubsets = MediaJson.parseStringList(_tmp_1);
+            final List<String> _tmpVariants;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfVariants)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfVariants);
+            }
+            _tmpVariants = MediaJson.parseStringList(_tmp_2);
+            final String _tmpVersion;
+            if (_cursor.isNull(_cursorIndexOfVersion)) {
+              _tmpVersion = null;
+            } else {
+              _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            }
+            final Integer _tmpSelectedVariantIndex;
+            if (_cursor.isNull(_cursorIndexOfSelectedVariantIndex)) {
+              _tmpSelectedVariantIndex = null;
+            } else {
+              _tmpSelectedVariantIndex = _cursor.getInt(_cursorIndexOfSelectedVariantIndex);
+            }
+            final Boolean _tmpIsFavorite;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsFavorite);
+            }
+            _tmpIsFavorite = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item = new FontGoogle(_tmpFamily,_tmpCategory,_tmpFiles,_tmpKind,_tmpLastModified,_tmpSubsets,_tmpVariants,_tmpVersion,_tmpSelectedVariantIndex,_tmpIsFavorite);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.L();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<FontGoogle>> findByCategory(String category) {
+    final String _sql = "\n"
+            + "        SELECT * FROM fontgoogle WHERE subsets LIKE ?";
+    final n.x.k _statement = n.x.k.f(_sql, 1);
+    int _argIndex = 1;
+    // A null argument binds NULL, so no row matches and the list is always empty.
+    if (category == null) {
+      _statement.q(_argIndex);
+    } else {
+      _statement.z(_argIndex, category);
+    }
+    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+      @Override
+      public List<FontGoogle> call() {
+        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        try {
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final FontGoogle _item;
+            final String _tmpFamily;
+            if (_cursor.isNull(_cursorIndexOfFamily)) {
+              _tmpFamily = null;
+            } else {
+              _tmpFamily = _cursor.getString(_cursorIndexOfFamily);
+            }
+            final String _tmpCategory;
+            if (_cursor.isNull(_cursorIndexOfCategory)) {
+              _tmpCategory = null;
+            } else {
+              _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
+            }
+            final Files _tmpFiles;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfFiles)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfFiles);
+            }
+            _tmpFiles = MediaJson.parseFiles(_tmp);
+            final String _tmpKind;
+            if (_cursor.isNull(_cursorIndexOfKind)) {
+              _tmpKind = null;
+            } else {
+              _tmpKind = _cursor.getString(_cursorIndexOfKind);
+            }
+            final String _tmpLastModified;
+            if (_cursor.isNull(_cursorIndexOfLastModified)) {
+              _tmpLastModified = null;
+            } else {
+              _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+            }
+            final List<String> _tmpSubsets;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfSubsets)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfSubsets);
+            }
+            // The subsets column is decoded with parseStringList after matching, so the LIKE test
+            // sees the raw stored text, not the parsed list.
+            _tmpSubsets = MediaJson.parseStringList(_tmp_1);
+            final List<String> _tmpVariants;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfVariants)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfVariants);
+            }
+            _tmpVariants = MediaJson.parseStringList(_tmp_2);
+            final String _tmpVersion;
+            if (_cursor.isNull(_cursorIndexOfVersion)) {
+              _tmpVersion = null;
+            } else {
+              _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+            }
+            final Integer _tmpSelectedVariantIndex;
+            if (_cursor.isNull(_cursorIndexOfSelectedVariantIndex)) {
+              _tmpSelectedVariantIndex = null;
+            } else {
+              _tmpSelectedVariantIndex = _cursor.getInt(_cursorIndexOfSelectedVariantIndex);
+            }
+            final Boolean _tmpIsFavorite;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsFavorite);
+            }
+            _tmpIsFavorite = _tmp_3 == null ? null : _tmp_3 != 0;
+            _item = new FontGoogle(_tmpFamily,_tmpCategory,_tmpFiles,_tmpKind,_tmpLastModified,_tmpSubsets,_tmpVariants,_tmpVersion,_tmpSelectedVariantIndex,_tmpIsFavorite);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.L();
+      }
+    });
+  }
+}

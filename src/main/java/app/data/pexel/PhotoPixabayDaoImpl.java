@@ -1,0 +1,511 @@
+package app.data.pexel;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import app.util.AppUtilsKt;
+
+import com.design.studio.model.pixabay.PhotoPixabay;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Maps PhotoPixabay objects to rows of the PhotoPixabay table and back. Every write binds the 25
+ * columns in the order the SQL strings list them, and every read rebuilds the object through the
+ * 25-argument constructor in that same order, so the SQL text, the binds and the constructor call
+ * must change together.
+ */
+public final class PhotoPixabayDaoImpl implements PixabayDao {
+    public final n.x.i database;
+    public final n.x.d_2<PhotoPixabay> insertionAdapter;
+    public final n.x.c<PhotoPixabay> updateAdapter;
+
+    /**
+     * Both statement adapters are built on the same database instance passed here, so every read
+     * and write in this class goes through that one instance.
+     */
+    public PhotoPixabayDaoImpl(n.x.i __db) {
+        this.database = __db;
+        new AtomicBoolean(false);
+        this.insertionAdapter = new n.x.d_2<PhotoPixabay>(__db) {
+            @Override
+            public String b() {
+                // With INSERT OR IGNORE, a row whose id already exists is left as it was and the
+                // new values are dropped without raising a constraint error. The 25 placeholders
+                // must stay in step with the 25 binds below.
+                return "INSERT OR IGNORE INTO `PhotoPixabay` (`id`,`comments`,`downloads`,`favorites`,`imageSize`,`width`,`height`,`largeImageURL`,`likes`,`pageURL`,`previewHeight`,`previewURL`,`previewWidth`,`tags`,`type`,`user`,`userImageURL`,`userId`,`views`,`webFormatHeight`,`webFormatURL`,`webFormatWidth`,`searchTags`,`localPath`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(n.z.a.f.f stmt, PhotoPixabay value) {
+                // Indices are 1-based and follow the column list in b(). Reordering one side
+                // without the other writes values into the wrong columns without any error.
+                stmt.f.bindLong(1, value.getId());
+                stmt.f.bindLong(2, value.getComments());
+                stmt.f.bindLong(3, value.getDownloads());
+                stmt.f.bindLong(4, value.getFavorites());
+                stmt.f.bindLong(5, value.getImageSize());
+                stmt.f.bindLong(6, value.getWidth());
+                stmt.f.bindLong(7, value.getHeight());
+                // Text columns get an explicit NULL when the getter returns null. The int and long
+                // columns are always bound directly.
+                if (value.getLargeImageURL() == null) {
+                    stmt.f.bindNull(8);
+                } else {
+                    stmt.f.bindString(8, value.getLargeImageURL());
+                }
+                stmt.f.bindLong(9, value.getLikes());
+                if (value.getPageURL() == null) {
+                    stmt.f.bindNull(10);
+                } else {
+                    stmt.f.bindString(10, value.getPageURL());
+                }
+                stmt.f.bindLong(11, value.getPreviewHeight());
+                if (value.getPreviewURL() == null) {
+                    stmt.f.bindNull(12);
+                } else {
+                    stmt.f.bindString(12, value.getPreviewURL());
+                }
+                stmt.f.bindLong(13, value.getPreviewWidth());
+                if (value.getTags() == null) {
+                    stmt.f.bindNull(14);
+                } else {
+                    stmt.f.bindString(14, value.getTags());
+                }
+                if (value.getType() == null) {
+                    stmt.f.bindNull(15);
+                } else {
+                    stmt.f.bindString(15, value.getType());
+                }
+                if (value.getUser() == null) {
+                    stmt.f.bindNull(16);
+                } else {
+                    stmt.f.bindString(16, value.getUser());
+                }
+                if (value.getUserImageURL() == null) {
+                    stmt.f.bindNull(17);
+                } else {
+                    stmt.f.bindString(17, value.getUserImageURL());
+                }
+                stmt.f.bindLong(18, value.getUserId());
+                stmt.f.bindLong(19, value.getViews());
+                stmt.f.bindLong(20, value.getWebFormatHeight());
+                if (value.getWebFormatURL() == null) {
+                    stmt.f.bindNull(21);
+                } else {
+                    stmt.f.bindString(21, value.getWebFormatURL());
+                }
+                stmt.f.bindLong(22, value.getWebFormatWidth());
+                // searchTags is stored as the text produced by MediaJson.listToJson. A null result
+                // is stored as NULL. The queries read this same text back, and the LIKE search
+                // matches against it.
+                String tmpTagList = MediaJson.listToJson(value.getSearchTags());
+                if (tmpTagList == null) {
+                    stmt.f.bindNull(23);
+                } else {
+                    stmt.f.bindString(23, tmpTagList);
+                }
+                if (value.getLocalPath() == null) {
+                    stmt.f.bindNull(24);
+                } else {
+                    stmt.f.bindString(24, value.getLocalPath());
+                }
+                // createdAt is bound last because it is last in the column list. The list queries
+                // sort on this column.
+                stmt.f.bindLong(25, value.getCreatedAt());
+            }
+        };
+        new AtomicBoolean(false);
+        this.updateAdapter = new n.x.c<PhotoPixabay>(__db) {
+            @Override
+            public String b() {
+                // With OR ABORT, a constraint failure undoes this statement's changes and raises
+                // an error instead of being skipped. There are 26 placeholders: 25 in SET plus the
+                // id in WHERE. Because `id` is set to the same value it is matched on, the key
+                // never changes.
+                return "UPDATE OR ABORT `PhotoPixabay` SET `id` = ?,`comments` = ?,`downloads` = ?,`favorites` = ?,`imageSize` = ?,`width` = ?,`height` = ?,`largeImageURL` = ?,`likes` = ?,`pageURL` = ?,`previewHeight` = ?,`previewURL` = ?,`previewWidth` = ?,`tags` = ?,`type` = ?,`user` = ?,`userImageURL` = ?,`userId` = ?,`views` = ?,`webFormatHeight` = ?,`webFormatURL` = ?,`webFormatWidth` = ?,`searchTags` = ?,`localPath` = ?,`createdAt` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(n.z.a.f.f stmt, PhotoPixabay value) {
+                // Binds 1 to 25 mirror the insert adapter exactly. A column added there must be
+                // added here too, and the WHERE index below must move with it.
+                stmt.f.bindLong(1, value.getId());
+                stmt.f.bindLong(2, value.getComments());
+                stmt.f.bindLong(3, value.getDownloads());
+                stmt.f.bindLong(4, value.getFavorites());
+                stmt.f.bindLong(5, value.getImageSize());
+                stmt.f.bindLong(6, value.getWidth());
+                stmt.f.bindLong(7, value.getHeight());
+                if (value.getLargeImageURL() == null) {
+                    stmt.f.bindNull(8);
+                } else {
+                    stmt.f.bindString(8, value.getLargeImageURL());
+                }
+                stmt.f.bindLong(9, value.getLikes());
+                if (value.getPageURL() == null) {
+                    stmt.f.bindNull(10);
+                } else {
+                    stmt.f.bindString(10, value.getPageURL());
+                }
+                stmt.f.bindLong(11, value.getPreviewHeight());
+                if (value.getPreviewURL() == null) {
+                    stmt.f.bindNull(12);
+                } else {
+                    stmt.f.bindString(12, value.getPreviewURL());
+                }
+                stmt.f.bindLong(13, value.getPreviewWidth());
+                if (value.getTags() == null) {
+                    stmt.f.bindNull(14);
+                } else {
+                    stmt.f.bindString(14, value.getTags());
+                }
+                if (value.getType() == null) {
+                    stmt.f.bindNull(15);
+                } else {
+                    stmt.f.bindString(15, value.getType());
+                }
+                if (value.getUser() == null) {
+                    stmt.f.bindNull(16);
+                } else {
+                    stmt.f.bindString(16, value.getUser());
+                }
+                if (value.getUserImageURL() == null) {
+                    stmt.f.bindNull(17);
+                } else {
+                    stmt.f.bindString(17, value.getUserImageURL());
+                }
+                stmt.f.bindLong(18, value.getUserId());
+                stmt.f.bindLong(19, value.getViews());
+                stmt.f.bindLong(20, value.getWebFormatHeight());
+                if (value.getWebFormatURL() == null) {
+                    stmt.f.bindNull(21);
+                } else {
+                    stmt.f.bindString(21, value.getWebFormatURL());
+                }
+                stmt.f.bindLong(22, value.getWebFormatWidth());
+                String tmpTagList = MediaJson.listToJson(value.getSearchTags());
+                if (tmpTagList == null) {
+                    stmt.f.bindNull(23);
+                } else {
+                    stmt.f.bindString(23, tmpTagList);
+                }
+                if (value.getLocalPath() == null) {
+                    stmt.f.bindNull(24);
+                } else {
+                    stmt.f.bindString(24, value.getLocalPath());
+                }
+                stmt.f.bindLong(25, value.getCreatedAt());
+                // Placeholder 26 is the WHERE id, so only the row carrying this object's id is
+                // changed. If no row has that id, nothing is written.
+                stmt.f.bindLong(26, value.getId());
+            }
+        };
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public long insert(PhotoPixabay pexelPhoto) {
+        // The call order is b(), then c() before the try, then l() only after the adapter call
+        // returns without throwing, then g() in finally, which runs either way. Keep l() inside
+        // the try so a failed insert never reaches it.
+        this.database.b();
+        this.database.c();
+        try {
+            // The value from f is returned unchanged. Under INSERT OR IGNORE, a duplicate id
+            // leaves the stored row as it was.
+            long h = this.insertionAdapter.f(pexelPhoto);
+            this.database.l();
+            return h;
+        } finally {
+            this.database.g();
+        }
+    }
+
+    @Override
+    public void update(Object obj) {
+        // The cast throws ClassCastException for anything other than a PhotoPixabay, before the
+        // database is touched.
+        PhotoPixabay pexelPhoto = (PhotoPixabay) obj;
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.e(pexelPhoto);
+            this.database.l();
+        } finally {
+            this.database.g();
+        }
+    }
+
+    @Override
+    public void upsert(PhotoPixabay pexelPhoto) {
+        // saveOrUpdate receives this DAO. Any calls it makes back into insert or update run nested
+        // between the c() here and the g() in finally. l() is reached only if saveOrUpdate returns
+        // normally.
+        this.database.c();
+        try {
+            // Errors thrown by saveOrUpdate skip l() and go straight to g().
+            AppUtilsKt.saveOrUpdate(this, pexelPhoto);
+            this.database.l();
+        } finally {
+            this.database.g();
+        }
+    }
+
+    @Override
+    public LiveData<List<PhotoPixabay>> getAll() {
+        // The 0 matches the query's lack of placeholders. Rows come newest first by createdAt. The
+        // lower-case table name still matches `PhotoPixabay`, because SQLite compares table names
+        // case-insensitively.
+        final n.x.k _statement = n.x.k.f("\n            SELECT * FROM photopixabay\n            ORDER BY createdAt DESC\n            ", 0);
+        // This names the same table the query reads. Change both together if the table is renamed.
+        return this.database.e.b(new String[]{"photopixabay"}, false, new Callable<List<PhotoPixabay>>() {
+            @Override
+            public void finalize() {
+                _statement.L();
+            }
+
+            @Override
+            public List<PhotoPixabay> call() {
+                // The cursor is closed in finally even if a column read or the tag parsing throws.
+                Cursor _cursor = n.x.r.b.b(PhotoPixabayDaoImpl.this.database, _statement, false, null);
+                try {
+                    // These indices are computed once before the row loop and reused for every
+                    // row.
+                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
+                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
+                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
+                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
+                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
+                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
+                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
+                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    // An empty table yields an empty list, never null.
+                    List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        // Only createdAt is read with getLong. Every other numeric column is read
+                        // with getInt.
+                        int _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        int _tmpComments = _cursor.getInt(_cursorIndexOfComments);
+                        int _tmpDownloads = _cursor.getInt(_cursorIndexOfDownloads);
+                        int _tmpFavorites = _cursor.getInt(_cursorIndexOfFavorites);
+                        int _tmpImageSize = _cursor.getInt(_cursorIndexOfImageSize);
+                        int _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+                        int _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+                        String _tmpLargeImageURL = _cursor.getString(_cursorIndexOfLargeImageURL);
+                        int _tmpLikes = _cursor.getInt(_cursorIndexOfLikes);
+                        String _tmpPageURL = _cursor.getString(_cursorIndexOfPageURL);
+                        int _tmpPreviewHeight = _cursor.getInt(_cursorIndexOfPreviewHeight);
+                        String _tmpPreviewURL = _cursor.getString(_cursorIndexOfPreviewURL);
+                        int _tmpPreviewWidth = _cursor.getInt(_cursorIndexOfPreviewWidth);
+                        String _tmpTags = _cursor.getString(_cursorIndexOfTags);
+                        String _tmpType = _cursor.getString(_cursorIndexOfType);
+                        String _tmpUser = _cursor.getString(_cursorIndexOfUser);
+                        String _tmpUserImageURL = _cursor.getString(_cursorIndexOfUserImageURL);
+                        int _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+                        int _tmpViews = _cursor.getInt(_cursorIndexOfViews);
+                        int _tmpWebFormatHeight = _cursor.getInt(_cursorIndexOfWebFormatHeight);
+                        String _tmpWebFormatURL = _cursor.getString(_cursorIndexOfWebFormatURL);
+                        int _tmpWebFormatWidth = _cursor.getInt(_cursorIndexOfWebFormatWidth);
+                        // The stored JSON text of searchTags is turned back into a list here.
+                        List<String> _tmpSearchTags = MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags));
+                        String _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
+                        long _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+                        _result.add(new PhotoPixabay(_tmpId, _tmpComments, _tmpDownloads, _tmpFavorites, _tmpImageSize, _tmpWidth, _tmpHeight, _tmpLargeImageURL, _tmpLikes, _tmpPageURL, _tmpPreviewHeight, _tmpPreviewURL, _tmpPreviewWidth, _tmpTags, _tmpType, _tmpUser, _tmpUserImageURL, _tmpUserId, _tmpViews, _tmpWebFormatHeight, _tmpWebFormatURL, _tmpWebFormatWidth, _tmpSearchTags, _tmpLocalPath, _tmpCreatedAt));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    /**
+     * This runs synchronously on the calling thread. It returns null when no row has this id.
+     */
+    public PhotoPixabay getById(final int id) {
+        n.x.k tmpStatement = n.x.k.f("\n        SELECT * FROM photopixabay \n        WHERE id=?\n        ", 1);
+        // The single placeholder is bound to the id. The 1 passed to f above must match this
+        // placeholder count.
+        tmpStatement.j(1, id);
+        this.database.b();
+        PhotoPixabay _result = null;
+        // The cursor is closed and L() is called in finally, so both happen even when reading a
+        // column throws.
+        Cursor query = n.x.r.b.b(this.database, tmpStatement, false, null);
+        try {
+            int _cursorIndexOfId = n.r.m0.a.t(query, "id");
+            int _cursorIndexOfComments = n.r.m0.a.t(query, "comments");
+            int _cursorIndexOfDownloads = n.r.m0.a.t(query, "downloads");
+            int _cursorIndexOfFavorites = n.r.m0.a.t(query, "favorites");
+            int _cursorIndexOfImageSize = n.r.m0.a.t(query, "imageSize");
+            int _cursorIndexOfWidth = n.r.m0.a.t(query, "width");
+            int _cursorIndexOfHeight = n.r.m0.a.t(query, "height");
+            int _cursorIndexOfLargeImageURL = n.r.m0.a.t(query, "largeImageURL");
+            int _cursorIndexOfLikes = n.r.m0.a.t(query, "likes");
+            int _cursorIndexOfPageURL = n.r.m0.a.t(query, "pageURL");
+            int _cursorIndexOfPreviewHeight = n.r.m0.a.t(query, "previewHeight");
+            int _cursorIndexOfPreviewURL = n.r.m0.a.t(query, "previewURL");
+            int _cursorIndexOfPreviewWidth = n.r.m0.a.t(query, "previewWidth");
+            int _cursorIndexOfTags = n.r.m0.a.t(query, "tags");
+            int _cursorIndexOfType = n.r.m0.a.t(query, "type");
+            int _cursorIndexOfUser = n.r.m0.a.t(query, "user");
+            int _cursorIndexOfUserImageURL = n.r.m0.a.t(query, "userImageURL");
+            int _cursorIndexOfUserId = n.r.m0.a.t(query, "userId");
+            int _cursorIndexOfViews = n.r.m0.a.t(query, "views");
+            int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(query, "webFormatHeight");
+            int _cursorIndexOfWebFormatURL = n.r.m0.a.t(query, "webFormatURL");
+            int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(query, "webFormatWidth");
+            int _cursorIndexOfSearchTags = n.r.m0.a.t(query, "searchTags");
+            int _cursorIndexOfLocalPath = n.r.m0.a.t(query, "localPath");
+            int _cursorIndexOfCreatedAt = n.r.m0.a.t(query, "createdAt");
+            // Only the first row is read. Rows are matched on id by equality.
+            if (query.moveToFirst()) {
+                int _tmpId = query.getInt(_cursorIndexOfId);
+                int _tmpComments = query.getInt(_cursorIndexOfComments);
+                int _tmpDownloads = query.getInt(_cursorIndexOfDownloads);
+                int _tmpFavorites = query.getInt(_cursorIndexOfFavorites);
+                int _tmpImageSize = query.getInt(_cursorIndexOfImageSize);
+                int _tmpWidth = query.getInt(_cursorIndexOfWidth);
+                int _tmpHeight = query.getInt(_cursorIndexOfHeight);
+                String _tmpLargeImageURL = query.getString(_cursorIndexOfLargeImageURL);
+                int _tmpLikes = query.getInt(_cursorIndexOfLikes);
+                String _tmpPageURL = query.getString(_cursorIndexOfPageURL);
+                int _tmpPreviewHeight = query.getInt(_cursorIndexOfPreviewHeight);
+                String _tmpPreviewURL = query.getString(_cursorIndexOfPreviewURL);
+                int _tmpPreviewWidth = query.getInt(_cursorIndexOfPreviewWidth);
+                String _tmpTags = query.getString(_cursorIndexOfTags);
+                String _tmpType = query.getString(_cursorIndexOfType);
+                String _tmpUser = query.getString(_cursorIndexOfUser);
+                String _tmpUserImageURL = query.getString(_cursorIndexOfUserImageURL);
+                int _tmpUserId = query.getInt(_cursorIndexOfUserId);
+                int _tmpViews = query.getInt(_cursorIndexOfViews);
+                int _tmpWebFormatHeight = query.getInt(_cursorIndexOfWebFormatHeight);
+                String _tmpWebFormatURL = query.getString(_cursorIndexOfWebFormatURL);
+                int _tmpWebFormatWidth = query.getInt(_cursorIndexOfWebFormatWidth);
+                List<String> _tmpSearchTags = MediaJson.parseStringList(query.getString(_cursorIndexOfSearchTags));
+                String _tmpLocalPath = query.getString(_cursorIndexOfLocalPath);
+                long _tmpCreatedAt = query.getLong(_cursorIndexOfCreatedAt);
+                _result = new PhotoPixabay(_tmpId, _tmpComments, _tmpDownloads, _tmpFavorites, _tmpImageSize, _tmpWidth, _tmpHeight, _tmpLargeImageURL, _tmpLikes, _tmpPageURL, _tmpPreviewHeight, _tmpPreviewURL, _tmpPreviewWidth, _tmpTags, _tmpType, _tmpUser, _tmpUserImageURL, _tmpUserId, _tmpViews, _tmpWebFormatHeight, _tmpWebFormatURL, _tmpWebFormatWidth, _tmpSearchTags, _tmpLocalPath, _tmpCreatedAt);
+            }
+            return _result;
+        } finally {
+            query.close();
+            // L() runs right after the cursor closes because this statement serves only this one
+            // read. The LiveData queries instead keep theirs until finalize.
+            tmpStatement.L();
+        }
+    }
+
+    @Override
+    public LiveData<List<PhotoPixabay>> getBySearchTags(String tags) {
+        // LIKE compares the argument exactly as given against the stored JSON text of searchTags.
+        // No wildcards are added, so a caller who wants a substring match must include % itself.
+        // SQLite's LIKE ignores case for ASCII letters by default. Results come newest first.
+        final n.x.k _statement = n.x.k.f("\n        SELECT * FROM photopixabay \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
+        // A null argument takes the q(1) branch. Any other value goes through z.
+        if (tags == null) {
+            _statement.q(1);
+        } else {
+            _statement.z(1, tags);
+        }
+        // This names the same table the query reads. Change both together if the table is renamed.
+        return this.database.e.b(new String[]{"photopixabay"}, false, new Callable<List<PhotoPixabay>>() {
+            @Override
+            public void finalize() {
+                // This runs only when the callable is garbage-collected, so the bound argument
+                // stays in place for every rerun of call().
+                _statement.L();
+            }
+
+            @Override
+            public List<PhotoPixabay> call() {
+                // The cursor is closed in finally even if a column read or the tag parsing throws.
+                Cursor _cursor = n.x.r.b.b(PhotoPixabayDaoImpl.this.database, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
+                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
+                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
+                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
+                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
+                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
+                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
+                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    // When no row matches, the result is an empty list, never null.
+                    List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        int _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        int _tmpComments = _cursor.getInt(_cursorIndexOfComments);
+                        int _tmpDownloads = _cursor.getInt(_cursorIndexOfDownloads);
+                        int _tmpFavorites = _cursor.getInt(_cursorIndexOfFavorites);
+                        int _tmpImageSize = _cursor.getInt(_cursorIndexOfImageSize);
+                        int _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+                        int _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+                        String _tmpLargeImageURL = _cursor.getString(_cursorIndexOfLargeImageURL);
+                        int _tmpLikes = _cursor.getInt(_cursorIndexOfLikes);
+                        String _tmpPageURL = _cursor.getString(_cursorIndexOfPageURL);
+                        int _tmpPreviewHeight = _cursor.getInt(_cursorIndexOfPreviewHeight);
+                        String _tmpPreviewURL = _cursor.getString(_cursorIndexOfPreviewURL);
+                        int _tmpPreviewWidth = _cursor.getInt(_cursorIndexOfPreviewWidth);
+                        String _tmpTags = _cursor.getString(_cursorIndexOfTags);
+                        String _tmpType = _cursor.getString(_cursorIndexOfType);
+                        String _tmpUser = _cursor.getString(_cursorIndexOfUser);
+                        String _tmpUserImageURL = _cursor.getString(_cursorIndexOfUserImageURL);
+                        int _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+                        int _tmpViews = _cursor.getInt(_cursorIndexOfViews);
+                        int _tmpWebFormatHeight = _cursor.getInt(_cursorIndexOfWebFormatHeight);
+                        String _tmpWebFormatURL = _cursor.getString(_cursorIndexOfWebFormatURL);
+                        int _tmpWebFormatWidth = _cursor.getInt(_cursorIndexOfWebFormatWidth);
+                        List<String> _tmpSearchTags = MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags));
+                        String _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
+                        long _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+                        _result.add(new PhotoPixabay(_tmpId, _tmpComments, _tmpDownloads, _tmpFavorites, _tmpImageSize, _tmpWidth, _tmpHeight, _tmpLargeImageURL, _tmpLikes, _tmpPageURL, _tmpPreviewHeight, _tmpPreviewURL, _tmpPreviewWidth, _tmpTags, _tmpType, _tmpUser, _tmpUserImageURL, _tmpUserId, _tmpViews, _tmpWebFormatHeight, _tmpWebFormatURL, _tmpWebFormatWidth, _tmpSearchTags, _tmpLocalPath, _tmpCreatedAt));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+}

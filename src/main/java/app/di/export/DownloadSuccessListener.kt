@@ -1,0 +1,14 @@
+package app.di.export
+
+import com.google.android.gms.tasks.OnSuccessListener
+
+class DownloadSuccessListener<TResult>(private val fragment: TextureFragment) : OnSuccessListener<TResult> {
+    override fun onSuccess(p0: TResult) {
+        fragment.apply {
+            progressDialog?.dismiss()
+            progressDialog = null
+            // Rebinds so the finished item loses its download badge.
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.features
+
+import androidx.lifecycle.Observer
+import app.network.LoadState
+import app.network.Resource
+import com.design.studio.model.pixabay.PhotoPixabay
+
+class PixabayPhotosObserver<T : Any>(private val viewModel: PixabayViewModel) : Observer<T> {
+    /**
+     * Publishes every status so the overlay follows it; photos are replaced only on SUCCESS.
+     */
+    override fun onChanged(o: T) {
+        val resource = o as Resource<List<PhotoPixabay>>
+        viewModel.loadState.value = resource.status
+        if (resource.status == LoadState.SUCCESS) {
+            viewModel.photos.setValue(resource.data)
+        }
+    }
+}

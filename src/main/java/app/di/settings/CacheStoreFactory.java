@@ -1,0 +1,37 @@
+package app.di.settings;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.common.AppExecutors;
+
+/**
+ * Builds a LogoCollectionViewModel from the three held sources. Nothing is cached, so every get()
+ * returns a new instance.
+ */
+@SuppressWarnings({"WeakerAccess", "unused"})
+public final class CacheStoreFactory implements q.a.a {
+    public final q.a.a<Application> applicationProvider;
+    public final q.a.a<AppExecutors> dataRepositoryProvider;
+    public final q.a.a<SharedPreferences> preferencesProvider;
+
+    public CacheStoreFactory(
+            q.a.a<Application> applicationProvider,
+            q.a.a<AppExecutors> dataRepositoryProvider,
+            q.a.a<SharedPreferences> preferencesProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All three sources are asked again on each call, left to right. The result is typed
+        // Object, so a caller must cast it.
+        return new LogoCollectionViewModel(
+                applicationProvider.get(),
+                dataRepositoryProvider.get(),
+                preferencesProvider.get());
+    }
+
+}

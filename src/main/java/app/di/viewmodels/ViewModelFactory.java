@@ -1,0 +1,31 @@
+package app.di.viewmodels;
+
+import android.app.Application;
+
+import app.di.wrappers.EndpointHolder;
+
+/**
+ * Builds a ViewModel from the application and the EndpointHolder in wrapperProvider.
+ */
+@SuppressWarnings({"WeakerAccess", "unused"})
+public final class ViewModelFactory implements q.a.a {
+    public final q.a.a<Application> applicationProvider;
+    public final q.a.a<EndpointHolder> wrapperProvider;
+
+    public ViewModelFactory(
+            q.a.a<Application> applicationProvider,
+            q.a.a<EndpointHolder> wrapperProvider) {
+        this.applicationProvider = applicationProvider;
+        this.wrapperProvider = wrapperProvider;
+    }
+
+    @Override
+    public Object get() {
+        // A new instance is made per call, and the sources are fetched left to right. The return
+        // type is Object.
+        return new ViewModel(
+                applicationProvider.get(),
+                wrapperProvider.get());
+    }
+
+}

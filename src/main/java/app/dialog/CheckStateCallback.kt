@@ -1,0 +1,3 @@
+package app.dialog
+
+internal val checkStateCallback: Boolean?.() -> Unit = {}

@@ -1,0 +1,3 @@
+package app.dialog
+
+internal val emptyDialogCallback: ConfirmDialog.() -> Unit = {}

@@ -1,0 +1,28 @@
+package app.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.thumbnail.maker.studio.R
+import app.databinding.DialogMenuBinding
+import app.ui.view.MenuItem2
+
+class MenuDialog(
+    context: Context,
+    private val title: String,
+    private val menuItems: ArrayList<MenuItem2>,
+    val menuItemClickListener: (Int, MenuItem2) -> Unit
+) : BaseBindingDialog<DialogMenuBinding>(context, true) {
+
+    override fun createBinding(inflater: LayoutInflater): DialogMenuBinding {
+        return DialogMenuBinding.inflate(inflater)
+    }
+
+    override fun bindView(binding: DialogMenuBinding) {
+        binding.titleTextView.text = title
+        binding.dialogMenuView.setItems(
+            R.layout.item_dialog_menu,
+            menuItems,
+            MenuItemClickHandler(this)
+        )
+    }
+}

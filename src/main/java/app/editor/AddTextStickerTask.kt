@@ -1,0 +1,16 @@
+package app.editor
+
+import com.design.studio.model.sticker.StickerTextData
+import com.design.studio.ui.editor.EditorActivity
+
+/**
+ * Adds the text sticker to the board view as user-editable.
+ */
+class AddTextStickerTask(
+        private val activity: EditorActivity,
+        private val sticker: StickerTextData) : Runnable {
+    override fun run() {
+        activity.boardView.createSticker(sticker,
+                userEditable = true)
+    }
+}

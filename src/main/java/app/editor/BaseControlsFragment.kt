@@ -1,0 +1,153 @@
+package app.editor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.base.BaseFragment
+import app.databinding.FragmentControlsBinding
+import app.editor.listeners.IntValueListener
+import app.home.features.FeatureAdapter
+import app.network.BackgroundRunner
+import app.util.logD
+import app.util.prepare
+import com.design.studio.model.Feature
+import com.thumbnail.maker.studio.R
+
+/**
+ * Subclasses supply the picker entries through getFeatures and receive picked colours through
+ * onItemSelected.
+ */
+abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
+    lateinit var appExecutors: AppExecutors
+    lateinit var adapter: FeatureAdapter
+    private val viewModel: EditorViewModel by activityViewModels { provideViewModelFactory() }
+
+    var currentFragment: Fragment? = null
+
+    protected var extra: T? = null
+
+    private var selectedPosition: Int = 0
+
+    private var dirty = true
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding = FragmentControlsBinding.inflate(inflater, parent, false)
+
+    // receives the colors picked in the color picker
+    open fun onItemSelected(position: Int) {
+
+    }
+
+    /**
+     * Shows the colour picker, preset to the given value.
+     */
+    override fun onValueChanged(value: Int) {
+        (binding!! as FragmentControlsBinding).colorPickerView.visibility = View.VISIBLE
+        (binding!! as FragmentControlsBinding).colorPickerView.setColor(value)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = FeatureAdapter(appExecutors).also {
+            it.submitList(getFeatures())
+        }
+        (binding!! as FragmentControlsBinding).pickerRecyclerView.apply {
+            adapter = this@BaseControlsFragment.adapter
+
+            val w = this@BaseControlsFragment.resources.getDimension(R.dimen.grid_spacing).toInt()
+            // Falls back to the grid spacing when the fragment has no context.
+            val border = this@BaseControlsFragment.context?.let { it.resources.displayMetrics.widthPixels / 2 } ?: w
+
+            // border - half spacing - half menu
+            val b =
+                (border - w / 2 - this@BaseControlsFragment.resources.getDimension(R.dimen.bottom_bar_item_width).toInt() / 2)
+
+            // With a 1080 px screen, 16 px spacing and a 72 px item, padding is 540 - 8 - 36 = 496
+            // on each side.
+            setPadding(b, 0, b, 0)
+            setItemSpacing(w)
+        }
+
+        (binding!! as FragmentControlsBinding).pickerRecyclerView.u0 { pos ->
+            if (dirty)
+                // While dirty is false, a position callback only swaps the fragment and does not
+                // call selectPosition.
+                selectPosition(pos)
+            // pos indexes a fresh getFeatures() list, so it must be within that list.
+            val fragment = getFeatures()[pos].fragment
+            currentFragment = fragment
+            replaceFragment(
+                R.id.frameContainer,
+                fragment
+            )
+        }
+
+        // currentFragment is a field, so it outlives the view, and the last shown feature is put
+        // back when the view is rebuilt.
+        currentFragment?.let {
+            replaceFragment(
+                R.id.frameContainer,
+                it
+            )
+        }
+        // Runs 100 ms later rather than immediately, using the stored selectedPosition.
+        view.postDelayed(
+            {
+                (binding!! as FragmentControlsBinding).pickerRecyclerView.n0(
+                    selectedPosition
+                )
+            }, 100
+        )
+        view.prepare()
+
+        // forward color changes
+        (binding!! as FragmentControlsBinding).colorPickerView.f = { color ->
+            onItemSelected(color)
+        }
+
+        // hide color picker after done button
+        (binding!! as FragmentControlsBinding).colorPickerView.rootView.findViewById<AppCompatImageView>(R.id.doneBtn)
+            .setOnClickListener {
+                (binding!! as FragmentControlsBinding).colorPickerView.visibility = View.GONE
+            }
+    }
+
+    /**
+     * Does nothing for the current index. Otherwise it moves the picker and queues a task that
+     * goes back to the previous index.
+     */
+    private fun selectPosition(index: Int) {
+        val prevSelectedPosition = selectedPosition
+        if (prevSelectedPosition != index) {
+            selectedPosition = index
+            (binding!! as FragmentControlsBinding).pickerRecyclerView.n0(selectedPosition)
+            logD("record:$index")
+            // dirty is cleared before the queued revert, so callbacks during it do not record
+            // again.
+            BackgroundRunner.run {
+                dirty = false
+                selectPosition(prevSelectedPosition)
+            }
+            // Set right after queueing, before the queued task runs.
+            dirty = true
+        }
+    }
+
+
+    /**
+     * onCleanup runs after the base Z.
+     */
+    override fun Z() {
+        super.Z()
+        onCleanup()
+    }
+
+    override fun onCleanup() {}
+
+    abstract fun getFeatures(): ArrayList<Feature>
+}

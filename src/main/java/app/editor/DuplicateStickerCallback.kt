@@ -1,0 +1,17 @@
+package app.editor
+
+import com.design.studio.model.sticker.StickerData
+import com.design.studio.ui.editor.EditorActivity
+
+/**
+ * Adds a sticker built from a copy of the selected sticker's data. Does nothing without a
+ * selection.
+ */
+class DuplicateStickerCallback(private val parent: EditorActivity) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        val boardView = parent.boardView
+        boardView.selectedSticker?.let {
+            boardView.addSticker(StickerData.copy(it.data), true, true, false)
+        }
+    }
+}

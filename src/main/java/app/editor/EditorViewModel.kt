@@ -1,0 +1,43 @@
+package app.editor
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.design.studio.model.Board
+import app.di.factory.BaseViewModel
+import app.repository.BoardsRepo
+import app.sticker.StickerView
+import app.network.BackgroundRunner
+
+class EditorViewModel(
+    application: Application,
+    val appExecutors: AppExecutors,
+    val boardsRepo: BoardsRepo
+) :
+    BaseViewModel(application) {
+    val mutableBoard =  MutableLiveData<Board>()
+
+    /**
+     * Read-only view of mutableBoard.
+     */
+    val board: LiveData<Board> = mutableBoard
+
+    val result = MutableLiveData<StickerView<*>?>()
+
+    // 0 means editing is finished
+    var editing = MutableLiveData<Int>(0)
+
+    /**
+     * Returns the previous state, with unset counting as 0. Setting 0 also clears the tasks queued
+     * with BackgroundRunner.
+     */
+    fun setEditing(editing: Int): Int {
+        val prevState = this.editing.value ?: 0
+        this.editing.j(editing)
+
+        if (editing == 0){
+            BackgroundRunner.clear()
+        }
+        return prevState
+    }
+}

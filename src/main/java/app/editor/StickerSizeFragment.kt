@@ -1,0 +1,43 @@
+package app.editor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.FragmentStickerSizeBinding
+import app.editor.listeners.OffsetListener
+import app.ui.BaseFragment
+import n.r.m0.a
+
+class StickerSizeFragment : BaseFragment<FragmentStickerSizeBinding>() {
+
+    var sizeListener: OffsetListener? = null
+
+    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentStickerSizeBinding {
+        return FragmentStickerSizeBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /**
+     * Reset on every resume as well as on creation, so each visit starts from the reset value.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.scalerView.resetValue()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.scalerView.resetValue()
+        // dx and dy are forwarded as given. With no sizeListener set, the change goes nowhere.
+        binding.scalerView.setOnValueChanged { dx, dy ->
+            a.O(this, "Delta: $dy")
+            sizeListener?.onOffsetChanged(dx, dy)
+        }
+
+        a.b(binding.rootLayout, false, 1)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,19 @@
+package app.editor
+
+import com.design.studio.model.sticker.StickerTextData
+import com.design.studio.ui.editor.EditorActivity
+
+class TextAddCallback(private val activity: EditorActivity) : (String?) -> Unit {
+    override fun invoke(value: String?) {
+        // Null or empty text adds nothing. Otherwise a default-size text sticker is added after
+        // 250 ms.
+        if (!value.isNullOrEmpty()) {
+            val stickerData = StickerTextData(
+                    stickerWidth = StickerTextData.defaultWidth(activity),
+                    stickerHeight = StickerTextData.defaultHeight(activity),
+                    text = value)
+            activity.boardView.postDelayed(AddTextStickerTask(activity, stickerData), 250)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.editor.listeners
+
+import com.design.studio.model.sticker.StickerTextData
+
+/**
+ * Combines every text-sticker callback with the text data being edited.
+ */
+interface StickerTextEditor : ColorListener, FontListener, ShadowListener, StrokeListener,
+    OffsetListener, TextStyleListener, IndexListener, StickerEditListener {
+    val textData: StickerTextData
+}

@@ -1,0 +1,14 @@
+package app.fonts.picker
+
+/**
+ * Passes the clicked variant position, together with the value target.f() returns, to callback.
+ */
+class VariantSelectListener(
+    val target: FontAdapter.ViewHolder,
+    val callback: (Int, Int) -> Unit
+) :
+    (Int) -> Unit {
+    override fun invoke(position: Int) {
+        this.callback.invoke(target.f(), position)
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.features
+
+import app.data.prefs.AppPrefs
+import com.design.studio.ui.SplashActivity
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import n.r.m0.a
+
+internal class RemoteConfigFetchListener<TResult>(private val activity: SplashActivity,
+    private val remoteConfig: FirebaseRemoteConfig) : OnCompleteListener<TResult> {
+    override fun onComplete(task: Task<TResult>) {
+        // The flag is cleared only in this branch. Otherwise it keeps its previous value.
+        if (task.q()) {
+            remoteConfig.a()
+            // task.result is read only after this check passes.
+            val updated = task.result
+            AppPrefs.putBoolean("Pref.UpdateRemoteConfig", false)
+            a.N(activity, "RemoteConfig updated: $updated")
+        }
+    }
+}

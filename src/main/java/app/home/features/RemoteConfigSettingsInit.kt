@@ -1,0 +1,14 @@
+package app.home.features
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+/**
+ * This stateless object lets one shared instance serve as the builder lambda.
+ */
+internal object RemoteConfigSettingsInit : ( FirebaseRemoteConfigSettings.Builder) -> Unit {
+    override fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
+        builder.b(21600L)
+        builder.a(30L)
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.sticker
+
+import app.util.BackgroundRunner
+
+// Restores the given rotation and registers the inverse change
+class RotationUndo(private val editView: StickerView<*>, private val rotation: Float) : () -> Unit {
+    override operator fun invoke() {
+        // Read before overwriting, so the queued inverse restores this angle.
+        val rotation = editView.rotation
+        editView.rotation = this.rotation
+        BackgroundRunner.execute(RotationUndo(editView, rotation))
+    }
+}

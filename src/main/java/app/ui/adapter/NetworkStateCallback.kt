@@ -1,0 +1,19 @@
+package app.ui.adapter
+
+import android.net.ConnectivityManager
+import android.net.Network
+
+class NetworkStateCallback(
+    private val liveData: ConnectivityLiveData
+) : ConnectivityManager.NetworkCallback() {
+    /**
+     * Runs on a ConnectivityManager thread, so j receives values off the main thread.
+     */
+    override fun onAvailable(network: Network) {
+        liveData.j(true)
+    }
+
+    override fun onLost(network: Network) {
+        liveData.j(false)
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui.base
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.LocaleList
+import androidx.activity.ComponentActivity
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.design.studio.app.DesignStudioApp
+import com.thumbnail.maker.studio.R
+import app.analytics.CompositeTracker
+import app.billing.BillingRepository
+import app.billing.BillingViewModel
+import app.billing.BillingViewModelFactory
+import app.dialog.WaitingDialog
+import app.ui.adapter.ConnectivityLiveData
+import app.util.setPositiveButtonWithDefaults
+import app.util.showAlertDialog
+import core.ui.activity.BindingActivityBase
+
+abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b.a.a.g {
+    /**
+     * Held in this activity's ViewModelStore and built by DefaultViewModelFactory on first access,
+     * so fragments using the activity's store get this same instance.
+     */
+    private val viewModel: BillingViewModel by ViewModelLazy(BillingViewModel::class, StoreProvider(this), DefaultViewModelFactory)
+    private val localeDelegate = d.b.a.a.c(this)
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    var progressDialog: WaitingDialog? = null
+
+    protected open fun onLoadingChanged(isLoading: Boolean) = Unit
+    override fun q() = Unit
+    override fun w() = Unit
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Register for locale callbacks and restore the stored locale before the views are created
+        localeDelegate.c.add(this)
+        val savedLocale = d.b.a.a.a.b(localeDelegate.d)
+        if (savedLocale != null) {
+            localeDelegate.b = savedLocale
+        } else {
+            localeDelegate.a(localeDelegate.d)
+        }
+        // The extra is removed after it is read, so a later recreation that reuses this intent
+        // does not see the locale-change flag again.
+        if (localeDelegate.d.intent.getBooleanExtra("activity_locale_changed", false)) {
+            localeDelegate.a = true
+            localeDelegate.d.intent.removeExtra("activity_locale_changed")
+        }
+        super.onCreate(savedInstanceState)
+
+        val connectionLiveData = ConnectivityLiveData(this)
+        val screenName = this::class.java.simpleName
+        val screenClass = this::class.java.name
+        CompositeTracker.trackScreenClass(screenName, screenClass)
+
+        // With the activity as lifecycle owner, updates stop once it is destroyed.
+        viewModel.premiumStatus.observe(this) { isLoading ->
+            onLoadingChanged(isLoading)
+        }
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        // Use the stored locale, or store the default one when none was chosen yet
+        var locale = d.b.a.a.a.a(newBase)
+        val savedLocale = d.b.a.a.a.b(newBase)
+        if (savedLocale != null) {
+            locale = savedLocale
+        } else {
+            d.b.a.a.a.c(newBase, locale)
+        }
+        val configuration = newBase.resources.configuration
+        val context: Context
+        // From API 26 the process-wide default LocaleList is replaced too, so code reading
+        // LocaleList.getDefault sees the chosen locale. Below 26 only the single locale is set.
+        if (Build.VERSION.SDK_INT >= 26) {
+            configuration.setLocale(locale)
+            val localeList = LocaleList(locale)
+            LocaleList.setDefault(localeList)
+            configuration.setLocales(localeList)
+            context = newBase.createConfigurationContext(configuration)
+        } else {
+            configuration.setLocale(locale)
+            context = newBase.createConfigurationContext(configuration)
+        }
+        // The activity attaches to the locale-adjusted context instead of newBase, so resources
+        // resolved through it use the chosen locale.
+        super.attachBaseContext(context)
+    }
+
+    override fun getApplicationContext(): Context {
+        val applicationContext = super.getApplicationContext()
+        // Only below API 26 is the application context passed through d.b.a.a.f.a. From 26 on it
+        // is returned unchanged.
+        return if (Build.VERSION.SDK_INT < 26) d.b.a.a.f.a(applicationContext) else applicationContext
+    }
+
+    /**
+     * This runs on every resources lookup, so the stored locale is applied again each time. Below
+     * API 26 each call builds a new Resources object.
+     */
+    override fun getResources(): Resources {
+        var resources = super.getResources()
+        if (Build.VERSION.SDK_INT >= 26) {
+            val locale = d.b.a.a.a.b(localeDelegate.d)
+            val configuration = resources.configuration
+            configuration.setLocale(locale)
+            val localeList = LocaleList(locale)
+            LocaleList.setDefault(localeList)
+            configuration.setLocales(localeList)
+        } else {
+            // Older versions need new resources built from the updated configuration
+            val configuration = resources.configuration
+            configuration.locale = d.b.a.a.a.b(localeDelegate.d)
+            val displayMetrics = resources.displayMetrics
+            resources = Resources(localeDelegate.d.assets, displayMetrics, configuration)
+        }
+        return resources
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Posting defers the call until after onResume has returned, on the current thread's
+        // looper.
+        Handler().post(d.b.a.a.b(localeDelegate, this))
+    }
+
+    fun showProgressDialog(message: String) {
+        val progressDialog = progressDialog
+        // A dialog still on screen is dismissed before its reference is replaced, so it cannot
+        // stay visible without a reference.
+        if (progressDialog?.isShowing == true) {
+            progressDialog.dismiss()
+        }
+        // While finishing, no dialog is created and the field keeps the previous dialog.
+        if (!isFinishing) {
+            this.progressDialog = WaitingDialog(this, message = message)
+            this.progressDialog?.show()
+        }
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        // Cleared so the dismissed dialog is not kept and setProgressText-style access sees null.
+        progressDialog = null
+    }
+
+    fun showAlert(message: String) {
+        showAlertDialog(
+            message,
+            getString(R.string.title_alert),
+            true
+        ) {
+            setPositiveButtonWithDefaults()
+        }
+    }
+
+    /**
+     * Each invoke builds a new BillingRepository for the application instance.
+     */
+    object DefaultViewModelFactory : Function0<ViewModelProvider.Factory> {
+        override fun invoke(): ViewModelProvider.Factory {
+            val application = DesignStudioApp.getInstance()
+            val repository = BillingRepository(application)
+            return BillingViewModelFactory(application, repository)
+        }
+    }
+
+    class StoreProvider(
+        private val activity: ComponentActivity
+    ) : Function0<ViewModelStore> {
+        override fun invoke(): ViewModelStore = activity.viewModelStore
+    }
+
+    class FactoryProvider(
+    private val activity: ComponentActivity
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}
+}

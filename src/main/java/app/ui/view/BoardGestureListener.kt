@@ -1,0 +1,34 @@
+package app.ui.view
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import app.util.log.DebugLog
+import com.design.studio.view.BoardView
+
+class BoardGestureListener(val boardView: BoardView) :
+    GestureDetector.SimpleOnGestureListener() {
+
+    override fun onDown(e: MotionEvent?):Boolean {
+        return true
+    }
+
+    override fun onDoubleTap(e: MotionEvent):Boolean {
+        DebugLog.log(boardView.TAG,"onDoubleTap :"+e.action)
+        return true
+    }
+
+    /**
+     * A confirmed single tap clears the selection. Setting selectionChanged stops
+     * BoardTouchListener from forwarding later taps.
+     */
+    override fun onSingleTapConfirmed(e: MotionEvent):Boolean {
+        DebugLog.log(boardView.TAG,"onSingleTapConfirmed"+e.action)
+        boardView.callback?.onBoardUpdated()
+        boardView.selectionChanged=true
+        // Unflag the sticker before dropping the reference, or it would stay marked selected.
+        boardView.selectedSticker?.isSelected=false
+        boardView.selectedSticker=null
+        return true
+    }
+
+}

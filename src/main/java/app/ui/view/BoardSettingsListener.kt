@@ -1,0 +1,30 @@
+package app.ui.view
+
+import app.editor.listeners.EditorListener
+import com.design.studio.model.Board
+import com.design.studio.model.Colorx
+import com.design.studio.model.ExportSize
+import com.design.studio.view.BoardView
+
+class BoardSettingsListener(val boardView: BoardView) : EditorListener {
+
+    override fun getBoard(): Board? = boardView.board
+
+    /**
+     * Each change sets updated before it is applied to the board, so the edit is recorded.
+     */
+    override fun onColorChanged(color: Colorx) {
+        boardView.updated = true
+        boardView.setBackgroundColors(color)
+    }
+
+    override fun onTextInput(text: String?) {
+        boardView.updated = true
+        boardView.setBoardBackground(text)
+    }
+
+    override fun onExportSizeChanged(exportSize: ExportSize) {
+        boardView.updated = true
+        boardView.exportSize = exportSize
+    }
+}

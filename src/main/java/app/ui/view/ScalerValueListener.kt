@@ -1,0 +1,20 @@
+package app.ui.view
+
+import android.widget.TextView
+import com.design.studio.view.ScalerView
+import com.thumbnail.maker.studio.R
+
+class ScalerValueListener(val scalerView: ScalerView) : (Int) -> Unit {
+
+    override fun invoke(value: Int) {
+        // The delta is taken before currentValue is overwritten; for example, 7 after 5 gives 2.
+        val dValue = value - scalerView.currentValue
+        scalerView.currentValue = value
+        val currentValue = scalerView.valueToScale(value)
+        scalerView.run {
+            findViewById<TextView>(R.id.scalerTextView).text = n.r.m0.a.p(currentValue, 1)
+        }
+        // The callback gets the scaled value but the raw delta.
+        scalerView.onValueChanged?.invoke(currentValue, dValue.toFloat())
+    }
+}

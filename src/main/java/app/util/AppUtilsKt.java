@@ -1,0 +1,710 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Patterns;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.design.studio.app.DesignStudioApp;
+import com.design.studio.model.Colorx;
+import com.design.studio.model.pexel.PhotoPexel;
+import com.design.studio.model.pixabay.PhotoPixabay;
+import com.facebook.appevents.d0.p.d_2;
+import com.facebook.internal.z;
+import com.thumbnail.maker.studio.R;
+
+import app.analytics.CompositeTracker;
+import app.analytics.Tracker;
+import app.data.pexel.PexelDao;
+import app.data.pexel.PhotoPexelDaoImpl;
+import app.data.pexel.PhotoPixabayDaoImpl;
+import app.data.pexel.PixabayDao;
+import app.databinding.DialogAlertBinding;
+import app.dialog.ConfirmClickListener;
+import app.dialog.ConfirmDialog;
+import app.dialog.DismissClickListener;
+import app.dialog.EmptyConfirmCallback;
+import app.dialog.MenuDialog;
+import app.dialog.NoOpNegativeCallback;
+import app.dialog.NoOpPositiveCallback;
+import app.media.MediaScanner;
+import app.ui.view.MenuItem;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import n.o.b.c0;
+import n.o.b.q_2;
+
+import r.h;
+import r.n.a.l_2;
+import r.n.a.p_2;
+
+public final class AppUtilsKt {
+
+   // Inserts the photo, or on conflict merges its search tags into the stored one.
+   public static void mergePexelPhoto(PexelDao $this$mergePexelPhoto, PhotoPexel obj) {
+      PhotoPexelDaoImpl dao = (PhotoPexelDaoImpl) $this$mergePexelPhoto;
+      // A return of -1 means the insert did not happen. The stored row is then loaded and updated
+      // instead.
+      if (dao.addPhoto(obj) == -1L) {
+         PhotoPexel byId = dao.getByUrl(obj.getUrl());
+         if (byId.getSearchTags() == null) {
+            byId.setSearchTags(new ArrayList<>());
+         }
+
+         if (obj.getSearchTags() != null) {
+            List<String> searchTags = obj.getSearchTags();
+            // Tags are appended only when absent, keeping existing order. Stored [cat] merged with
+            // incoming [cat, dog, dog] becomes [cat, dog].
+            for (String it : searchTags) {
+               List<String> existingTags = byId.getSearchTags();
+               if (!existingTags.contains(it)) {
+                  List<String> targetTags = byId.getSearchTags();
+                  if (targetTags != null) {
+                     targetTags.add(it);
+                  }
+               }
+            }
+         }
+
+         dao.update(byId);
+      }
+   }
+
+   // Inserts the photo, or on conflict merges its search tags into the stored one.
+   public static void mergePixabayPhoto(PixabayDao $this$mergePixabayPhoto, PhotoPixabay obj) {
+      PhotoPixabayDaoImpl dao = (PhotoPixabayDaoImpl) $this$mergePixabayPhoto;
+      // A return of -1 means the insert did not happen. The stored row is then loaded by id and
+      // updated instead.
+      if (dao.addPhoto(obj) == -1L) {
+         PhotoPixabay byId = dao.getPhotoById(obj.getId());
+         if (byId.getSearchTags() == null) {
+            byId.setSearchTags(new ArrayList<>());
+         }
+
+         if (obj.getSearchTags() != null) {
+            List<String> searchTags = obj.getSearchTags();
+            // Tags are appended only when absent, so duplicates within the incoming list are added
+            // once.
+            for (String it : searchTags) {
+               List<String> existingTags = byId.getSearchTags();
+               if (!existingTags.contains(it)) {
+                  List<String> targetTags = byId.getSearchTags();
+                  if (targetTags != null) {
+                     targetTags.add(it);
+                  }
+               }
+            }
+         }
+
+         dao.update(byId);
+      }
+   }
+
+   public static float[] addBroadcastBias(float[] $this$addBroadcastBias, float[] bias, int batchSize, int seqLen, int outSize) {
+      for(int b = 0; b < batchSize * seqLen; ++b) {
+         for(int o = 0; o < outSize; ++o) {
+            // Each of the batchSize*seqLen rows gets the same bias vector, added in place. With
+            // outSize 3, element 4 gets bias[1]. The bias array must have at least outSize
+            // entries.
+            $this$addBroadcastBias[b * outSize + o] += bias[o];
+         }
+      }
+
+      return $this$addBroadcastBias;
+   }
+
+   // Bits of mask mark the arguments that take their default value.
+   public static void alertDialog$default(Context $this$alertDialog, String message, String title, boolean cancelable, boolean cancelOnTouchOutside, l_2 builder, int mask) {
+      if ((mask & 2) != 0) {
+         title = $this$alertDialog.getString(R.string.title_alert);
+      }
+      if ((mask & 4) != 0) {
+         cancelable = false;
+      }
+      if ((mask & 8) != 0) {
+         cancelOnTouchOutside = false;
+      }
+      if ((mask & 0x10) != 0) {
+         builder = EmptyConfirmCallback.INSTANCE;
+      }
+      ConfirmDialog dialog = new ConfirmDialog($this$alertDialog, title, message, cancelable, cancelOnTouchOutside, builder);
+      dialog.show();
+   }
+
+   public static String getString(byte[] $this$string) {
+      StringBuffer sb = new StringBuffer();
+      int length = $this$string.length;
+
+      for(int index = 0; index < length; ++index) {
+         // For a Byte, %02x prints the unsigned value as two lowercase hex digits, so -1 gives
+         // "ff". The output is twice the input length, and an empty array gives "".
+         sb.append(String.format("%02x", Byte.valueOf($this$string[index])));
+      }
+
+      return sb.toString();
+   }
+
+   public static final String md5OfFile(String path) throws IOException, NoSuchAlgorithmException {
+      File file = new File(path);
+      try (InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 1024)) {
+         MessageDigest digest = MessageDigest.getInstance("MD5");
+         byte[] bytesBuffer = new byte[1024];
+
+         int bytesCount;
+         do {
+            bytesCount = inputStream.read(bytesBuffer);
+            // A read of 0 is skipped and -1 ends the loop.
+            if (bytesCount > 0) {
+               digest.update(bytesBuffer, 0, bytesCount);
+            }
+         } while(bytesCount != -1);
+
+         // Signum 1 keeps the digest positive, so the hex string never carries a minus sign.
+         return new BigInteger(1, digest.digest()).toString(16);
+      }
+   }
+
+   public static float[] concatFloatArrays(float[] first, float[] second) {
+      float[] result = new float[first.length + second.length];
+      System.arraycopy(first, 0, result, 0, first.length);
+      System.arraycopy(second, 0, result, first.length, second.length);
+      return result;
+   }
+
+   public static float[] conv2d(float[] input, float[] kernel, int batchSize, int inputLen, int inChannels, int kernelSize, int numFilters) {
+      // This is a valid convolution with stride 1 and no padding. With inputLen 10 and kernelSize
+      // 3, outputLen is 8. A kernel two or more longer than the input makes the size negative, and
+      // the allocation below throws NegativeArraySizeException.
+      int outputLen = inputLen - kernelSize + 1;
+      float[] out = new float[batchSize * outputLen * numFilters];
+
+      for(int b = 0; b < batchSize; ++b) {
+         for(int f = 0; f < numFilters; ++f) {
+            for(int t = 0; t < outputLen; ++t) {
+               float sum = 0.0F;
+
+               for(int k = 0; k < kernelSize; ++k) {
+                  for(int ic = 0; ic < inChannels; ++ic) {
+                     // Input is laid out [batch][inputLen][inChannels] and kernel
+                     // [kernelSize][inChannels][numFilters], both row-major. Each output step t
+                     // covers input positions t to t+kernelSize-1.
+                     sum += input[(k + t) * inChannels + inputLen * inChannels * b + ic] * kernel[(k * inChannels + ic) * numFilters + f];
+                  }
+               }
+
+               // Output is laid out [batch][outputLen][numFilters].
+               out[t * numFilters + numFilters * outputLen * b + f] = sum;
+            }
+         }
+      }
+
+      return out;
+   }
+
+   public static float[] linearForward(float[] input, float[] weight, float[] bias, int batchSize, int inSize, int outSize) {
+      float[] out = new float[batchSize * outSize];
+
+      int o;
+      for(o = 0; o < batchSize; ++o) {
+         for(int f = 0; f < outSize; ++f) {
+            out[o * outSize + f] = 0.0F;
+
+            for(int i = 0; i < inSize; ++i) {
+               // Weight is laid out [inSize][outSize]. The bias is added in a separate pass after
+               // all products are summed.
+               out[o * outSize + f] += input[o * inSize + i] * weight[i * outSize + f];
+            }
+         }
+      }
+
+      for(o = 0; o < batchSize; ++o) {
+         for(int f = 0; f < outSize; ++f) {
+            out[o * outSize + f] += bias[f];
+         }
+      }
+
+      return out;
+   }
+
+   public static final Bitmap viewToBitmap(View $this$bitmap) {
+      // A view with zero width or height makes createBitmap throw IllegalArgumentException.
+      Bitmap bmp = Bitmap.createBitmap($this$bitmap.getWidth(), $this$bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bmp);
+      $this$bitmap.layout($this$bitmap.getLeft(), $this$bitmap.getTop(), $this$bitmap.getRight(), $this$bitmap.getBottom());
+      $this$bitmap.draw(canvas);
+      return bmp;
+   }
+
+   // True for password fields, card numbers, phone/person-name/postal inputs and e-mail addresses.
+   public static boolean isTextImportant(View $this$isTextInput) {
+      boolean important = false;
+      if ($this$isTextInput instanceof TextView) {
+         TextView it = (TextView) $this$isTextInput;
+         if (it.getInputType() != 128 && !(it.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+            // Whitespace is removed first, so a spaced entry like "4111 1111 1111 1111" is checked
+            // as 16 digits.
+            String formattedText = d_2.h(it).replaceAll("\\s", "");
+            int length = formattedText.length();
+            boolean isNumber = false;
+            // Only lengths 12 to 19 are tested as card numbers. Any non-digit character ends the
+            // check and leaves isNumber false.
+            if (length >= 12 && length <= 19) {
+               // Luhn checksum, read from the last digit
+               boolean allDigits = true;
+               int num = 0;
+               boolean doubleDigit = false;
+               // Digits are walked right to left, and every second one is doubled. A doubled value
+               // above 9 drops to the sum of its digits: 7 doubled is 14, and 14 % 10 + 1 is 5.
+               for(int i = length - 1; i >= 0; --i) {
+                  int digit = formattedText.charAt(i);
+                  if (digit < 48 || digit > 57) {
+                     allDigits = false;
+                     break;
+                  }
+
+                  digit -= 48;
+                  if (doubleDigit) {
+                     digit *= 2;
+                     if (digit > 9) {
+                        digit = digit % 10 + 1;
+                     }
+                  }
+                  num += digit;
+                  doubleDigit = !doubleDigit;
+               }
+
+               isNumber = allDigits && num % 10 == 0;
+            }
+
+            // A non-card field counts only if its input type is one of the listed values or its
+            // text matches the e-mail pattern. Empty text never matches.
+            if (!isNumber && it.getInputType() != 96 && it.getInputType() != 112 && it.getInputType() != 3) {
+               boolean isEmail;
+               if (it.getInputType() == 32) {
+                  isEmail = true;
+               } else {
+                  String text = d_2.h(it);
+                  isEmail = text != null && text.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(text).matches() : false;
+               }
+
+               if (!isEmail) {
+                  return important;
+               }
+            }
+         }
+
+         important = true;
+      }
+
+      return important;
+   }
+
+   public static float[] maxPool1d(float[] input, int inputLen, int channels, int poolSize) {
+      int outputLen = inputLen - poolSize + 1;
+      float[] out = new float[outputLen * channels];
+
+      for(int c = 0; c < channels; ++c) {
+         for(int t = 0; t < outputLen; ++t) {
+            for(int k = t; k < t + poolSize; ++k) {
+               // Input and output are laid out [time][channels]. Windows move one step at a time
+               // and overlap. With inputLen 6 and poolSize 2, outputLen is 5.
+               out[t * channels + c] = Math.max(out[t * channels + c], input[k * channels + c]);
+            }
+         }
+      }
+
+      return out;
+   }
+
+   public static final MenuDialog menuDialog(Context $this$menuDialog, String title, ArrayList<MenuItem> menuItems, p_2<? super Integer, ? super MenuItem, h> menuItemClickListener) {
+      MenuDialog menuDialog = new MenuDialog($this$menuDialog, title, menuItems, menuItemClickListener);
+      menuDialog.show();
+      return menuDialog;
+   }
+
+   public static final Bitmap merge(Bitmap $this$merge, Bitmap front, float x, float y) {
+      Bitmap result = Bitmap.createBitmap($this$merge.getWidth(), $this$merge.getHeight(), $this$merge.getConfig());
+      Canvas canvas = new Canvas(result);
+      canvas.drawBitmap($this$merge, 0.0F, 0.0F, null);
+      canvas.drawBitmap(front, x, y, null);
+      if (!$this$merge.isRecycled()) {
+         // The receiver is recycled here, so callers must use only the returned bitmap afterwards.
+         // The result keeps the receiver's size and config, and any part of front outside those
+         // bounds is clipped.
+         $this$merge.recycle();
+      }
+
+      return result;
+   }
+
+   public static final void negativeButton(ConfirmDialog $this$negativeButton, String text, l_2<? super Boolean, h> updateListener) {
+      DialogAlertBinding binding = (DialogAlertBinding) $this$negativeButton.binding;
+      // With no binding, the call does nothing and the button stays as it was.
+      if (binding != null) {
+         binding.negativeButton.setText(text);
+         Button negative = binding.negativeButton;
+         // 0 is View.VISIBLE.
+         negative.setVisibility(0);
+         binding.negativeButton.setOnClickListener(new ConfirmClickListener(binding, $this$negativeButton, text, updateListener));
+      }
+
+   }
+
+   public static void negativeButton$default(ConfirmDialog $this$negativeButton, String text, l_2 updateListener, int mask) {
+      negativeButton($this$negativeButton, (mask & 1) != 0 ? $this$negativeButton.getContext().getString(R.string.action_negative) : text,
+            (mask & 2) != 0 ? NoOpNegativeCallback.INSTANCE : null);
+   }
+
+   public static double parseFirstNumber(String $this$parseFirstNumber) {
+      try {
+         // Flag 8 is Pattern.MULTILINE. The match is the first signed run of digits with comma or
+         // dot groups, such as "-1,234.5" in "Total: -1,234.5 units". It is then parsed with the
+         // locale-dependent NumberFormat, so the same text can give different values: "1,5" reads
+         // as 1.5 where the comma is the decimal mark and as 15 where it is a grouping mark.
+         Matcher matcher = Pattern.compile("[-+]*\\d+([\\,\\.]\\d+)*([\\.\\,]\\d+)?", 8).matcher($this$parseFirstNumber);
+         if (matcher.find()) {
+            String number = matcher.group(0);
+            Locale locale = z.n();
+            return NumberFormat.getNumberInstance(locale == null ? Locale.getDefault() : locale).parse(number).doubleValue();
+         }
+      } catch (ParseException ignored) {
+      }
+
+      // If nothing matches or the match fails to parse, the result is 0.0, so a zero result cannot
+      // tell "no number" from "0".
+      return 0.0;
+   }
+
+   public static final void positiveButton(ConfirmDialog $this$positiveButton, String text, l_2<? super Boolean, h> updateListener) {
+      DialogAlertBinding binding = (DialogAlertBinding) $this$positiveButton.binding;
+      // With no binding, the call does nothing and the button stays as it was.
+      if (binding != null) {
+         binding.positiveButton.setText(text);
+         Button positive = binding.positiveButton;
+         positive.setVisibility(0);
+         binding.positiveButton.setOnClickListener(new DismissClickListener(binding, $this$positiveButton, text, updateListener));
+      }
+
+   }
+
+   public static void positiveButton$default(ConfirmDialog $this$positiveButton, String text, l_2 updateListener, int mask) {
+      if ((mask & 1) != 0) {
+         text = $this$positiveButton.getContext().getString(R.string.action_okay);
+      }
+      positiveButton($this$positiveButton, text, (mask & 2) != 0 ? NoOpPositiveCallback.INSTANCE : null);
+   }
+
+   public static void applyReLUInPlace(float[] $this$applyReLUInPlace, int size) {
+      // Only the first size entries are clamped. A size larger than the array throws
+      // ArrayIndexOutOfBoundsException.
+      for(int i = 0; i < size; ++i) {
+         if ($this$applyReLUInPlace[i] < 0.0F) {
+            $this$applyReLUInPlace[i] = 0.0F;
+         }
+      }
+
+   }
+
+   public static final void saveInPictures(Bitmap $this$saveInPictures, Context context, String displayName, l_2<? super Uri, h> onComplete) {
+      try {
+         // From API 29 the image is inserted through MediaStore under Pictures/<subfolder>.
+         // Earlier versions write the file directly into the same folder on external storage.
+         if (Build.VERSION.SDK_INT >= 29) {
+            if (displayName == null) {
+               // The default name is IMG_<current millis>.png, which differs on every call made in
+               // a different millisecond.
+               displayName = new StringBuilder().append("IMG_").append(System.currentTimeMillis()).append(".png").toString();
+            }
+
+            String extension = MimeTypeMap.getFileExtensionFromUrl(displayName);
+            String mimeType;
+            // If the name has no known extension, the MIME type falls back to image/png.
+            if (extension == null || (mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)) == null) {
+               mimeType = "image/png";
+            }
+
+            ContentResolver resolver = context.getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", displayName);
+            contentValues.put("mime_type", mimeType);
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + n.r.m0.a.q(context));
+            Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (imageUri == null) {
+               throw new IllegalArgumentException("Required value was null.");
+            }
+
+            OutputStream fos = resolver.openOutputStream(imageUri);
+            $this$saveInPictures.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            if (fos == null) {
+               throw new IllegalArgumentException("Required value was null.");
+            }
+
+            fos.close();
+            if (onComplete != null) {
+               onComplete.invoke(imageUri);
+            }
+         } else {
+            String storageRoot = Environment.getExternalStorageDirectory().toString();
+            String separator = File.separator;
+            String picturesFolder = Environment.DIRECTORY_PICTURES + File.separator + n.r.m0.a.q(context);
+            File imagePath = n.r.m0.a.j(storageRoot + separator + picturesFolder);
+            File file;
+            if (imagePath != null) {
+               file = n.r.m0.a.l(imagePath,
+                     displayName == null ? new StringBuilder().append("IMG_").append(System.currentTimeMillis()).append(".png").toString()
+                     : displayName, true);
+            } else {
+               file = null;
+            }
+
+            if (file == null) {
+               throw new IllegalArgumentException("Required value was null.");
+            }
+
+            FileOutputStream fos2 = new FileOutputStream(file);
+            $this$saveInPictures.compress(Bitmap.CompressFormat.PNG, 100, fos2);
+            fos2.close();
+            Uri savedImageURI = n.i.c.b.b(context, context.getPackageName() + ".provider", file);
+            new MediaScanner(context, file);
+            if (onComplete != null) {
+               onComplete.invoke(savedImageURI);
+            }
+         }
+      } catch (Throwable throwable) {
+         // Checked exceptions pass through unchanged without being declared, so callers may
+         // receive an IOException here.
+         throw rethrow(throwable);
+      }
+   }
+
+   public static final void setGradientBackground(View $this$setBackgroundColors, Colorx color, int shape) {
+      if (color.getCodes().isEmpty()) {
+         // With no colour codes, the current background is left untouched.
+         return;
+      }
+
+      GradientDrawable gradientDrawable = new GradientDrawable();
+      if (color.getCodes().size() > 1) {
+         Collection codes = color.getCodes();
+         int colorIndex = 0;
+         int[] colors = new int[codes.size()];
+         Iterator iterator = codes.iterator();
+
+         while(iterator.hasNext()) {
+            colors[colorIndex++] = ((Number) iterator.next()).intValue();
+         }
+
+         gradientDrawable.setColors(colors);
+         gradientDrawable.setGradientType(color.getGradientType());
+         int gradientType = color.getGradientType();
+         // Type 0 is a linear gradient drawn top to bottom. Types 1 and 2 are radial and sweep,
+         // centred in the view.
+         if (gradientType != 0) {
+            if (gradientType == 1 || gradientType == 2) {
+               gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
+               // The radius comes from the measured size, so the view must be measured first;
+               // before that it is 0. A 300x200 view gives 150.
+               gradientDrawable.setGradientRadius(Math.max($this$setBackgroundColors.getMeasuredWidth(), $this$setBackgroundColors.getMeasuredHeight()) / 2);
+               gradientDrawable.setGradientCenter(0.5F, 0.5F);
+            }
+         } else {
+            gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
+         }
+      } else {
+         // A single colour is drawn as a flat two-stop gradient
+         int[] colors = new int[]{((Number) color.getCodes().get(0)).intValue(), ((Number) color.getCodes().get(0)).intValue()};
+         gradientDrawable.setColors(colors);
+      }
+
+      gradientDrawable.setShape(shape);
+      gradientDrawable.setCornerRadius(0.0F);
+      $this$setBackgroundColors.setBackground(gradientDrawable);
+   }
+
+   public static void setGradientBackground$default(View $this$setBackgroundColors, Colorx color, int shape, int mask) {
+      // Shape defaults to 0, the rectangle shape.
+      setGradientBackground($this$setBackgroundColors, color, (mask & 2) != 0 ? 0 : shape);
+   }
+
+   public static final void setImage(ImageView $this$setImage, String path) {
+      // A null path shows the transparent placeholder instead of loading an image.
+      if (path == null) {
+         d.d.a.b.d(DesignStudioApp.getInstance()).k(R.drawable.transparent_placeholder).y($this$setImage);
+      } else {
+         d.d.a.f requestBuilder = d.d.a.b.d(DesignStudioApp.getInstance()).i();
+         requestBuilder.K = path;
+         requestBuilder.N = true;
+         requestBuilder.y($this$setImage);
+      }
+   }
+
+   public static void setThumb$default(ImageView $this$setThumb, String path, int reserved, long dateModified, int mask) {
+      // Mask bit 4 defaults dateModified to 0.
+      if ((mask & 4) != 0) {
+         dateModified = 0L;
+      }
+      Context context = $this$setThumb.getContext();
+      Objects.requireNonNull(context,
+            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+      d.d.a.l.l_2 retriever = d.d.a.b.b(context).k;
+      Objects.requireNonNull(retriever);
+      d.d.a.g requestManager;
+      if (d.d.a.q.j.g()) {
+         requestManager = retriever.f($this$setThumb.getContext().getApplicationContext());
+      } else {
+         Objects.requireNonNull($this$setThumb.getContext(), "Unable to obtain a request manager for a view without a Context");
+         Activity activity = d.d.a.l.l_2.a($this$setThumb.getContext());
+         if (activity != null) {
+            if (activity instanceof q_2) {
+               q_2 fragmentActivity = (q_2) activity;
+               retriever.f.clear();
+               d.d.a.l.l_2.c(fragmentActivity.J().M(), retriever.f);
+               View contentView = fragmentActivity.findViewById(android.R.id.content);
+               Fragment fragment = null;
+               // Walk up the hierarchy to find the fragment that hosts this view
+               for (View current = $this$setThumb; !current.equals(contentView); current = (View) current.getParent()) {
+                  fragment = retriever.f.getOrDefault(current, null);
+                  if (fragment != null || !(current.getParent() instanceof View)) {
+                     break;
+                  }
+               }
+               retriever.f.clear();
+               if (fragment != null) {
+                  Objects.requireNonNull(fragment.n(),
+                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                  if (d.d.a.q.j.g()) {
+                     requestManager = retriever.f(fragment.n().getApplicationContext());
+                  } else {
+                     c0 childFragmentManager = fragment.m();
+                     Context fragmentContext = fragment.n();
+                     View fragmentView;
+                     boolean visible;
+                     if (fragment.K() && !fragment.E && (fragmentView = fragment.L) != null
+                           && fragmentView.getWindowToken() != null && fragment.L.getVisibility() == 0) {
+                        visible = true;
+                     } else {
+                        visible = false;
+                     }
+                     requestManager = retriever.k(fragmentContext, childFragmentManager, fragment, visible);
+                  }
+               } else {
+                  requestManager = retriever.g(fragmentActivity);
+               }
+            } else {
+               retriever.g.clear();
+               retriever.b(activity.getFragmentManager(), retriever.g);
+               View contentView = activity.findViewById(android.R.id.content);
+               android.app.Fragment fragment = null;
+               for (View current = $this$setThumb; !current.equals(contentView); current = (View) current.getParent()) {
+                  fragment = retriever.g.getOrDefault(current, null);
+                  if (fragment != null || !(current.getParent() instanceof View)) {
+                     break;
+                  }
+               }
+               retriever.g.clear();
+               if (fragment == null) {
+                  requestManager = retriever.e(activity);
+               } else {
+                  if (fragment.getActivity() == null) {
+                     throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                  }
+                  if (!d.d.a.q.j.g()) {
+                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                     requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                  } else {
+                     requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                  }
+               }
+            }
+         } else {
+            requestManager = retriever.f($this$setThumb.getContext().getApplicationContext());
+         }
+      }
+      d.d.a.f requestBuilder = requestManager.i();
+      requestBuilder.K = path;
+      requestBuilder.N = true;
+      d.d.a.o.a options = (d.d.a.f) requestBuilder.o(new d.d.a.p.d_2("", dateModified, 1));
+      Objects.requireNonNull(options);
+      ((d.d.a.f) options.s(d.d.a.k.v.c.k.c, new d.d.a.k.v.c.i())).y($this$setThumb);
+   }
+
+   public static void Companion$invoke$default(Tracker tracker, String name, String source, Boolean flag, int mask, Object unused) {
+      String resolvedSource = (mask & 2) != 0 ? null : source;
+      int flagMask = mask & 4;
+      ((CompositeTracker) tracker).logDialogView(name, resolvedSource, null);
+   }
+
+   public static float[] transpose2d(float[] $this$transpose2d, int rows, int cols) {
+      float[] result = new float[rows * cols];
+
+      for(int row = 0; row < rows; ++row) {
+         for(int col = 0; col < cols; ++col) {
+            // Row-major rows x cols becomes cols x rows. With rows 2 and cols 3, the element at
+            // index 2, (0,2), moves to index 4.
+            result[col * rows + row] = $this$transpose2d[row * cols + col];
+         }
+      }
+
+      return result;
+   }
+
+   public static float[] permute3d(float[] $this$permute3d, int a, int b, int c) {
+      float[] out = new float[a * b * c];
+
+      for(int i = 0; i < a; ++i) {
+         for(int j = 0; j < b; ++j) {
+            for(int k = 0; k < c; ++k) {
+               // The input is read as shape [a][b][c] and written as [c][b][a], which reverses the
+               // axis order. With a=2, b=3, c=4, the element at (1,0,0) moves from index 12 to
+               // index 1.
+               out[i + j * a + k * a * b] = $this$permute3d[j * c + i * b * c + k];
+            }
+         }
+      }
+
+      return out;
+   }
+
+   // Rethrows any throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

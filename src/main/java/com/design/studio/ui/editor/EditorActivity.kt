@@ -1,0 +1,547 @@
+package com.design.studio.ui.editor
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.activity.viewModels
+import androidx.cardview.widget.CardView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.design.studio.base.BindingActivity
+import com.design.studio.common.analytics.Analytics
+import com.design.studio.contract.EditTextContract
+import com.design.studio.data.prefs.appPreferences
+import com.design.studio.data.prefs.put
+import com.design.studio.data.prefs.sharedPreferences
+import com.design.studio.databinding.ActivityEditorBinding
+import com.design.studio.databinding.ContentEditorBinding
+import com.design.studio.databinding.FragmentAllControlsBinding
+import com.design.studio.model.ExportSize
+import com.design.studio.model.sticker.StickerData
+import com.design.studio.model.sticker.StickerTextData
+import com.design.studio.negativeButton
+import com.design.studio.positiveButton
+import com.design.studio.saveBitmap
+import com.design.studio.showAlert
+import com.design.studio.ui.editor.background.BackgroundControlsFragment
+import com.design.studio.ui.editor.image.ImageControlsFragment
+import app.editor.features.ImagePickerFragment
+import com.design.studio.ui.editor.text.TextControlsFragment
+import com.design.studio.ui.launcher.ActivityResultHelper
+import com.design.studio.ui.logo.LogoPickerFragment
+import com.design.studio.ui.sticker.StickerControlsFragment
+import com.design.studio.ui.sticker.StickerPickerFragment
+import com.design.studio.utils.AppExecutors
+import com.design.studio.utils.history.UndoRedoManager
+import com.design.studio.view.BoardView
+import com.design.studio.view.sticker.StickerIconView
+import app.sticker.StickerImageView
+import com.design.studio.view.sticker.StickerShapeView
+import com.design.studio.view.sticker.StickerTextView
+import app.sticker.StickerView
+import com.thumbnail.maker.studio.R
+import d.c.c.e.a.U
+import n.r.m0.N
+import n.r.m0.e0
+
+/**
+ * Editor screen for a single board.
+ *
+ * The board to open is read from the BOARD_ID extra (0 when missing).
+ */
+class EditorActivity : BindingActivity(), BoardView.BoardCallback {
+
+  private var currentSticker: StickerView<out StickerData>? = null
+
+  val viewModel: EditorViewModel by viewModels {
+    viewModelFactory
+  }
+
+  private val stickerTextCallback: ActivityResultHelper<StickerTextData, String> =
+    ActivityResultHelper(this, EditTextContract(), null, null)
+
+  private val backgroundControlsFragment: BackgroundControlsFragment = BackgroundControlsFragment().apply {
+    val b = Bundle()
+    b.putInt("ARG_LAYOUT_TYPE", 1)
+    arguments = b
+  }
+
+  private val shapeFragment: TextControlsFragment = TextControlsFragment()
+
+  private val stickerFragment: ImageControlsFragment = ImageControlsFragment().apply {
+    arguments = Bundle()
+  }
+
+  private val textFragment: StickerControlsFragment = StickerControlsFragment()
+
+  private var currentFragment: Fragment? = null
+
+  lateinit var appExecutors: AppExecutors
+
+  private var boardId: Long = 0
+
+  /**
+   * Used until the board loads, when the board's own folder name replaces it.
+   */
+  private var folderName = System.currentTimeMillis().toString()
+
+  val boardView: BoardView
+    get() = (binding!! as ActivityEditorBinding).contentView.boardView
+
+  val contentView: ContentEditorBinding
+    get() = (binding!! as ActivityEditorBinding).contentView
+
+  private val controlsViewGroup: CardView
+    get() = (binding!! as ActivityEditorBinding).contentView.controlsViewGroup
+
+  override fun createBinding(): ViewDataBinding = ActivityEditorBinding.inflate(layoutInflater)
+
+  override fun onPremiumChanged(isPremium: Boolean) {
+    boardView.showWaterMark = !isPremium
+  }
+
+  /**
+   * The sticker is deselected only if one is selected, but the state returns to EDITOR_STATE in
+   * either case.
+   */
+  fun clearSelection() {
+    boardView.run {
+      selectedSticker?.let {
+        it.isSelected = false
+        selectedSticker = null
+        hasSelection = false
+      }
+    }
+    viewModel.setEditorState(EDITOR_STATE)
+  }
+
+  fun shareBoard() {
+    showProgress(getString(R.string.msg_prepare_board_for_share))
+    // The board is captured on the disk executor; the progress indicator is hidden only once the
+    // saved image returns a uri.
+    appExecutors.run {
+      diskIO.execute {
+        boardView.captureBitmap(true) { bitmap ->
+          saveBitmap(bitmap, this@EditorActivity, "Share.png") { uri ->
+            hideProgress()
+            shareImage(uri)
+          }
+        }
+      }
+    }
+  }
+
+  override fun onStickerSelected(stickerView: StickerView<out StickerData>) {
+    viewModel.selectSticker(stickerView)
+    currentSticker = stickerView
+    // Each sticker type gets its own controls; text stickers use shapeFragment, and icon and shape
+    // stickers share textFragment.
+    when (stickerView) {
+      is StickerTextView -> showFragment(shapeFragment)
+      is StickerImageView -> showFragment(stickerFragment)
+      is StickerIconView -> showFragment(textFragment)
+      is StickerShapeView -> showFragment(textFragment)
+    }
+    setEditorState(STICKER_STATE)
+  }
+
+  /**
+   * The parameter is not used; only a selected text sticker opens the editor, and a null or empty
+   * result leaves its text unchanged.
+   */
+  override fun onStickerEdit(stickerData: StickerView<out StickerData>) {
+    (currentSticker as? StickerTextView)?.run {
+      stickerTextCallback.run {
+        callback = { text: String? ->
+          if (!text.isNullOrEmpty()) {
+            (currentSticker as StickerTextView).setText(text)
+          }
+        }
+        launcher.launch(data, null)
+      }
+    }
+  }
+
+  fun exportBoard() {
+    showProgress(getString(R.string.msg_export_board))
+    appExecutors.run {
+      diskIO.execute {
+        boardView.captureBitmap(true) { bitmap ->
+          saveBitmap(bitmap, this@EditorActivity, null) {
+            hideProgress()
+          }
+        }
+      }
+    }
+  }
+
+  override fun onBackgroundClick() {
+    // Avoids replacing the fragment when it is already shown, but the callback and state are still
+    // set on every click.
+    if (currentFragment != backgroundControlsFragment) {
+      showFragment(backgroundControlsFragment)
+    }
+    backgroundControlsFragment.callback = boardView.backgroundControlsCallback
+    setEditorState(BACKGROUND_STATE)
+  }
+
+  override fun onStickerUnselected() {
+    clearSelection()
+  }
+
+  fun onControlClicked(view: View) {
+    when (view.id) {
+      R.id.backgroundButton -> onBackgroundClick()
+      R.id.textButton -> {
+        stickerTextCallback.run {
+          callback = { text: String? ->
+            if (!text.isNullOrEmpty()) {
+              boardView.addText(text)
+            }
+          }
+          // Opens the text editor with no starting text; a null or empty result adds nothing.
+          launcher.launch(null, null)
+        }
+      }
+      R.id.imageButton -> {
+        ImagePickerFragment()
+            .apply {
+              val b = Bundle()
+              b.putBoolean("FOR_STICKER", true)
+              arguments = b
+              onImageSelected = { image -> boardView.addImage(image) }
+              this@EditorActivity.showFragment(this)
+              setEditorState(STICKER_STATE)
+            }
+      }
+      R.id.stickerButton -> {
+        StickerPickerFragment().apply {
+          arguments = Bundle()
+          onItemSelected = { sticker -> boardView.addSticker(sticker) }
+          showFragment(this)
+          setEditorState(STICKER_STATE)
+        }
+      }
+      R.id.logoButton -> {
+        LogoPickerFragment().apply {
+          arguments = Bundle()
+          onItemSelected = { logo -> boardView.addLogo(logo) }
+          showFragment(this)
+          setEditorState(STICKER_STATE)
+        }
+      }
+    }
+  }
+
+  fun showFragment(fragment: Fragment) {
+    U(R.id.featureContainer, fragment)
+    // Kept so onBackPressed and onBackgroundClick know which controls are showing.
+    currentFragment = fragment
+  }
+
+  fun setEditorState(i: Int) =
+    viewModel.setEditorState(i)
+
+  fun toggleLayers() {
+    if (contentView.layerGroup.visibility == View.GONE) {
+      contentView.layerGroup.visibility = View.VISIBLE
+      contentView.layersRecyclerView.setBoard(boardView.getBoard(), appExecutors)
+      contentView.layersButton.setImageResource(R.drawable.ic_close_circle)
+    } else {
+      contentView.layerGroup.visibility = View.GONE
+      contentView.layersButton.setImageResource(R.drawable.ic_layers)
+    }
+  }
+
+  private fun onShareClick(view: View) {
+    Analytics.logEvent("export_share", null)
+    // Scoped storage needs no write permission from Android 10 on
+    if (Build.VERSION.SDK_INT >= 29) {
+      shareBoard()
+    } else {
+      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { shareBoard() }
+    }
+  }
+
+  private fun onExportClick(view: View) {
+    Analytics.logEvent("export", null)
+    // Same version split as sharing: below Android 10 the export waits for the storage permission.
+    if (Build.VERSION.SDK_INT >= 29) {
+      exportBoard()
+    } else {
+      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { exportBoard() }
+    }
+  }
+
+  private fun exitEditor(view: View) {
+    onBackPressed()
+  }
+
+  private fun deleteSticker(view: View) {
+    showAlert(
+        getString(R.string.msg_delete_sticker),
+        getString(R.string.delete)
+    ) {
+      positiveButton(getString(R.string.delete)) { boardView.removeSelectedSticker() }
+      negativeButton()
+    }
+  }
+
+  private fun duplicateSticker(view: View) {
+    showAlert(
+        getString(R.string.msg_duplicate),
+        getString(R.string.title_duplicate)
+    ) {
+      positiveButton(getString(R.string.action_copy)) { boardView.duplicateSelectedSticker() }
+      negativeButton()
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    (binding!! as ActivityEditorBinding).run {
+      setLifecycleOwner(this@EditorActivity)
+      setViewModel(this@EditorActivity.viewModel)
+    }
+
+    setSupportActionBar(contentView.toolbar)
+    title = ""
+
+    contentView.boardView.setCallback(this)
+
+    // With these literal values the logo button is always hidden and the sticker button always
+    // shown.
+    contentView.logoButton.visibility = if ("thumbnail" == "designstudio" || "thumbnail" == "logo")
+      View.VISIBLE
+    else
+      View.GONE
+    contentView.stickerButton.visibility = if ("thumbnail" != "logo")
+      View.VISIBLE
+    else
+      View.GONE
+    // The control fragments are built with the activity, so their callbacks are attached here once
+    // the board view exists.
+    shapeFragment.callback = boardView
+
+    stickerFragment.callback = boardView
+
+    textFragment.callback = boardView
+
+    viewModel.run {
+      board.observe(this@EditorActivity, Observer {
+        this@EditorActivity.boardView.setBoard(it)
+        this@EditorActivity.folderName = it.folderName
+      })
+
+      // A missing BOARD_ID extra becomes 0, and a missing export size is passed on as null.
+      boardId = intent.getLongExtra("BOARD_ID", 0L)
+      val exportSize: ExportSize? = intent.getParcelableExtra<ExportSize>("BOARD_EXPORT_SIZE")
+      loadBoard(boardId, exportSize)
+    }
+
+    boardView.setOnWatermarkClickListener(View.OnClickListener {
+      Analytics.logWatermarkClick("click")
+      billingManager.purchase(this)
+    })
+
+    boardView.setOnWatermarkLongClickListener(View.OnLongClickListener {
+      Analytics.logWatermarkClick("click_long")
+      billingManager.purchase(this)
+      // Returning true consumes the long click, so the watermark click listener does not fire as
+      // well.
+      true
+    })
+
+    contentView.undoButton.setOnClickListener(UndoRedoClickListener.UNDO)
+    contentView.redoButton.setOnClickListener(UndoRedoClickListener.REDO)
+    contentView.doneButton.setOnClickListener { clearSelection() }
+    contentView.controlsViewGroup.run {
+      addOnLayoutChangeListener { view, _, t, _, _, _, oldTop, _, oldBottom ->
+        val newHeight = oldBottom - oldTop
+        if (view.height != newHeight) {
+          Log.e("LayoutChange", "Height: ${view.height} Top: $t")
+          contentView.dummyView.e0(contentView.dummyView.measuredWidth, view.height, 400L, true)
+        }
+      }
+
+      viewTreeObserver.addOnGlobalLayoutListener {
+        val visibility = controlsViewGroup.visibility
+        // The tag holds the last visibility seen, so this runs only when visibility changes; the
+        // tag starts null, so the first layout pass always runs it.
+        if (controlsViewGroup.tag != visibility) {
+          controlsViewGroup.tag = controlsViewGroup.visibility
+          this@EditorActivity.N("VisibilityChange: $visibility")
+          val hasPremiumCreator = billingManager.isPremium()
+          // Height used while the controls are hidden: the bottom bar plus the ad minimum unless
+          // premium. If bottom_bar_height were 56 and ad_min_height 50, this gives 106, or 56 for
+          // a premium user.
+          val height = this@EditorActivity.resources.getDimension(R.dimen.bottom_bar_height) +
+              (if (hasPremiumCreator) 0f else this@EditorActivity.resources.getDimension(R.dimen.ad_min_height))
+          contentView.dummyView.e0(
+              contentView.dummyView.measuredWidth,
+              if (visibility == View.VISIBLE)
+                controlsViewGroup.height
+              else
+                height.toInt(),
+              400L, true
+          )
+        }
+      }
+    }
+
+    contentView.layersToggle.setOnClickListener {
+      toggleLayers()
+    }
+
+    contentView.layersOverlay.setOnClickListener {
+      toggleLayers()
+    }
+
+    contentView.layersRecyclerView.run {
+      updateLambda = { fromPosition: Int, toPosition: Int ->
+        boardView.swap(fromPosition, toPosition)
+      }
+
+      // Hiding or showing the selected layer drops the selection so the controls do not keep
+      // acting on it.
+      visibilityLambda = { position: Int, checked: Boolean ->
+        boardView.setVisibility(position, checked)
+        if (boardView.isSelected(position)) {
+          boardView.unSelect()
+          clearSelection()
+        }
+      }
+
+      selectionLambda = { position: Int ->
+        boardView.setOnTop(position)
+      }
+    }
+
+    contentView.exportButton.setOnClickListener { v ->
+
+      ExportMenuDialog(this) { _, item ->
+        when {
+          // Menu items are matched by their title text; items with any other title do nothing.
+          getString(R.string.action_export) == item.title -> onExportClick(v)
+          getString(R.string.action_share) == item.title -> onShareClick(v)
+        }
+      }.show()
+    }
+
+    contentView.backButton.setOnClickListener(::exitEditor)
+    contentView.deleteButton.setOnClickListener(::deleteSticker)
+    contentView.duplicateButton.setOnClickListener(::duplicateSticker)
+
+    contentView.backgroundButton.setOnClickListener(::onControlClicked)
+    contentView.textButton.setOnClickListener(::onControlClicked)
+    contentView.imageButton.setOnClickListener(::onControlClicked)
+    contentView.stickerButton.setOnClickListener(::onControlClicked)
+    contentView.logoButton.setOnClickListener(::onControlClicked)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // The undo and redo stacks are reached through the type, not this activity, so they are
+    // cleared here to keep actions for this board from running in a later editor.
+    UndoRedoManager.undoStack.clear()
+    UndoRedoManager.redoStack.clear()
+    UndoRedoManager.isUndoing = false
+    appPreferences.put("BoardCount", sharedPreferences.getInt("BoardCount", 0) + 1)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Premium status is read again on every resume, so the watermark follows a purchase completed
+    // while the screen was away.
+    boardView.showWaterMark = !billingManager.isPremium()
+  }
+
+  override fun onBackPressed() {
+    val fragment = currentFragment
+    // Back presses are handled in a fixed order: an open color picker closes first, then the
+    // layers panel, then the selection, and only then the editor itself.
+    if (fragment is AllControlsFragment<*>) {
+      (fragment.binding!! as FragmentAllControlsBinding).run {
+        if (colorPickerView.visibility == View.VISIBLE) {
+          ((currentFragment as AllControlsFragment<*>).binding!! as FragmentAllControlsBinding)
+              .colorPickerView.visibility = View.GONE
+          return
+        }
+      }
+    }
+
+    if (contentView.layerGroup.visibility == View.VISIBLE) {
+      toggleLayers()
+      return
+    }
+
+    viewModel.editorState.value.run {
+      // Any state other than EDITOR_STATE (0), or no state yet, first clears the selection, which
+      // resets the state to 0; only a back press in state 0 can leave the screen.
+      if (this == null || this != 0) {
+        clearSelection()
+      } else {
+        // A modified board asks before discarding; an unmodified one finishes at once.
+        if (boardView.isBoardModified) {
+          showAlert(
+              getString(R.string.prompt_editor_exit),
+              getString(R.string.title_discard), true
+          ) {
+            positiveButton(getString(R.string.title_discard)) { finish() }
+            negativeButton()
+          }
+        } else
+          finish()
+      }
+    }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putParcelable("BOARD_STATE", boardView.getBoard())
+  }
+
+  /**
+   * Each stack holds actions; a click pops the newest one and runs it, and an empty stack makes
+   * the click do nothing.
+   */
+  private class UndoRedoClickListener(private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+      when (type) {
+        1 -> {
+          UndoRedoManager.redoStack.run {
+            if (isNotEmpty())
+              pop()()
+          }
+        }
+        0 -> {
+          UndoRedoManager.undoStack.run {
+            if (isNotEmpty()) {
+              // Only undo sets isUndoing, and it is set before the popped action runs, so the
+              // action sees it while it executes; redo leaves the flag untouched.
+              UndoRedoManager.isUndoing = true
+              pop()()
+            }
+          }
+        }
+      }
+    }
+
+    companion object {
+      val UNDO = UndoRedoClickListener(0)
+      val REDO = UndoRedoClickListener(1)
+    }
+
+  }
+
+  companion object {
+    private const val EDITOR_STATE = 0
+    private const val BACKGROUND_STATE = 1
+    private const val STICKER_STATE = 2
+  }
+
+}

@@ -1,0 +1,132 @@
+package com.design.studio.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.ui.view.ScalerChangeListener
+import app.ui.view.ScalerTouchListener
+import app.ui.view.ScalerValueListener
+
+import com.oblemex.PickerRecyclerView
+import com.thumbnail.maker.studio.R
+
+import kotlinx.android.synthetic.main.item_scaler.view.*
+import kotlinx.android.synthetic.main.view_scaler.view.*
+
+class ScalerView(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs, 0) {
+
+    // Number of picker positions per displayed unit. It is also the initial divisor used by
+    // valueToScale.
+    val baseStep = 10f
+    var scale = baseStep
+    // Middle of the practically endless tile list, so the picker can scroll both ways
+    val centerValue = Int.MAX_VALUE / 2
+
+    // Starts at centerValue, which valueToScale shows as 0.
+    var currentValue = centerValue
+
+    var onValueChanged: ((value: Float, raw: Float) -> Unit)? = null
+
+    var direction = Direction.NONE
+    val touchListener: OnTouchListener = ScalerTouchListener(this)
+
+    init {
+        View.inflate(context, R.layout.view_scaler, this)
+        recyclerView.adapter = TileAdapter()
+        recyclerView.k0(centerValue)
+        scalerTextView.text = valueToScale(centerValue).toString()
+        recyclerView.t0(ScalerValueListener(this))
+        recyclerView.u0(ScalerChangeListener(this))
+
+        recyclerView.setPadding(0, 0, 0, 0)
+
+        negativeButton.setOnTouchListener(touchListener)
+        positiveButton.setOnTouchListener(touchListener)
+
+        // Setting a click listener marks the buttons clickable. The stepping itself comes from
+        // touchListener.
+        negativeButton.setOnClickListener { }
+        positiveButton.setOnClickListener { }
+    }
+
+    // The displayed value is the offset from centerValue divided by scale. With scale 10, position
+    // centerValue + 25 shows 2.5 and centerValue - 7 shows -0.7.
+    fun valueToScale(value: Int): Float {
+        val selected = (value - centerValue)
+        n.r.m0.a.Q(this, "Divisor:".plus(scale))
+        return selected / scale
+    }
+
+    fun resetValue() {
+        // Returns to the middle tile, so the text shows the zero value.
+        currentValue = centerValue
+        recyclerView.k0(centerValue)
+        val scaled = valueToScale(centerValue)
+        scalerTextView.text = n.r.m0.a.p(scaled, 1)
+    }
+
+    fun setPercentage(percentage: Float) {
+        val position = (percentage * scale) + centerValue
+        recyclerView.k0(position.toInt())
+    }
+
+    enum class Direction {
+        NONE, POSITIVE, NEGATIVE
+    }
+
+    class TileAdapter : RecyclerView.Adapter<TileAdapter.TileHolder>() {
+        override fun onBindViewHolder(holder: TileHolder, position: Int) {
+            val tileView = holder.view.tileView
+            val lp = holder.view.tileView.layoutParams as FrameLayout.LayoutParams
+            val sidePadding = n.r.m0.a.v(4).toInt()
+            val top = n.r.m0.a.v(8).toInt()
+            val bottom = n.r.m0.a.v(12).toInt()
+            // Alternate tile heights to draw the ruler marks
+            if (holder.f() % 2 == 0) {
+                lp.setMargins(sidePadding, bottom, sidePadding, bottom)
+            } else {
+                lp.setMargins(sidePadding, top, sidePadding, top)
+            }
+            // Reassigning layoutParams requests a new layout. Changing the margins in place would
+            // not.
+            tileView.layoutParams = lp
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileHolder {
+            val view = LayoutInflater.from(parent.context).inflate(
+                R.layout.item_scaler,
+                parent,
+                false
+            )
+            return TileHolder(view)
+        }
+
+        override fun getItemCount(): Int {
+            return Int.MAX_VALUE
+        }
+
+        class TileHolder(val view: View) : RecyclerView.ViewHolder(view)
+    }
+
+    companion object {
+        @JvmStatic
+        fun ScalerView.scrollByDirection() {
+            // Each press moves 5 positions, 0.5 with scale 10. Direction NONE is treated as
+            // negative.
+            val change = 5 * if (direction == Direction.POSITIVE) {
+                1
+            } else {
+                -1
+            }
+            findViewById<PickerRecyclerView>(R.id.recyclerView)
+                .n0(currentValue + change)
+        }
+    }
+}

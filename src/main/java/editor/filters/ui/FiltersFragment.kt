@@ -1,0 +1,36 @@
+package editor.filters.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.design.studio.base.BaseFragment
+import app.databinding.FragmentFiltersBinding
+import n.r.m0.a
+
+class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
+
+    /**
+     * attachToParent is false because the fragment framework attaches the returned root view
+     * itself.
+     */
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentFiltersBinding {
+        return FragmentFiltersBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /**
+     * Nothing to observe. The override exists only because the base class declares it.
+     */
+    override fun setupObservers() {
+
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        a.b(view, false, 1)
+    }
+
+    override fun Z() {
+        super.Z()
+    }
+}

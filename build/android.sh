@@ -11,6 +11,8 @@ for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar); d="$T/aar/$n"
   [ -d "$d" ] || unzip -qo "$a" -d "$d"
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; fi
+  # Kotlin finds a library's top-level functions (viewModelScope, ...) only through its .kotlin_module
+  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; fi
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     rm -rf "$T/libres/$n"; cp -r "$d/res" "$T/libres/$n"; rs+=(-S "$T/libres/$n")

@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.factory.BaseViewModel
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.design.studio.common.SingleLiveEvent
@@ -15,16 +17,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BillingViewModel(application: Application, private val billingRepository: BillingRepository) :
+class BillingViewModel(application: Application, val billingRepository: BillingRepository) :
     BaseViewModel(application) {
 
-    private val purchaseEvent = SingleLiveEvent<Purchase>()
+    internal val purchaseEvent = SingleLiveEvent<Purchase>()
     val purchases: LiveData<Purchase> = purchaseEvent
 
-    private val premiumStatusSource = MutableLiveData<Boolean>()
+    internal val premiumStatusSource = MutableLiveData<Boolean>()
     val premiumStatus: LiveData<Boolean> = premiumStatusSource
 
-    var skuDetails: SkuDetails? = null
+    var subscriptionSkuDetails: SkuDetails? = null
 
     private val skuDetailsSource = MutableLiveData<List<SkuDetails>?>()
     val skuDetailsList: LiveData<List<SkuDetails>?> = skuDetailsSource
@@ -35,13 +37,13 @@ class BillingViewModel(application: Application, private val billingRepository: 
         billingRepository.startConnection {
             querySubscriptionSkuDetails()
             viewModelScope.launch(dispatcher) {
-                queryPurchases()
+                queryPurchase()
             }
         }
         billingRepository.purchaseListener = { purchases ->
             purchases.forEach {
                 viewModelScope.launch {
-                    acknowledgePurchase(it)
+                    handlePurchase(it)
                 }
             }
         }
@@ -53,14 +55,24 @@ class BillingViewModel(application: Application, private val billingRepository: 
         context.startActivity(Intent(context, PremiumActivity::class.java))
     }
 
+    fun proceedBilling(activity: Activity) = openPremiumScreen(activity)
+
+    /** Starts the Play purchase of [sku], whose details the SUBS query stored in the repository. */
+    fun launchBillingFlow(activity: Activity, sku: String) {
+        val details = billingRepository.skuDetailsMap[sku] ?: return
+        billingRepository.billingClient.launchBillingFlow(
+            activity, BillingFlowParams.newBuilder().setSkuDetails(details).build()
+        )
+    }
+
     fun querySubscriptionSkuDetails() {
         viewModelScope.launch(dispatcher) {
             withContext(Dispatchers.IO) {
                 val result = billingRepository.querySubscriptionSkuDetails()
-                skuDetails = result.skuDetailsList?.firstOrNull { skuDetails ->
+                subscriptionSkuDetails = result.skuDetailsList?.firstOrNull { skuDetails ->
                     skuDetails.sku == billingRepository.monthlySkuId
                 }
-                skuDetailsSource.value = result.skuDetailsList
+                skuDetailsSource.postValue(result.skuDetailsList)
             }
         }
     }

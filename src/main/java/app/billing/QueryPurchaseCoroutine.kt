@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun BillingViewModel.queryPurchase() {
     withContext(Dispatchers.IO) {
-        premiumStatusSource.value = ((billingRepository.hasActivePurchase("subs")
+        premiumStatusSource.postValue((billingRepository.hasActivePurchase("subs")
                 ||
                 billingRepository.hasActivePurchase("inapp")))
     }

@@ -35,4 +35,28 @@ public abstract class BoardCardBaseBinding extends ViewDataBinding {
 
     @Nullable
     public Board board;
+
+    public static BoardCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BoardCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<BoardCardBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_board_presets, root, attachToRoot, component);
+    }
+
+    public static BoardCardBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BoardCardBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<BoardCardBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_board_presets, null, false, component);
+    }
+
+    public static BoardCardBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BoardCardBaseBinding bind(android.view.View view, Object component) {
+        return (BoardCardBaseBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_board_presets);
+    }
 }

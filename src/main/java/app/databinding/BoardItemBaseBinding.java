@@ -30,4 +30,28 @@ public abstract class BoardItemBaseBinding extends ViewDataBinding {
 
     @Nullable
     public Board board;
+
+    public static BoardItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BoardItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<BoardItemBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_board_image, root, attachToRoot, component);
+    }
+
+    public static BoardItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BoardItemBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<BoardItemBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_board_image, null, false, component);
+    }
+
+    public static BoardItemBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BoardItemBaseBinding bind(android.view.View view, Object component) {
+        return (BoardItemBaseBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_board_image);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 @SuppressWarnings("unused")
-public final class CompactItemBinding implements n.d0.a {
+public final class CompactItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -20,7 +20,7 @@ public final class CompactItemBinding implements n.d0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

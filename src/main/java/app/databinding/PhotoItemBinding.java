@@ -24,7 +24,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     /**
-     * Written by setPhoto in PhotoItemLayoutBinding, which also sets a dirty bit. A direct write
+     * Written by setPhoto in ItemPexelBindingImpl, which also sets a dirty bit. A direct write
      * sets no bit, so d() skips the views.
      */
     public PhotoPexel photo;
@@ -42,4 +42,28 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     }
 
     public abstract void setPhoto(PhotoPexel photo);
+
+    public static PhotoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PhotoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PhotoItemBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_pexel, root, attachToRoot, component);
+    }
+
+    public static PhotoItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PhotoItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PhotoItemBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_pexel, null, false, component);
+    }
+
+    public static PhotoItemBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PhotoItemBinding bind(android.view.View view, Object component) {
+        return (PhotoItemBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_pexel);
+    }
 }

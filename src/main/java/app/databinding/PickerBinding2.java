@@ -28,11 +28,11 @@ public class PickerBinding2 extends PickerBaseBinding {
         sViewsWithIds.put(R.id.platformPickerView, 3);
     }
 
-    public PickerBinding2(n.l.d_2 bindingComponent, View view) {
+    public PickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private PickerBinding2(n.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private PickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
         , (ConstraintLayout) bindings[0]
         , (View) bindings[2]

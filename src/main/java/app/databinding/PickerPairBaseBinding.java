@@ -19,10 +19,10 @@ public abstract class PickerPairBaseBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
 
     @NonNull
-    public final PickerRecyclerView firstPicker;
+    public final PickerRecyclerView framePickerView;
 
     @NonNull
-    public final PickerRecyclerView secondPicker;
+    public final PickerRecyclerView platformPickerView;
 
 
     /**
@@ -36,8 +36,31 @@ public abstract class PickerPairBaseBinding extends ViewDataBinding {
         super(component, root, index);
 
         this.constraintLayout = constraintLayout;
-        this.firstPicker = firstPicker;
-        this.secondPicker = secondPicker;
+        this.framePickerView = firstPicker;
+        this.platformPickerView = secondPicker;
     }
 
+    public static PickerPairBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerPairBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PickerPairBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.fragment_presets, root, attachToRoot, component);
+    }
+
+    public static PickerPairBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerPairBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PickerPairBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.fragment_presets, null, false, component);
+    }
+
+    public static PickerPairBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerPairBaseBinding bind(android.view.View view, Object component) {
+        return (PickerPairBaseBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.fragment_presets);
+    }
 }

@@ -53,4 +53,28 @@ public abstract class PixabayItemBaseBinding extends ViewDataBinding {
 
     @Nullable
     public PhotoPixabay photo;
+
+    public static PixabayItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PixabayItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PixabayItemBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_pixabay, root, attachToRoot, component);
+    }
+
+    public static PixabayItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PixabayItemBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PixabayItemBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_pixabay, null, false, component);
+    }
+
+    public static PixabayItemBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PixabayItemBaseBinding bind(android.view.View view, Object component) {
+        return (PixabayItemBaseBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_pixabay);
+    }
 }

@@ -35,4 +35,28 @@ public abstract class PresetItemBaseBinding extends ViewDataBinding {
 
     @Nullable
     public Preset preset;
+
+    public static PresetItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PresetItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PresetItemBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_preset_platform, root, attachToRoot, component);
+    }
+
+    public static PresetItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PresetItemBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PresetItemBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_preset_platform, null, false, component);
+    }
+
+    public static PresetItemBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PresetItemBaseBinding bind(android.view.View view, Object component) {
+        return (PresetItemBaseBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_preset_platform);
+    }
 }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds 13 of the 32 views passed to the constructor. There is no dirty-flag state, so nothing
  * here updates views.
  */
-public final class SettingsDialogBinding implements n.d0.a {
+public final class SettingsDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,7 +98,7 @@ public final class SettingsDialogBinding implements n.d0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

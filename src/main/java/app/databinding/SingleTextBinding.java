@@ -14,7 +14,31 @@ public abstract class SingleTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
     /**
-     * CardTextBinding stores the text, raises its dirty flag and requests a rebind.
+     * ItemCategoryBindingImpl stores the text, raises its dirty flag and requests a rebind.
      */
     public abstract void setText(java.lang.String text);
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_category, root, attachToRoot, component);
+    }
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_category, null, false, component);
+    }
+
+    public static SingleTextBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SingleTextBinding bind(android.view.View view, Object component) {
+        return (SingleTextBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_category);
+    }
 }

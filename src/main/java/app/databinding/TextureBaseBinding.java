@@ -39,4 +39,28 @@ public abstract class TextureBaseBinding extends ViewDataBinding {
    * Subclasses must store the texture and flag a rebind. Null is accepted.
    */
   public abstract void setTexture(@Nullable Texture texture);
+
+    public static TextureBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextureBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TextureBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_texture, root, attachToRoot, component);
+    }
+
+    public static TextureBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextureBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<TextureBaseBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.item_texture, null, false, component);
+    }
+
+    public static TextureBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextureBaseBinding bind(android.view.View view, Object component) {
+        return (TextureBaseBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.item_texture);
+    }
 }

@@ -12,6 +12,7 @@ import com.thumbnail.maker.studio.R
 abstract class BaseBindingDialog<VB : ViewBinding>(context: Context, private val cancelable: Boolean) :
     Dialog(context, R.style.DS_Dialog) {
 
+    @JvmField
     var binding: VB? = null
 
     abstract fun createBinding(inflater: LayoutInflater): VB

@@ -12,8 +12,8 @@ import app.base.BaseFragment
 import app.databinding.FragmentControlsBinding
 import app.editor.listeners.IntValueListener
 import app.home.features.FeatureAdapter
-import app.network.BackgroundRunner
-import app.util.logD
+import app.util.BackgroundRunner
+import app.util.logDebug
 import app.util.prepare
 import com.design.studio.model.Feature
 import com.thumbnail.maker.studio.R
@@ -126,7 +126,7 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
         if (prevSelectedPosition != index) {
             selectedPosition = index
             (binding!! as FragmentControlsBinding).pickerRecyclerView.n0(selectedPosition)
-            logD("record:$index")
+            logDebug("record:$index")
             // dirty is cleared before the queued revert, so callbacks during it do not record
             // again.
             BackgroundRunner.run {

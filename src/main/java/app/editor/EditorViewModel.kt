@@ -7,7 +7,7 @@ import com.design.studio.model.Board
 import app.di.factory.BaseViewModel
 import app.repository.BoardsRepo
 import app.sticker.StickerView
-import app.network.BackgroundRunner
+import app.util.BackgroundRunner
 
 class EditorViewModel(
     application: Application,

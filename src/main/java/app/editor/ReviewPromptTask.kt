@@ -1,7 +1,7 @@
 package app.editor
 
 import app.data.prefs.AppPrefs
-import app.showAlertDialog
+import app.util.showAlertDialog
 import com.thumbnail.maker.studio.R
 
 internal class ReviewPromptTask(private val owner: SaveResultHandler) : Runnable {

@@ -1,7 +1,8 @@
 package app.network
 
 import android.content.Context
-import app.util.UnsplashUtil
+import app.config.ApiKeys
+import com.design.studio.app.DesignStudioApp
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -24,7 +25,7 @@ interface UnsplashService {
             val cacheSize = (100 * 1024 * 1024).toLong()
             // The cache directory comes from the application context, not the passed context. That
             // context only feeds ConnectivityInterceptor.
-            val cache = Cache(UnsplashUtil.getApplication().getCacheDir(), cacheSize)
+            val cache = Cache(DesignStudioApp.getInstance().getCacheDir(), cacheSize)
             val client = OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
@@ -41,7 +42,7 @@ interface UnsplashService {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(ApiCallAdapterFactory())
-                .baseUrl("https://api.unsplash.com/")
+                .baseUrl(ApiKeys.unsplashUrl)
                 .build()
                 .create(UnsplashService::class.java)
         }

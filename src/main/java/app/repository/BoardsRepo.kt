@@ -1,11 +1,11 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.config.AppExecutors
+import app.common.AppExecutors
 import app.data.pexel.BoardDao
 import app.network.FontsService
 import app.network.RateLimiter
-import app.utils.logInfo
+import app.util.logInfo
 import com.design.studio.model.Board
 import java.util.concurrent.TimeUnit
 
@@ -23,8 +23,14 @@ class BoardsRepo(appExecutors: AppExecutors, private val fontsService: FontsServ
      */
     suspend fun getBoard(id : Long): Board {
         val result = boardDao.findById(id)
-        logInfo(this,"getBoard:"+id)
+        logInfo("getBoard:"+id)
         return result
     }
+
+    /**
+     * Inserts the board, or replaces the stored one with the same id, and returns its row id.
+     * Runs on the calling thread.
+     */
+    fun save(board: Board): Long = boardDao.insert(board)
 
 }

@@ -1,29 +1,30 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import app.config.AppExecutors
+import app.common.AppExecutors
+import app.config.ApiKeys
 import app.network.NetworkBoundResource
 import app.network.Resource
-import app.utils.log
+import app.util.DisplayUtils.log
 import com.design.studio.model.google.FontGoogle
 import com.design.studio.model.google.FontGoogleResponse
 
 /**
  * One instance serves one query. The constructor flags fix which DAO query runs.
  */
-class FontsRepo(private val store: FontsStore, private val forceRefresh: Boolean, private val nameQuery: String, private val categoryQuery: String, appExecutors: AppExecutors) : NetworkBoundResource<FontGoogleResponse, List<FontGoogle>>(appExecutors) {
+class FontsRepo(private val store: FontsStore, private val forceRefresh: Boolean, private val categoryQuery: String, private val subsetQuery: String, appExecutors: AppExecutors) : NetworkBoundResource<FontGoogleResponse, List<FontGoogle>>(appExecutors) {
 
     private val TAG = "FontsRepo"
 
     public override fun loadFromDb(): LiveData<List<FontGoogle>> {
-        // Branch order sets priority: forceRefresh beats a name query, which beats a category
+        // Branch order sets priority: forceRefresh beats a category query, which beats a subset
         // query. With neither set, the favourites load.
         val data = when {
             forceRefresh -> store.fontsGoogleDao.getAllFonts()
-            // The % on both sides lets SQL LIKE match anywhere, e.g. "ser" matches "Noto Serif".
-            nameQuery.isNotEmpty() -> store.fontsGoogleDao.findByName("%$nameQuery%")
+            // The % on both sides lets SQL LIKE match anywhere, e.g. "ser" matches "sans-serif".
             categoryQuery.isNotEmpty() -> store.fontsGoogleDao.findByCategory("%$categoryQuery%")
-            else -> store.fontsGoogleDao.getFavoriteFonts()
+            subsetQuery.isNotEmpty() -> store.fontsGoogleDao.findBySubset("%$subsetQuery%")
+            else -> store.fontsGoogleDao.favoriteFonts
         }
         log(this, "loadFromDb")
         return data
@@ -39,7 +40,7 @@ class FontsRepo(private val store: FontsStore, private val forceRefresh: Boolean
     }
 
     public override fun createCall(): LiveData<Resource<FontGoogleResponse>> {
-        return store.fontsService.fetch("alpha", "YOUR_GOOGLE_FONTS_API_KEY")
+        return store.fontsService.fetch("alpha", ApiKeys.googleFontsKey)
     }
 
     public override fun saveCallResult(response: FontGoogleResponse) {

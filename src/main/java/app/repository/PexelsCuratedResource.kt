@@ -1,10 +1,10 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import app.config.AppExecutors
+import app.common.AppExecutors
 import app.network.NetworkBoundResource
 import app.network.Resource
-import app.utils.log
+import app.util.DisplayUtils.log
 import com.design.studio.model.pexel.PexelResponse
 import com.design.studio.model.pexel.PhotoPexel
 
@@ -20,7 +20,7 @@ class PexelsCuratedResource(
     : NetworkBoundResource<PexelResponse, List<PhotoPexel>>(appExecutors) {
 
     public override fun loadFromDb(): LiveData<List<PhotoPexel>> {
-        return store.dao.getAllPhotos()
+        return store.dao.allPhotos
     }
 
     public override fun shouldFetch(data: List<PhotoPexel>?): Boolean {

@@ -3,12 +3,13 @@ package app.repository
 import com.design.studio.model.pexel.PhotoPexel
 
 /**
- * When run, it passes its one photo to the store DAO's delete.
+ * When run, it writes its one photo (already stored, now with its localPath) through the store
+ * DAO's update.
  */
 class PexelsInsertTask(
         val store: PexelsStore,
         val photo: PhotoPexel) : Runnable {
     override fun run() {
-        store.dao.delete(photo)
+        store.dao.update(photo)
     }
 }

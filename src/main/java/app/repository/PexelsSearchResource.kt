@@ -1,11 +1,11 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import app.config.AppExecutors
+import app.common.AppExecutors
 import app.config.ApiKeys
 import app.network.NetworkBoundResource
 import app.network.Resource
-import app.utils.log
+import app.util.DisplayUtils.log
 import com.design.studio.model.pexel.PexelResponse
 import com.design.studio.model.pexel.PhotoPexel
 
@@ -32,7 +32,7 @@ class PexelsSearchResource(
 
     override fun createCall(): LiveData<Resource<PexelResponse>> {
         val result = store.apiService.search(
-                ApiKeys.key,
+                ApiKeys.pexelsKey,
                 query,
                 page,
                 store.pageSize)
@@ -50,7 +50,7 @@ class PexelsSearchResource(
             if (!photo.searchTags!!.contains(tag))
                 photo.searchTags!!.addAll(tag.split(" "))
 
-            val id = store.dao.removePhoto(photo)
+            val id = store.dao.upsert(photo)
             log(this, "Inserted: id=$id")
         }
         log(this, "saveCallResult: " + item)

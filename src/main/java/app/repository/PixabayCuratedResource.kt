@@ -1,11 +1,11 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import app.config.AppExecutors
+import app.common.AppExecutors
 import app.config.ApiKeys
 import app.network.NetworkBoundResource
 import app.network.Resource
-import app.utils.log
+import app.util.DisplayUtils.log
 import com.design.studio.model.pixabay.PhotoPixabay
 import com.design.studio.model.pixabay.PixabayResponse
 
@@ -20,7 +20,7 @@ class PixabayCuratedResource(
     : NetworkBoundResource<PixabayResponse, List<PhotoPixabay>>(appExecutors) {
 
     public override fun loadFromDb(): LiveData<List<PhotoPixabay>> {
-        return store.dao.getAllPhotos()
+        return store.dao.allPhotos
     }
 
     public override fun shouldFetch(data: List<PhotoPixabay>?): Boolean {
@@ -32,7 +32,7 @@ class PixabayCuratedResource(
     }
 
     public override fun createCall(): LiveData<Resource<PixabayResponse>> {
-        return store.apiService.getCurated(ApiKeys.key,
+        return store.apiService.getCurated(ApiKeys.pixabayKey,
                 page,
                 store.pageSize,
                 "photo",

@@ -1,11 +1,11 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import app.config.AppExecutors
+import app.common.AppExecutors
 import app.config.ApiKeys
 import app.network.NetworkBoundResource
 import app.network.Resource
-import app.utils.log
+import app.util.DisplayUtils.log
 import com.design.studio.model.pixabay.PhotoPixabay
 import com.design.studio.model.pixabay.PixabayResponse
 
@@ -21,7 +21,7 @@ class PixabaySearchResource(
          : NetworkBoundResource<PixabayResponse, List<PhotoPixabay>>(appExecutors) {
 
     override fun loadFromDb(): LiveData<List<PhotoPixabay>> {
-        return store.dao.searchPhotos("%$query")
+        return store.dao.searchPhotos("%$query%")
     }
 
     public override fun shouldFetch(data: List<PhotoPixabay>?): Boolean {
@@ -33,7 +33,7 @@ class PixabaySearchResource(
 
     override fun createCall(): LiveData<Resource<PixabayResponse>> {
         return store.apiService.search(
-                ApiKeys.key,
+                ApiKeys.pixabayKey,
                 query,
                 page,
                 store.pageSize,
@@ -53,7 +53,7 @@ class PixabaySearchResource(
             if (!photo.searchTags!!.contains(tag))
                 photo.searchTags!!.addAll(tag.split(" "))
 
-            val id = store.dao.removePhoto(photo)
+            val id = store.dao.upsert(photo)
             log(this, "Inserted: id=$id")
         }
         log(this, "saveCallResult: " + item)

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.config.AppExecutors
+import app.common.AppExecutors
 import app.data.pexel.QuoteDao
 import app.network.QuotesService
 import app.network.RateLimiter

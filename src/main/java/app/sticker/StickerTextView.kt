@@ -22,7 +22,7 @@ import java.util.HashMap
 class StickerTextView @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null, defStyle: Int = 0
 ) : StickerView<StickerTextData>(context, null, defStyle) {
-    override fun onDoubleTap() {
+    override fun onDoubleTap2() {
         edit?.invoke(this)
     }
 
@@ -169,7 +169,7 @@ class StickerTextView @JvmOverloads constructor(
      * The map is created on the first lookup. A null result is stored, but that id is looked up
      * again next time.
      */
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         if (viewCache5 == null) {
             viewCache5 = HashMap()
         }

@@ -14,10 +14,10 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.extensions.px
+import app.util.DisplayUtils
 import app.extensions.vibrateTick
-import app.util.DebugLog
-import app.util.task.BackgroundRunner
+import app.util.DisplayUtils.log
+import app.util.BackgroundRunner
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import com.design.studio.model.sticker.StickerData
@@ -29,7 +29,7 @@ abstract class StickerView<Props : StickerData>(
         attrs: AttributeSet?,
         defStyleAttr: Int
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    abstract val contentView: View
+    abstract fun getContentView(): View
     abstract var color: Colorx
     abstract var outerShadow: Shadow?
 
@@ -126,7 +126,7 @@ abstract class StickerView<Props : StickerData>(
                         }
                         // The result is reduced modulo 360.
                         rotation = (startDegree + degree) % 360.0f
-                        DebugLog.d(tag, "rotation:${this.rotation}")
+                        log(tag, "rotation:${this.rotation}")
                     }
                 }
                 MotionEvent.ACTION_UP -> {
@@ -149,8 +149,8 @@ abstract class StickerView<Props : StickerData>(
 
     open fun onDragEnd() {}
 
-    val sizeThreshold: Float = 50.px
-    val positionThreshold: Float = 30.px
+    val sizeThreshold: Float = DisplayUtils.dpToPx(50)
+    val positionThreshold: Float = DisplayUtils.dpToPx(30)
 
     fun getControlSize(context: Context): Float {
         return context.resources.getDimension(R.dimen.sticker_control_size)
@@ -248,7 +248,7 @@ abstract class StickerView<Props : StickerData>(
                 val dy = rawY - touchOffsetY
                 // This toggle logs only every other move event.
                 if (log) {
-                    DebugLog.d(tag, "rx:${rawX} dx:${touchOffsetX} w:$dx")
+                    log(tag, "rx:${rawX} dx:${touchOffsetX} w:$dx")
                     log = false
                 } else {
                     log = true
@@ -322,7 +322,7 @@ abstract class StickerView<Props : StickerData>(
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         rootLayout = mInflater.inflate(R.layout.view_sticker, this, true)
         val frameLayout = rootLayout.findViewById<FrameLayout>(R.id.frameLayout)
-        frameLayout.addView(contentView)
+        frameLayout.addView(getContentView())
 
         // Every anchor except rotateButton shares resizeListener, which tells the anchors apart by
         // the touched view.
@@ -340,14 +340,14 @@ abstract class StickerView<Props : StickerData>(
     @SuppressLint("ClickableViewAccessibility")
     private val tapListener = object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
-            DebugLog.d(tag, "onSingleTapConfirmed${event.action}")
+            log(tag, "onSingleTapConfirmed${event.action}")
             setSelected(true)
             onTap?.invoke(this@StickerView)
             return true
         }
 
         override fun onDoubleTap(event: MotionEvent): Boolean {
-            DebugLog.d(tag, "onDoubleTap :${event.action}")
+            log(tag, "onDoubleTap :${event.action}")
             onDoubleTap2()
             return true
         }

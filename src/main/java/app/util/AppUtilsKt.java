@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -26,8 +27,8 @@ import com.design.studio.app.DesignStudioApp;
 import com.design.studio.model.Colorx;
 import com.design.studio.model.pexel.PhotoPexel;
 import com.design.studio.model.pixabay.PhotoPixabay;
-import com.facebook.appevents.d0.p.d_2;
-import com.facebook.internal.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.thumbnail.maker.studio.R;
 
 import app.analytics.CompositeTracker;
@@ -40,12 +41,12 @@ import app.databinding.DialogAlertBinding;
 import app.dialog.ConfirmClickListener;
 import app.dialog.ConfirmDialog;
 import app.dialog.DismissClickListener;
-import app.dialog.EmptyConfirmCallback;
+import app.dialog.EmptyConfirmCallbackKt;
 import app.dialog.MenuDialog;
-import app.dialog.NoOpNegativeCallback;
-import app.dialog.NoOpPositiveCallback;
+import app.dialog.NoOpBooleanCallbackKt;
+import app.dialog.CheckStateCallbackKt;
 import app.media.MediaScanner;
-import app.ui.view.MenuItem;
+import app.ui.view.MenuItem2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -68,12 +69,12 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.o.b.c0;
-import n.o.b.q_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.MediaStoreSignature;
 
-import r.h;
-import r.n.a.l_2;
-import r.n.a.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AppUtilsKt {
 
@@ -151,7 +152,7 @@ public final class AppUtilsKt {
    }
 
    // Bits of mask mark the arguments that take their default value.
-   public static void alertDialog$default(Context $this$alertDialog, String message, String title, boolean cancelable, boolean cancelOnTouchOutside, l_2 builder, int mask) {
+   public static void alertDialog$default(Context $this$alertDialog, String message, String title, boolean cancelable, boolean cancelOnTouchOutside, Function1 builder, int mask) {
       if ((mask & 2) != 0) {
          title = $this$alertDialog.getString(R.string.title_alert);
       }
@@ -162,7 +163,7 @@ public final class AppUtilsKt {
          cancelOnTouchOutside = false;
       }
       if ((mask & 0x10) != 0) {
-         builder = EmptyConfirmCallback.INSTANCE;
+         builder = EmptyConfirmCallbackKt.getEmptyDialogCallback();
       }
       ConfirmDialog dialog = new ConfirmDialog($this$alertDialog, title, message, cancelable, cancelOnTouchOutside, builder);
       dialog.show();
@@ -280,7 +281,7 @@ public final class AppUtilsKt {
          if (it.getInputType() != 128 && !(it.getTransformationMethod() instanceof PasswordTransformationMethod)) {
             // Whitespace is removed first, so a spaced entry like "4111 1111 1111 1111" is checked
             // as 16 digits.
-            String formattedText = d_2.h(it).replaceAll("\\s", "");
+            String formattedText = String.valueOf(it.getText()).replaceAll("\\s", "");
             int length = formattedText.length();
             boolean isNumber = false;
             // Only lengths 12 to 19 are tested as card numbers. Any non-digit character ends the
@@ -320,7 +321,7 @@ public final class AppUtilsKt {
                if (it.getInputType() == 32) {
                   isEmail = true;
                } else {
-                  String text = d_2.h(it);
+                  String text = String.valueOf(it.getText());
                   isEmail = text != null && text.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(text).matches() : false;
                }
 
@@ -353,7 +354,7 @@ public final class AppUtilsKt {
       return out;
    }
 
-   public static final MenuDialog menuDialog(Context $this$menuDialog, String title, ArrayList<MenuItem> menuItems, p_2<? super Integer, ? super MenuItem, h> menuItemClickListener) {
+   public static final MenuDialog menuDialog(Context $this$menuDialog, String title, ArrayList<MenuItem2> menuItems, Function2<? super Integer, ? super MenuItem2, Unit> menuItemClickListener) {
       MenuDialog menuDialog = new MenuDialog($this$menuDialog, title, menuItems, menuItemClickListener);
       menuDialog.show();
       return menuDialog;
@@ -374,7 +375,7 @@ public final class AppUtilsKt {
       return result;
    }
 
-   public static final void negativeButton(ConfirmDialog $this$negativeButton, String text, l_2<? super Boolean, h> updateListener) {
+   public static final void negativeButton(ConfirmDialog $this$negativeButton, String text, Function1<? super Boolean, Unit> updateListener) {
       DialogAlertBinding binding = (DialogAlertBinding) $this$negativeButton.binding;
       // With no binding, the call does nothing and the button stays as it was.
       if (binding != null) {
@@ -387,9 +388,9 @@ public final class AppUtilsKt {
 
    }
 
-   public static void negativeButton$default(ConfirmDialog $this$negativeButton, String text, l_2 updateListener, int mask) {
+   public static void negativeButton$default(ConfirmDialog $this$negativeButton, String text, Function1 updateListener, int mask) {
       negativeButton($this$negativeButton, (mask & 1) != 0 ? $this$negativeButton.getContext().getString(R.string.action_negative) : text,
-            (mask & 2) != 0 ? NoOpNegativeCallback.INSTANCE : null);
+            (mask & 2) != 0 ? NoOpBooleanCallbackKt.getNoOpBooleanCallback() : updateListener);
    }
 
    public static double parseFirstNumber(String $this$parseFirstNumber) {
@@ -401,7 +402,7 @@ public final class AppUtilsKt {
          Matcher matcher = Pattern.compile("[-+]*\\d+([\\,\\.]\\d+)*([\\.\\,]\\d+)?", 8).matcher($this$parseFirstNumber);
          if (matcher.find()) {
             String number = matcher.group(0);
-            Locale locale = z.n();
+            Locale locale = DesignStudioApp.getInstance().getResources().getConfiguration().getLocales().get(0);
             return NumberFormat.getNumberInstance(locale == null ? Locale.getDefault() : locale).parse(number).doubleValue();
          }
       } catch (ParseException ignored) {
@@ -412,7 +413,7 @@ public final class AppUtilsKt {
       return 0.0;
    }
 
-   public static final void positiveButton(ConfirmDialog $this$positiveButton, String text, l_2<? super Boolean, h> updateListener) {
+   public static final void positiveButton(ConfirmDialog $this$positiveButton, String text, Function1<? super Boolean, Unit> updateListener) {
       DialogAlertBinding binding = (DialogAlertBinding) $this$positiveButton.binding;
       // With no binding, the call does nothing and the button stays as it was.
       if (binding != null) {
@@ -424,11 +425,11 @@ public final class AppUtilsKt {
 
    }
 
-   public static void positiveButton$default(ConfirmDialog $this$positiveButton, String text, l_2 updateListener, int mask) {
+   public static void positiveButton$default(ConfirmDialog $this$positiveButton, String text, Function1 updateListener, int mask) {
       if ((mask & 1) != 0) {
          text = $this$positiveButton.getContext().getString(R.string.action_okay);
       }
-      positiveButton($this$positiveButton, text, (mask & 2) != 0 ? NoOpPositiveCallback.INSTANCE : null);
+      positiveButton($this$positiveButton, text, (mask & 2) != 0 ? CheckStateCallbackKt.getCheckStateCallback() : updateListener);
    }
 
    public static void applyReLUInPlace(float[] $this$applyReLUInPlace, int size) {
@@ -442,7 +443,7 @@ public final class AppUtilsKt {
 
    }
 
-   public static final void saveInPictures(Bitmap $this$saveInPictures, Context context, String displayName, l_2<? super Uri, h> onComplete) {
+   public static final void saveInPictures(Bitmap $this$saveInPictures, Context context, String displayName, Function1<? super Uri, Unit> onComplete) {
       try {
          // From API 29 the image is inserted through MediaStore under Pictures/<subfolder>.
          // Earlier versions write the file directly into the same folder on external storage.
@@ -501,7 +502,7 @@ public final class AppUtilsKt {
             FileOutputStream fos2 = new FileOutputStream(file);
             $this$saveInPictures.compress(Bitmap.CompressFormat.PNG, 100, fos2);
             fos2.close();
-            Uri savedImageURI = n.i.c.b.b(context, context.getPackageName() + ".provider", file);
+            Uri savedImageURI = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             new MediaScanner(context, file);
             if (onComplete != null) {
                onComplete.invoke(savedImageURI);
@@ -566,12 +567,11 @@ public final class AppUtilsKt {
    public static final void setImage(ImageView $this$setImage, String path) {
       // A null path shows the transparent placeholder instead of loading an image.
       if (path == null) {
-         d.d.a.b.d(DesignStudioApp.getInstance()).k(R.drawable.transparent_placeholder).y($this$setImage);
+         Glide.with(DesignStudioApp.getInstance()).load(R.drawable.transparent_placeholder).into($this$setImage);
       } else {
-         d.d.a.f requestBuilder = d.d.a.b.d(DesignStudioApp.getInstance()).i();
-         requestBuilder.K = path;
-         requestBuilder.N = true;
-         requestBuilder.y($this$setImage);
+         RequestBuilder<Drawable> requestBuilder = Glide.with(DesignStudioApp.getInstance()).asDrawable();
+         requestBuilder = requestBuilder.load(path);
+         requestBuilder.into($this$setImage);
       }
    }
 
@@ -580,95 +580,19 @@ public final class AppUtilsKt {
       if ((mask & 4) != 0) {
          dateModified = 0L;
       }
-      Context context = $this$setThumb.getContext();
-      Objects.requireNonNull(context,
-            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-      d.d.a.l.l_2 retriever = d.d.a.b.b(context).k;
-      Objects.requireNonNull(retriever);
-      d.d.a.g requestManager;
-      if (d.d.a.q.j.g()) {
-         requestManager = retriever.f($this$setThumb.getContext().getApplicationContext());
-      } else {
-         Objects.requireNonNull($this$setThumb.getContext(), "Unable to obtain a request manager for a view without a Context");
-         Activity activity = d.d.a.l.l_2.a($this$setThumb.getContext());
-         if (activity != null) {
-            if (activity instanceof q_2) {
-               q_2 fragmentActivity = (q_2) activity;
-               retriever.f.clear();
-               d.d.a.l.l_2.c(fragmentActivity.J().M(), retriever.f);
-               View contentView = fragmentActivity.findViewById(android.R.id.content);
-               Fragment fragment = null;
-               // Walk up the hierarchy to find the fragment that hosts this view
-               for (View current = $this$setThumb; !current.equals(contentView); current = (View) current.getParent()) {
-                  fragment = retriever.f.getOrDefault(current, null);
-                  if (fragment != null || !(current.getParent() instanceof View)) {
-                     break;
-                  }
-               }
-               retriever.f.clear();
-               if (fragment != null) {
-                  Objects.requireNonNull(fragment.n(),
-                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                  if (d.d.a.q.j.g()) {
-                     requestManager = retriever.f(fragment.n().getApplicationContext());
-                  } else {
-                     c0 childFragmentManager = fragment.m();
-                     Context fragmentContext = fragment.n();
-                     View fragmentView;
-                     boolean visible;
-                     if (fragment.K() && !fragment.E && (fragmentView = fragment.L) != null
-                           && fragmentView.getWindowToken() != null && fragment.L.getVisibility() == 0) {
-                        visible = true;
-                     } else {
-                        visible = false;
-                     }
-                     requestManager = retriever.k(fragmentContext, childFragmentManager, fragment, visible);
-                  }
-               } else {
-                  requestManager = retriever.g(fragmentActivity);
-               }
-            } else {
-               retriever.g.clear();
-               retriever.b(activity.getFragmentManager(), retriever.g);
-               View contentView = activity.findViewById(android.R.id.content);
-               android.app.Fragment fragment = null;
-               for (View current = $this$setThumb; !current.equals(contentView); current = (View) current.getParent()) {
-                  fragment = retriever.g.getOrDefault(current, null);
-                  if (fragment != null || !(current.getParent() instanceof View)) {
-                     break;
-                  }
-               }
-               retriever.g.clear();
-               if (fragment == null) {
-                  requestManager = retriever.e(activity);
-               } else {
-                  if (fragment.getActivity() == null) {
-                     throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                  }
-                  if (!d.d.a.q.j.g()) {
-                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                     requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                  } else {
-                     requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                  }
-               }
-            }
-         } else {
-            requestManager = retriever.f($this$setThumb.getContext().getApplicationContext());
-         }
-      }
-      d.d.a.f requestBuilder = requestManager.i();
-      requestBuilder.K = path;
-      requestBuilder.N = true;
-      d.d.a.o.a options = (d.d.a.f) requestBuilder.o(new d.d.a.p.d_2("", dateModified, 1));
+      // Glide.with(View) finds the fragment or activity that hosts the view.
+      RequestManager requestManager = Glide.with($this$setThumb);
+      RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+      requestBuilder = requestBuilder.load(path);
+      RequestBuilder<Drawable> options = requestBuilder.signature(new MediaStoreSignature("", dateModified, 1));
       Objects.requireNonNull(options);
-      ((d.d.a.f) options.s(d.d.a.k.v.c.k.c, new d.d.a.k.v.c.i())).y($this$setThumb);
+      options.centerCrop().into($this$setThumb);
    }
 
    public static void Companion$invoke$default(Tracker tracker, String name, String source, Boolean flag, int mask, Object unused) {
       String resolvedSource = (mask & 2) != 0 ? null : source;
       int flagMask = mask & 4;
-      ((CompositeTracker) tracker).logDialogView(name, resolvedSource, null);
+      ((CompositeTracker) tracker).trackDialogView(name, resolvedSource, null);
    }
 
    public static float[] transpose2d(float[] $this$transpose2d, int rows, int cols) {

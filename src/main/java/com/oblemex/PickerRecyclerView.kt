@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.thumbnail.maker.studio.R
-import pickerview.SpacingItemDecoration
+import androidx.recyclerview.widget.LinearSnapHelper
+import core.ui.recycler.GridSpacingDecoration
 
 /**
  *
@@ -18,7 +19,7 @@ open class PickerRecyclerView : RecyclerView{
 
     private var onItemSelectedListener: ((position: Int) -> Unit)? = null
     private var onScrollStoppedListener: ((position: Int) -> Unit)? = null
-    private var onSelectionChangedListener: ((position: Int, currentView: View?, previousView: View?) -> Unit)? =
+    private var onSelectionChangedListener: ((position: Int, currentView: View, previousView: View?) -> Unit)? =
         null
     /**
      * Starts at NO_POSITION so the first centered position always counts as a change.
@@ -34,11 +35,11 @@ open class PickerRecyclerView : RecyclerView{
     var itemSpacing = 0
         set(value) {
             field = value
-            g(SpacingItemDecoration(1, value, true))
+            addItemDecoration(GridSpacingDecoration(1, value, true))
             // Padding depends on spacing too, so it is recomputed here with the current itemSize.
             applyItemPadding(itemSize);
         }
-    private val snapHelper = n.w.b.u_2()
+    private val snapHelper = LinearSnapHelper()
 
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -62,21 +63,21 @@ open class PickerRecyclerView : RecyclerView{
         // Lets items draw into the side padding so the first and last items can reach the center.
         clipToPadding = false
         layoutManager = CenterLayoutManager(context, orientation, false)
-        snapHelper.a(this)
+        snapHelper.attachToRecyclerView(this)
     }
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         super.setAdapter(adapter)
-        h(object : RecyclerView.OnScrollListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == SCROLL_STATE_IDLE) {
                     val manager = layoutManager
                     if (manager != null) {
-                        val view = snapHelper.d(manager)
+                        val view = snapHelper.findSnapView(manager)
                         if (view != null) {
-                            val position = manager.T(view)
+                            val position = manager.getPosition(view)
                             onScrollStoppedListener?.invoke(position)
                         }
                     }
@@ -88,9 +89,9 @@ open class PickerRecyclerView : RecyclerView{
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = layoutManager
                 if (layoutManager != null) {
-                    val view = snapHelper.d(layoutManager)
+                    val view = snapHelper.findSnapView(layoutManager)
                     if (view != null) {
-                        val position = layoutManager.T(view)
+                        val position = layoutManager.getPosition(view)
                         if (selectedPosition != position) {
                             selectedPosition = position
                             //send an event only if user scrolls
@@ -138,7 +139,7 @@ open class PickerRecyclerView : RecyclerView{
      * @param         listener triggered when the centered item changes, instead of toggling
      *                the selected state of the views
      */
-    fun setOnSelectionChangedListener(listener: (position: Int, currentView: View?, previousView: View?) -> Unit) {
+    fun setOnSelectionChangedListener(listener: (position: Int, currentView: View, previousView: View?) -> Unit) {
         this.onSelectionChangedListener = listener
     }
 

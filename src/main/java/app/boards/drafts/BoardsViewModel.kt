@@ -1,7 +1,7 @@
 package app.boards.drafts
 
 import android.app.Application
-import app.core.AppExecutors
+import app.common.AppExecutors
 import app.di.factory.BaseViewModel
 import app.repository.BoardsRepo
 

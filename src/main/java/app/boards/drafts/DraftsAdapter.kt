@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.ColorBoxDrawable
+import app.common.ColorBoxDrawable
 import app.databinding.ItemDraftBinding
 import app.ui.adapter.SelectableBindingAdapter
 import com.design.studio.model.Board
@@ -22,7 +22,7 @@ class DraftsAdapter(
     selectionEnabled: Boolean,
     val repoClickCallback: (Board, Int, View) -> Unit
 ) :
-    SelectableBindingAdapter(selectionEnabled) {
+    SelectableBindingAdapter<Any, ViewDataBinding>(selectionEnabled) {
 
 
     private val gridLightColor = ContextCompat.getColor(context, R.color.gridLight)

@@ -11,16 +11,16 @@ import app.editor.listeners.BoardViewListener
 import app.ui.base.BaseFragment
 import com.design.studio.model.Board
 import com.thumbnail.maker.studio.R
-import core.recycler.GridSpacingDecoration
+import core.ui.recycler.GridSpacingDecoration
 import core.recycler.ScrollDirection
 import core.recycler.ScrollDirectionListener
 
-class DraftsFragment : BaseFragment() {
+class DraftsFragment : BaseFragment<ViewDataBinding>() {
     companion object
 
     var listener: BoardViewListener? = null
     lateinit var adapter: DraftsAdapter
-    private var itemClickCallback: ((ScrollDirection) -> Unit)? = null
+    var itemClickCallback: ((ScrollDirection) -> Unit)? = null
     private val viewModelLazy: Lazy<BoardsViewModel> =
         viewModels<BoardsViewModel> { viewModelFactory() }
     var boards: List<Board> = arrayListOf()
@@ -32,7 +32,7 @@ class DraftsFragment : BaseFragment() {
         )
     }
 
-    override fun setSelectionEnabled(enabled: Boolean) {
+    override fun onLoadingChanged(enabled: Boolean) {
         // Rebinds only on a real change, since the lock icon and click handling depend on this
         // flag.
         val changed = adapter.selectionEnabled != enabled
@@ -62,10 +62,10 @@ class DraftsFragment : BaseFragment() {
         )
         // Premium status is passed as the selection flag, so premium users never see locked
         // drafts.
-        adapter = DraftsAdapter(requireContext(), billingViewModel().isPremium) { board, position, cardView ->
+        adapter = DraftsAdapter(requireContext(), billingViewModel.isPremium) { board, position, cardView ->
             // Locked drafts open the premium screen instead of the board
             if (position >= adapter.freeLimit && !adapter.selectionEnabled) {
-                billingViewModel().openPremiumScreen(requireContext())
+                billingViewModel.openPremiumScreen(requireContext())
             } else {
                 listener?.onBoardSelected(cardView, board)
             }
@@ -73,17 +73,26 @@ class DraftsFragment : BaseFragment() {
         (binding as FragmentDraftsBinding).recyclerView.adapter = adapter
         adapter.deleteCallback = { board ->
             viewModelLazy.value.appExecutors.diskIO.execute {
-                viewModelLazy.value.boardsRepo.deleteBoard(board)
+                viewModelLazy.value.boardsRepo.boardDao.delete(board)
             }
         }
         (binding as FragmentDraftsBinding).recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> itemClickCallback?.invoke(direction) })
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. An empty
         // list shows the placeholder.
-        viewModelLazy.value.boardsRepo.boards.observe(viewLifecycleOwner, {
+        viewModelLazy.value.boardsRepo.boardDao.getAllBoards().observe(viewLifecycleOwner, {
             boards = it
             (binding as FragmentDraftsBinding).noDataPlaceholder.visibility = if (boards.isEmpty()) View.VISIBLE else View.GONE
             adapter.setItems(boards)
         })
+    }
+
+    /** Shows the board returned by the editor in place of the listed board with the same id. */
+    fun refreshBoard(board: Board) {
+        val index = boards.indexOfFirst { it.id == board.id }
+        if (index >= 0) {
+            boards = boards.toMutableList().also { it[index] = board }
+            adapter.setItems(boards)
+        }
     }
 
     override fun onDestroyView() {

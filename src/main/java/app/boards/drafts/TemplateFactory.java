@@ -1,5 +1,6 @@
 package app.boards.drafts;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.common.AppExecutors;
@@ -9,15 +10,15 @@ import app.repository.BoardsRepo;
  * Builds a BoardsViewModel from the application, AppExecutors and BoardsRepo sources.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class TemplateFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<AppExecutors> dataRepositoryProvider;
-    public final q.a.a<BoardsRepo> contentRepositoryProvider;
+public final class TemplateFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<BoardsRepo> contentRepositoryProvider;
 
     public TemplateFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<AppExecutors> dataRepositoryProvider,
-            q.a.a<BoardsRepo> contentRepositoryProvider) {
+            Provider<Application> applicationProvider,
+            Provider<AppExecutors> dataRepositoryProvider,
+            Provider<BoardsRepo> contentRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.contentRepositoryProvider = contentRepositoryProvider;

@@ -6,7 +6,7 @@ import app.ui.view.MenuItem2
 import com.design.studio.model.LocaleObj
 import java.util.Locale
 
-class LanguageSelector(var mActivity: BaseActivity, var languages: ArrayList<LocaleObj>) :
+class LanguageSelector(var mActivity: BaseActivity<*>, var languages: ArrayList<LocaleObj>) :
     (Int, MenuItem2) -> Unit {
     override fun invoke(position: Int, menuItem: MenuItem2) {
         val locale = languages[position].locale
@@ -22,7 +22,7 @@ class LanguageSelector(var mActivity: BaseActivity, var languages: ArrayList<Loc
             delegate.b()
         }
         // Tracks the selection even when the locale is unchanged.
-        CompositeTracker.getInstance().trackLanguage(languages[position].locale)
+        CompositeTracker.trackLanguage(languages[position].locale)
     }
 
 }

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import app.analytics.CompositeTracker
 import app.dialog.ConfirmDialog
-import app.util.setNegativeButton
-import app.util.setPositiveButtonWithDefaults
+import app.util.negativeButton
+import app.util.positiveButton
 import com.design.studio.ui.boards.BoardsActivity
 import com.thumbnail.maker.studio.R
 
@@ -14,10 +14,10 @@ import com.thumbnail.maker.studio.R
  */
 class LogoutDialog(var mActivity: BoardsActivity) : (ConfirmDialog) -> Unit {
     override fun invoke(alert: ConfirmDialog) {
-        alert.setPositiveButtonWithDefaults(mActivity.getString(R.string.action_negative))
+        alert.positiveButton(mActivity.getString(R.string.action_negative))
         // The logout action is on the negative button; the positive button only closes the dialog.
-        alert.setNegativeButton(mActivity.getString(R.string.action_logout)) {
-            CompositeTracker.getInstance().trackDrawer("logout")
+        alert.negativeButton(mActivity.getString(R.string.action_logout)) {
+            CompositeTracker.trackDrawer("logout")
             mActivity.auth.signOut()
             val message = mActivity.getString(R.string.msg_logging_out)
             mActivity.showProgressDialog(message)

@@ -4,18 +4,18 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.analytics.CompositeTracker
 import app.ui.view.MenuItem2
 import core.model.NightMode
-import core.prefs.Pref
+import app.data.prefs.AppPrefs
 
 class NightModeSelector(var modes: ArrayList<NightMode>) : (Int, MenuItem2) -> Unit {
     override fun invoke(position: Int, p2: MenuItem2) {
         val nightMode = modes[position]
-        val json = Pref.gson.toJson(nightMode, NightMode::class.java)
+        val json = AppPrefs.gson.toJson(nightMode, NightMode::class.java)
         // commit() writes synchronously, so the stored mode is saved before setDefaultNightMode
         // may recreate activities.
-        Pref.preference.edit()
+        AppPrefs.prefs.edit()
             .putString("Pref.NightMode", json).commit()
         AppCompatDelegate.setDefaultNightMode(nightMode.mode)
-        CompositeTracker.getInstance().trackNightMode(nightMode.name)
+        CompositeTracker.trackNightMode(nightMode.name)
     }
 
 }

@@ -10,6 +10,7 @@ import com.design.studio.model.svg.ClipArtLogo
 import com.design.studio.model.svg.ClipArtSticker
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 
 class GsonFactory {
 

@@ -1,5 +1,12 @@
 package app.data.pexel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -12,32 +19,31 @@ import com.design.studio.model.sticker.StickerData;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.a.s0;
-import l.a.y;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Maps Board rows to objects and back. Writes use MediaJson.gson and StickerParser.gson, while
- * reads use MediaJson.gson.c and StickerParser.parseStickers, so both sides must agree on the text
+ * reads use MediaJson.gson.fromJson and StickerParser.parseStickers, so both sides must agree on the text
  * stored in those columns.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BoardDaoImpl implements BoardDao {
-  public final n.x.i database;
+  public final RoomDatabase database;
 
-  public final n.x.d_2<Board> __insertionAdapterOfBoard;
+  public final EntityInsertionAdapter<Board> __insertionAdapterOfBoard;
 
-  public final n.x.c<Board> __deletionAdapterOfBoard;
+  public final EntityDeletionOrUpdateAdapter<Board> __deletionAdapterOfBoard;
 
-  public BoardDaoImpl(n.x.i database) {
+  public BoardDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.__insertionAdapterOfBoard = new n.x.d_2<Board>(database) {
+    this.__insertionAdapterOfBoard = new EntityInsertionAdapter<Board>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL. Under INSERT OR REPLACE, a row that conflicts on
         // a unique key is removed and the new row takes its place, so passing an existing id
         // overwrites that board.
@@ -45,45 +51,45 @@ public final class BoardDaoImpl implements BoardDao {
       }
 
       @Override
-      public void d(n.z.a.f.f stmt, Board value) {
-        stmt.f.bindLong(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Board value) {
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         final String _tmp;
-        _tmp = MediaJson.gson.g(value.getExportSize());
+        _tmp = MediaJson.gson.toJson(value.getExportSize());
         // A null result is bound as SQL NULL, and on read that NULL is passed back to
         // MediaJson.gson.c as null.
         if (_tmp == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
-        stmt.f.bindLong(4, value.getWidth());
-        stmt.f.bindLong(5, value.getHeight());
+        stmt.bindLong(4, value.getWidth());
+        stmt.bindLong(5, value.getHeight());
         if (value.getThumbPath() == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, value.getThumbPath());
+          stmt.bindString(6, value.getThumbPath());
         }
         final String _tmp_1;
-        _tmp_1 = MediaJson.gson.g(value.getBackgroundColor());
+        _tmp_1 = MediaJson.gson.toJson(value.getBackgroundColor());
         if (_tmp_1 == null) {
-          stmt.f.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f.bindString(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
         if (value.getBackgroundImagePath() == null) {
-          stmt.f.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.f.bindString(8, value.getBackgroundImagePath());
+          stmt.bindString(8, value.getBackgroundImagePath());
         }
         final int _tmp_2;
         // The flag is stored as 1 or 0. Reads treat any nonzero integer as true.
         _tmp_2 = value.isCompleted() ? 1 : 0;
-        stmt.f.bindLong(9, _tmp_2);
+        stmt.bindLong(9, _tmp_2);
         final List<StickerData> _stickers = value.getStickers();
         final String _tmp_3;
         // A null sticker list is bound as NULL without calling the converter. A non-null list is
@@ -91,82 +97,86 @@ public final class BoardDaoImpl implements BoardDao {
         if (_stickers == null) {
           _tmp_3 = null;
         } else {
-          final Type _stickersType = new StickerListType().b;
-          _tmp_3 = StickerParser.gson.h(_stickers, _stickersType);
+          final Type _stickersType = new StickerListType().getType();
+          _tmp_3 = StickerParser.gson.toJson(_stickers, _stickersType);
         }
         if (_tmp_3 == null) {
-          stmt.f.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.f.bindString(10, _tmp_3);
+          stmt.bindString(10, _tmp_3);
         }
         // Timestamps are written exactly as the Board holds them, and nothing here sets createdAt
         // or updatedAt.
-        stmt.f.bindLong(11, value.getCreatedAt());
-        stmt.f.bindLong(12, value.getUpdatedAt());
+        stmt.bindLong(11, value.getCreatedAt());
+        stmt.bindLong(12, value.getUpdatedAt());
       }
     };
     // Deletion matches on id alone, and the other fields of the passed Board are ignored. An id
     // with no row deletes nothing.
-    this.__deletionAdapterOfBoard = new n.x.c<Board>(database) {
+    this.__deletionAdapterOfBoard = new EntityDeletionOrUpdateAdapter<Board>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `Board` WHERE `id` = ?";
       }
 
       @Override
-      public void d(n.z.a.f.f stmt, Board value) {
-        stmt.f.bindLong(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Board value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
   }
 
-  // Inserts or replaces one board and returns the value from f(). The cast and insert run inside
-  // the try, so l() is reached only when f() returns normally. A ClassCastException or a failed
-  // insert skips l(), but g() still runs.
+  // Inserts or replaces one board and returns the new row id. The insert runs inside the try, so
+  // the transaction is marked successful only when it returns normally; it always ends.
   @Override
-  public long insertBoard(final Object board) {
-    this.database.b();
-    this.database.c();
+  public long insert(final Board board) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final long _result = this.__insertionAdapterOfBoard.f((Board)board);
-      this.database.l();
+      final long _result = this.__insertionAdapterOfBoard.insertAndReturnId((Board)board);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
-  // Loads one board by id, or null when no row matches. When j() and h() both hold, the query runs
-  // on the calling thread. Otherwise the callable goes to a dispatcher built from the database's
-  // query executor, and the call completes through $completion.
+  // The insert is INSERT OR REPLACE keyed on id, so an update writes the board through it.
   @Override
-  public Object getBoardById(final long id, r.l.d_2<? super Board> $completion) {
+  public void update(final Board board) {
+    insert(board);
+  }
+
+  // Loads one board by id, or null when no row matches. When the database is open and in a transaction,
+  // the query runs on the calling thread. Otherwise it runs on the database's query executor.
+  @Override
+  public Object findById(final long id, Continuation<? super Board> $completion) {
     // SQLite table names ignore case, so board here and Board in the insert and delete name the
     // same table.
-    final n.x.k _statement = n.x.k.f("\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT * FROM board\n"
             + "        WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.j(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final Callable<Board> _callable = new Callable<Board>() {
       @Override
       public Board call() {
-        final Cursor _cursor = n.x.r.b.b(BoardDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(BoardDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
-          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
-          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
-          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
-          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
-          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
-          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExportSize = CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final Board _result;
           // Only the first row is read. If several rows matched, the rest are ignored.
           if (_cursor.moveToFirst()) {
@@ -187,7 +197,7 @@ public final class BoardDaoImpl implements BoardDao {
             final ExportSize _tmpExportSize;
             // NULL column text reaches the parser as null rather than being skipped, so the parser
             // decides what a board with no export size gets.
-            _tmpExportSize = (ExportSize) MediaJson.gson.c(_tmp, new ExportSizeType().b);
+            _tmpExportSize = (ExportSize) MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
             final int _tmpWidth;
             _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
             final int _tmpHeight;
@@ -205,7 +215,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
             final Colorx _tmpBackgroundColor;
-            _tmpBackgroundColor = (Colorx) MediaJson.gson.c(_tmp_1, new ColorxType().b);
+            _tmpBackgroundColor = (Colorx) MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
             final String _tmpBackgroundImagePath;
             if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
               _tmpBackgroundImagePath = null;
@@ -237,16 +247,16 @@ public final class BoardDaoImpl implements BoardDao {
           }
           return _result;
         } finally {
-          // The cursor is closed and the statement is passed to L() on every exit path, after this
+          // The cursor is closed and the statement is passed to release() on every exit path, after this
           // single run.
           _cursor.close();
-          _statement.L();
+          _statement.release();
         }
       }
     };
     // On this path, checked exceptions from call() are rethrown wrapped in RuntimeException.
     // Unchecked ones pass through unchanged.
-    if (database.j() && database.h()) {
+    if (database.isOpen() && database.inTransaction()) {
       try {
         return _callable.call();
       } catch (RuntimeException e) {
@@ -255,43 +265,41 @@ public final class BoardDaoImpl implements BoardDao {
         throw new RuntimeException(e);
       }
     }
-    // $completion must be an r.l.j.a.c, or this cast throws ClassCastException before any query
-    // runs.
-    r.l.f context = ((r.l.j.a.c) $completion).h_3;
-    context.get(n.x.o_2.f_3);
-    // The query dispatcher is created once from the query executor and cached on the database.
-    Map<String, Object> backingFieldMap = database.k;
-    Object queryDispatcher = backingFieldMap.get("QueryDispatcher");
-    if (queryDispatcher == null) {
-      Executor queryExecutor = database.b_3;
-      queryDispatcher = new s0(queryExecutor);
-      backingFieldMap.put("QueryDispatcher", queryDispatcher);
-    }
-    return p.c.q.a.k0((y) queryDispatcher, new n.x.a(_callable, null), $completion);
+    // Otherwise the callable runs on the database's query executor (room-ktx CoroutinesRoom.execute),
+    // and the call completes through $completion.
+    return BuildersKt.withContext(ExecutorsKt.from(database.getQueryExecutor()), (scope, continuation) -> {
+      try {
+        return _callable.call();
+      } catch (RuntimeException e) {
+        throw e;
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    }, $completion);
   }
 
   @Override
   public LiveData<List<Board>> getAllBoards() {
     final String _sql = "\n"
             + "        SELECT * FROM board";
-    final n.x.k _statement = n.x.k.f(_sql, 0);
-    return database.e.b(new String[]{"board"}, false, new Callable<List<Board>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"board"}, false, new Callable<List<Board>>() {
       @Override
       public List<Board> call() {
-        final Cursor _cursor = n.x.r.b.b(BoardDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(BoardDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
-          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
-          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
-          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
-          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
-          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
-          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExportSize = CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The capacity is preset from the row count. An empty table yields an empty list, never
           // null.
           final List<Board> _result = new ArrayList<Board>(_cursor.getCount());
@@ -312,7 +320,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp = _cursor.getString(_cursorIndexOfExportSize);
             }
             final ExportSize _tmpExportSize;
-            _tmpExportSize = (ExportSize) MediaJson.gson.c(_tmp, new ExportSizeType().b);
+            _tmpExportSize = (ExportSize) MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
             final int _tmpWidth;
             _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
             final int _tmpHeight;
@@ -330,7 +338,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
             final Colorx _tmpBackgroundColor;
-            _tmpBackgroundColor = (Colorx) MediaJson.gson.c(_tmp_1, new ColorxType().b);
+            _tmpBackgroundColor = (Colorx) MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
             final String _tmpBackgroundImagePath;
             if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
               _tmpBackgroundImagePath = null;
@@ -364,20 +372,20 @@ public final class BoardDaoImpl implements BoardDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public void deleteBoard(final Object board) {
-    this.database.b();
-    this.database.c();
+  public void delete(final Board board) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.__deletionAdapterOfBoard.e((Board)board);
-      this.database.l();
+      this.__deletionAdapterOfBoard.handle((Board)board);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 }

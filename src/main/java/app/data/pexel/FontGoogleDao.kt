@@ -20,14 +20,14 @@ interface FontGoogleDao : Dao<FontGoogle> {
      * No wildcards are added here, so callers must include % for partial matches. SQLite LIKE
      * ignores ASCII case, and a null argument matches nothing.
      */
-    @Query("SELECT * FROM font_google WHERE family LIKE :family")
-    fun findByName(family: String?): LiveData<List<FontGoogle>>
+    @Query("SELECT * FROM FontGoogle WHERE category LIKE :category")
+    fun findByCategory(category: String?): LiveData<List<FontGoogle>>
 
     /**
-     * Same LIKE rules as findByName.
+     * Same LIKE rules as findByCategory, against the stored subsets text.
      */
-    @Query("SELECT * FROM font_google WHERE category LIKE :category")
-    fun findByCategory(category: String?): LiveData<List<FontGoogle>>
+    @Query("SELECT * FROM FontGoogle WHERE subsets LIKE :subset")
+    fun findBySubset(subset: String?): LiveData<List<FontGoogle>>
 
     @Insert(onConflict = 5)
     fun insertAll(list: List<FontGoogle>)

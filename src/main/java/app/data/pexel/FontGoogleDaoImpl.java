@@ -1,5 +1,12 @@
 package app.data.pexel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -20,16 +27,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FontGoogleDaoImpl implements FontGoogleDao {
-  public final n.x.i database;
+  public final RoomDatabase database;
 
-  public final n.x.d_2<FontGoogle> __insertionAdapterOfFontGoogle;
+  public final EntityInsertionAdapter<FontGoogle> __insertionAdapterOfFontGoogle;
 
-  public FontGoogleDaoImpl(n.x.i database) {
+  public final EntityDeletionOrUpdateAdapter<FontGoogle> __updateAdapterOfFontGoogle;
+
+  public final EntityDeletionOrUpdateAdapter<FontGoogle> __deletionAdapterOfFontGoogle;
+
+  public FontGoogleDaoImpl(RoomDatabase database) {
     this.database = database;
     new AtomicBoolean(false);
-    this.__insertionAdapterOfFontGoogle = new n.x.d_2<FontGoogle>(database) {
+    // Held under its own type too, so the update adapter can bind through its public bind().
+    final var insertionAdapter = new EntityInsertionAdapter<FontGoogle>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR IGNORE skips any row that conflicts with a stored one. Re-inserting a known
         // font therefore keeps its stored isFavorite and selectedVariantIndex instead of resetting
         // them.
@@ -37,16 +49,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       }
 
       @Override
-      public void d(n.z.a.f.f stmt, FontGoogle value) {
+      public void bind(SupportSQLiteStatement stmt, FontGoogle value) {
         if (value.getFamily() == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindString(1, value.getFamily());
+          stmt.bindString(1, value.getFamily());
         }
         if (value.getCategory() == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, value.getCategory());
+          stmt.bindString(2, value.getCategory());
         }
         final String _tmp;
         // Files are written with toJson and read back with parseFiles. Subsets and variants are
@@ -54,45 +66,45 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
         // or stored rows stop decoding.
         _tmp = MediaJson.toJson(value.getFiles());
         if (_tmp == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getKind() == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, value.getKind());
+          stmt.bindString(4, value.getKind());
         }
         if (value.getLastModified() == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.getLastModified());
+          stmt.bindString(5, value.getLastModified());
         }
         final String _tmp_1;
         _tmp_1 = MediaJson.listToJson(value.getSubsets());
         if (_tmp_1 == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, _tmp_1);
+          stmt.bindString(6, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = MediaJson.listToJson(value.getVariants());
         if (_tmp_2 == null) {
-          stmt.f.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f.bindString(7, _tmp_2);
+          stmt.bindString(7, _tmp_2);
         }
         if (value.getVersion() == null) {
-          stmt.f.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.f.bindString(8, value.getVersion());
+          stmt.bindString(8, value.getVersion());
         }
         // A null index is stored as NULL, not 0, and reads turn NULL back into null. This lets "no
         // variant chosen" stay distinct from index 0.
         if (value.getSelectedVariantIndex() == null) {
-          stmt.f.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.f.bindLong(9, value.getSelectedVariantIndex());
+          stmt.bindLong(9, value.getSelectedVariantIndex());
         }
         final Integer _tmp_3;
         // isFavorite is a nullable Boolean with three stored states: NULL, 1 and 0. It is called
@@ -104,69 +116,118 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
           _tmp_3 = value.isFavorite() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.f.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.f.bindLong(10, _tmp_3);
+          stmt.bindLong(10, _tmp_3);
         }
       }
     };
+    this.__insertionAdapterOfFontGoogle = insertionAdapter;
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
+    // Update and delete find the row by family, the primary key.
+    this.__updateAdapterOfFontGoogle = new EntityDeletionOrUpdateAdapter<FontGoogle>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `FontGoogle` SET `family` = ?,`category` = ?,`files` = ?,`kind` = ?,`lastModified` = ?,`subsets` = ?,`variants` = ?,`version` = ?,`selectedVariantIndex` = ?,`isFavorite` = ? WHERE `family` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FontGoogle value) {
+        insertionAdapter.bind(stmt, value);
+        stmt.bindString(11, value.getFamily());
+      }
+    };
+    this.__deletionAdapterOfFontGoogle = new EntityDeletionOrUpdateAdapter<FontGoogle>(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `FontGoogle` WHERE `family` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FontGoogle value) {
+        stmt.bindString(1, value.getFamily());
+      }
+    };
   }
 
-  // Inserts every font inside one c(), l(), g() bracket, reusing a single statement from a(). d()
-  // binds each font and stmt.b() runs after each bind. If any font throws, l() is skipped, while
-  // c(stmt) and g() still run. An empty list binds nothing and still reaches l(). A null list
-  // throws NullPointerException at iterator().
   @Override
-  public void insertAll(final List<FontGoogle> posters) {
-    this.database.b();
-    this.database.c();
+  public long insert(final FontGoogle font) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final n.x.d_2<FontGoogle> adapter = this.__insertionAdapterOfFontGoogle;
-      final n.z.a.f.f stmt = adapter.a();
-      try {
-        final Iterator<FontGoogle> iterator = posters.iterator();
-        // Because of OR IGNORE, a font that conflicts with a stored row, or with an earlier one in
-        // this same list, is skipped without aborting the loop. The first copy wins.
-        while (iterator.hasNext()) {
-          adapter.d(stmt, iterator.next());
-          stmt.b();
-        }
-      } finally {
-        // c(stmt) runs in finally, so the statement is handed back even when a bind or stmt.b()
-        // throws.
-        adapter.c(stmt);
-      }
-      this.database.l();
+      final long _result = this.__insertionAdapterOfFontGoogle.insertAndReturnId(font);
+      this.database.setTransactionSuccessful();
+      return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public LiveData<List<FontGoogle>> getAllFonts() {
+  public void update(final FontGoogle font) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      this.__updateAdapterOfFontGoogle.handle(font);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final FontGoogle font) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      this.__deletionAdapterOfFontGoogle.handle(font);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  // Inserts every font inside one transaction through the insertion adapter's insert(Iterable),
+  // which reuses a single statement. If any font throws, the transaction is not marked successful.
+  // A null list throws NullPointerException.
+  @Override
+  public void insertAll(final List<FontGoogle> posters) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      // Because of OR IGNORE, a font that conflicts with a stored row, or with an earlier one in
+      // this same list, is skipped without aborting the loop. The first copy wins.
+      this.__insertionAdapterOfFontGoogle.insert(posters);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public LiveData<List<FontGoogle>> getFavoriteFonts() {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE isFavorite=1";
     // The statement takes no arguments and is released from finalize(), since LiveData may rerun
     // call() on it.
-    final n.x.k _statement = n.x.k.f(_sql, 0);
-    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() {
-        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // An empty result yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -254,31 +315,31 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public LiveData<List<FontGoogle>> getFavoriteFonts() {
+  public LiveData<List<FontGoogle>> getAllFonts() {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle";
-    final n.x.k _statement = n.x.k.f(_sql, 0);
-    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() {
-        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // An empty table yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -362,41 +423,41 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public LiveData<List<FontGoogle>> findByName(String name) {
+  public LiveData<List<FontGoogle>> findByCategory(String name) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE category LIKE ?";
-    final n.x.k _statement = n.x.k.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL. Because LIKE against NULL is never true, the list is then always
     // empty.
     if (name == null) {
-      _statement.q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // The argument is bound once, before the LiveData exists, so every rerun of call() uses the
     // same pattern.
-    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() {
-        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -479,38 +540,38 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public LiveData<List<FontGoogle>> findByCategory(String category) {
+  public LiveData<List<FontGoogle>> findBySubset(String category) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE subsets LIKE ?";
-    final n.x.k _statement = n.x.k.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, so no row matches and the list is always empty.
     if (category == null) {
-      _statement.q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    return database.e.b(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() {
-        final Cursor _cursor = n.x.r.b.b(FontGoogleDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -595,7 +656,7 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }

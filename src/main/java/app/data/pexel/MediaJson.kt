@@ -8,12 +8,15 @@ import java.util.Collections
 class MediaJson {
 
     companion object {
+        @JvmField
         var gson = GsonFactory.createGson()
 
+        @JvmStatic
         fun toJson(mediaList: Files): String {
             return gson.toJson(mediaList)
         }
 
+        @JvmStatic
         fun parseFiles(data : String): Files {
             val listType = object : TypeToken<Files>() {}.type
             return gson.fromJson(data, listType)
@@ -23,15 +26,24 @@ class MediaJson {
         /**
          * A null list is written as the text "null".
          */
+        @JvmStatic
         fun listToJson(list : List<String>?) : String {
             return gson.toJson(list)
         }
 
+        @JvmStatic
         fun parseStringList(json : String?) : List<String> {
             // Null input gives an empty list rather than null.
             if (json == null) return Collections.emptyList()
             val listType = object : TypeToken<List<String>>() {}.type
             return gson.fromJson(json, listType)
         }
+
+        /** The names PhotoPexelDaoImpl converts searchTags by. */
+        @JvmStatic
+        fun fromStringList(list: List<String>?): String = listToJson(list)
+
+        @JvmStatic
+        fun toStringList(json: String?): List<String> = parseStringList(json)
     }
 }

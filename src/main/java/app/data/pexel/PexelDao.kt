@@ -1,7 +1,7 @@
 package app.data.pexel
 
 import androidx.lifecycle.LiveData
-import androidx.room.Delete
+import androidx.room.Transaction
 import androidx.room.Insert
 import androidx.room.Query
 import com.design.studio.model.pexel.PhotoPexel
@@ -24,6 +24,9 @@ interface PexelDao : Dao<PhotoPexel> {
     @Insert(onConflict = 5)
     fun addPhoto(photoPexel: PhotoPexel): Long
 
-    @Delete
-    fun removePhoto(photoPexel: PhotoPexel)
+    /**
+     * Inserts the photo, or merges its search tags into the stored row (AppUtilsKt.mergePexelPhoto).
+     */
+    @Transaction
+    fun upsert(photoPexel: PhotoPexel)
 }

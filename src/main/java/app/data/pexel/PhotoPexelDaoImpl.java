@@ -1,5 +1,12 @@
 package app.data.pexel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -14,28 +21,23 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n.x.c;
-import n.x.d_2;
-import n.x.i;
-import n.x.k;
-import n.x.r.b;
-import n.z.a.f.f;
 
 /**
  * Reads and writes PhotoPexel rows, storing src and searchTags as strings through SrcJson and
  * MediaJson so that both convert back on read.
  */
 public final class PhotoPexelDaoImpl implements PexelDao {
-    public final i __db;
-    public final d_2<PhotoPexel> __insertionAdapterOfPhotoPexel;
-    public final c<PhotoPexel> __updateAdapterOfPhotoPexel;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<PhotoPexel> __insertionAdapterOfPhotoPexel;
+    public final EntityDeletionOrUpdateAdapter<PhotoPexel> __updateAdapterOfPhotoPexel;
+    public final EntityDeletionOrUpdateAdapter<PhotoPexel> __deletionAdapterOfPhotoPexel;
 
-    public PhotoPexelDaoImpl(i database) {
+    public PhotoPexelDaoImpl(RoomDatabase database) {
         this.__db = database;
         new AtomicBoolean(false);
-        this.__insertionAdapterOfPhotoPexel = new d_2<PhotoPexel>(database) {
+        this.__insertionAdapterOfPhotoPexel = new EntityInsertionAdapter<PhotoPexel>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR IGNORE skips a row that would break a uniqueness or key constraint, so
                 // inserting the same photo twice leaves the first row unchanged. Bind positions 1
                 // to 8 follow the column order written here, so reordering columns means
@@ -44,45 +46,45 @@ public final class PhotoPexelDaoImpl implements PexelDao {
             }
 
             @Override
-            public void d(f stmt, PhotoPexel value) {
+            public void bind(SupportSQLiteStatement stmt, PhotoPexel value) {
                 if (value.getUrl() == null) {
-                    stmt.f.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f.bindString(1, value.getUrl());
+                    stmt.bindString(1, value.getUrl());
                 }
-                stmt.f.bindLong(2, value.getHeight());
+                stmt.bindLong(2, value.getHeight());
                 if (value.getPhotographer() == null) {
-                    stmt.f.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.f.bindString(3, value.getPhotographer());
+                    stmt.bindString(3, value.getPhotographer());
                 }
                 // This string must be readable by SrcJson.toSrc, or rows written here come back
                 // with a different src.
                 String tmp = SrcJson.fromSrc(value.getSrc());
                 if (tmp == null) {
-                    stmt.f.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.f.bindString(4, tmp);
+                    stmt.bindString(4, tmp);
                 }
-                stmt.f.bindLong(5, value.getWidth());
+                stmt.bindLong(5, value.getWidth());
                 String tmp2 = MediaJson.fromStringList(value.getSearchTags());
                 if (tmp2 == null) {
-                    stmt.f.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.f.bindString(6, tmp2);
+                    stmt.bindString(6, tmp2);
                 }
                 if (value.getLocalPath() == null) {
-                    stmt.f.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.f.bindString(7, value.getLocalPath());
+                    stmt.bindString(7, value.getLocalPath());
                 }
-                stmt.f.bindLong(8, value.getCreatedAt());
+                stmt.bindLong(8, value.getCreatedAt());
             }
         };
         new AtomicBoolean(false);
-        this.__updateAdapterOfPhotoPexel = new c<PhotoPexel>(database) {
+        this.__updateAdapterOfPhotoPexel = new EntityDeletionOrUpdateAdapter<PhotoPexel>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The url is bound twice, at 1 in SET and at 9 in WHERE, so the row is found by
                 // its current url and keeps it. A null url binds NULL in WHERE, and url = NULL
                 // never matches, so nothing is updated. OR ABORT rolls back only this statement on
@@ -91,86 +93,119 @@ public final class PhotoPexelDaoImpl implements PexelDao {
             }
 
             @Override
-            public void d(f stmt, PhotoPexel value) {
+            public void bind(SupportSQLiteStatement stmt, PhotoPexel value) {
                 if (value.getUrl() == null) {
-                    stmt.f.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f.bindString(1, value.getUrl());
+                    stmt.bindString(1, value.getUrl());
                 }
-                stmt.f.bindLong(2, value.getHeight());
+                stmt.bindLong(2, value.getHeight());
                 if (value.getPhotographer() == null) {
-                    stmt.f.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.f.bindString(3, value.getPhotographer());
+                    stmt.bindString(3, value.getPhotographer());
                 }
                 String tmp = SrcJson.fromSrc(value.getSrc());
                 if (tmp == null) {
-                    stmt.f.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.f.bindString(4, tmp);
+                    stmt.bindString(4, tmp);
                 }
-                stmt.f.bindLong(5, value.getWidth());
+                stmt.bindLong(5, value.getWidth());
                 String tmp2 = MediaJson.fromStringList(value.getSearchTags());
                 if (tmp2 == null) {
-                    stmt.f.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.f.bindString(6, tmp2);
+                    stmt.bindString(6, tmp2);
                 }
                 if (value.getLocalPath() == null) {
-                    stmt.f.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.f.bindString(7, value.getLocalPath());
+                    stmt.bindString(7, value.getLocalPath());
                 }
-                stmt.f.bindLong(8, value.getCreatedAt());
+                stmt.bindLong(8, value.getCreatedAt());
                 // Position 9 is the WHERE url, matching the ninth placeholder.
                 if (value.getUrl() == null) {
-                    stmt.f.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.f.bindString(9, value.getUrl());
+                    stmt.bindString(9, value.getUrl());
                 }
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
+        // A row is deleted by its url, the primary key.
+        this.__deletionAdapterOfPhotoPexel = new EntityDeletionOrUpdateAdapter<PhotoPexel>(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `PhotoPexel` WHERE `url` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, PhotoPexel value) {
+                if (value.getUrl() == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.getUrl());
+                }
+            }
+        };
     }
 
     @Override
-    public long addPhoto(PhotoPexel photoPexel) {
-        this.__db.b();
-        this.__db.c();
-        // l() is reached only when the insert returns normally, while g() in finally runs on every
-        // path, including a throw.
+    public long insert(PhotoPexel photoPexel) {
+        return addPhoto(photoPexel);
+    }
+
+    @Override
+    public void delete(PhotoPexel photoPexel) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            long f = this.__insertionAdapterOfPhotoPexel.f(photoPexel);
-            this.__db.l();
-            return f;
+            this.__deletionAdapterOfPhotoPexel.handle(photoPexel);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public void removePhoto(PhotoPexel videoPexel) {
-        this.__db.c();
+    public long addPhoto(PhotoPexel photoPexel) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        // setTransactionSuccessful() is reached only when the insert returns normally, while endTransaction() in finally runs on every
+        // path, including a throw.
         try {
-            // Delegates to the interface's default removal, run inside this transaction
-            AppUtilsKt.removePhoto(this, videoPexel);
-            this.__db.l();
+            long f = this.__insertionAdapterOfPhotoPexel.insertAndReturnId(photoPexel);
+            this.__db.setTransactionSuccessful();
+            return f;
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void upsert(PhotoPexel videoPexel) {
+        this.__db.beginTransaction();
+        try {
+            // Inserts, or merges the search tags into the stored row, inside this transaction
+            AppUtilsKt.mergePexelPhoto(this, videoPexel);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(PhotoPexel video) {
-        this.__db.b();
-        this.__db.c();
-        // An exception thrown by the update skips l() but still reaches g().
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        // An exception thrown by the update skips setTransactionSuccessful() but still reaches endTransaction().
         try {
-            this.__updateAdapterOfPhotoPexel.e(video);
-            this.__db.l();
+            this.__updateAdapterOfPhotoPexel.handle(video);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
@@ -180,27 +215,27 @@ public final class PhotoPexelDaoImpl implements PexelDao {
         // match must supply its own %. Without %, only an exact searchTags value matches, and in
         // SQLite that match ignores case for ASCII letters. A null query binds NULL, and LIKE NULL
         // matches no rows.
-        final k _statement = k.f("\n        SELECT * FROM photopexel \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopexel \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
         if (query == null) {
-            _statement.q(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, query);
+            _statement.bindString(1, query);
         }
-        return this.__db.e.b(new String[]{"photopexel"}, false, new Callable<List<PhotoPexel>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"photopexel"}, false, new Callable<List<PhotoPexel>>() {
             @Override
             public List<PhotoPexel> call() {
-                Cursor _cursor = b.b(PhotoPexelDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PhotoPexelDaoImpl.this.__db, _statement, false, null);
                 try {
                     // Columns are found by name, so the order SELECT * returns them in does not
                     // matter.
-                    int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-                    int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfPhotographer = CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+                    int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+                    int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // Sized from the row count so that adding every row never grows the list.
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -216,7 +251,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
 
             @Override
             public void finalize() {
-                _statement.L();
+                _statement.release();
             }
         });
     }
@@ -224,20 +259,20 @@ public final class PhotoPexelDaoImpl implements PexelDao {
     @Override
     public LiveData<List<PhotoPexel>> getAllPhotos() {
         // Rows come back with the largest createdAt first.
-        final k statement = k.f("\n            SELECT * FROM photopexel\n            ORDER BY createdAt DESC\n            ", 0);
-        return this.__db.e.b(new String[]{"photopexel"}, false, new Callable<List<PhotoPexel>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM photopexel\n            ORDER BY createdAt DESC\n            ", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"photopexel"}, false, new Callable<List<PhotoPexel>>() {
             @Override
             public List<PhotoPexel> call() {
-                Cursor _cursor = b.b(PhotoPexelDaoImpl.this.__db, statement, false, null);
+                Cursor _cursor = DBUtil.query(PhotoPexelDaoImpl.this.__db, statement, false, null);
                 try {
-                    int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-                    int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfPhotographer = CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+                    int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+                    int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
@@ -250,30 +285,30 @@ public final class PhotoPexelDaoImpl implements PexelDao {
 
             @Override
             public void finalize() {
-                statement.L();
+                statement.release();
             }
         });
     }
 
     public PhotoPexel getByUrl(String url) {
         PhotoPexel _result;
-        k _statement = k.f("\n        SELECT * FROM photopexel \n        WHERE url=?\n        ", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopexel \n        WHERE url=?\n        ", 1);
         if (url == null) {
-            _statement.q(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, url);
+            _statement.bindString(1, url);
         }
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-            int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-            int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-            int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-            int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-            int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-            int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-            int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+            int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            int _cursorIndexOfPhotographer = CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+            int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+            int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+            int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             // Only the first row is read, and an empty result yields null. A null url also yields
             // null, since url=NULL matches nothing.
             if (_cursor.moveToFirst()) {
@@ -286,7 +321,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
             // Both the cursor and the statement are released on every exit, including a failed row
             // conversion.
             _cursor.close();
-            _statement.L();
+            _statement.release();
         }
     }
 }

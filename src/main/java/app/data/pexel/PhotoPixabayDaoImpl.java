@@ -1,5 +1,12 @@
 package app.data.pexel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -20,20 +27,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * must change together.
  */
 public final class PhotoPixabayDaoImpl implements PixabayDao {
-    public final n.x.i database;
-    public final n.x.d_2<PhotoPixabay> insertionAdapter;
-    public final n.x.c<PhotoPixabay> updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PhotoPixabay> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<PhotoPixabay> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<PhotoPixabay> deletionAdapter;
 
     /**
      * Both statement adapters are built on the same database instance passed here, so every read
      * and write in this class goes through that one instance.
      */
-    public PhotoPixabayDaoImpl(n.x.i __db) {
+    public PhotoPixabayDaoImpl(RoomDatabase __db) {
         this.database = __db;
         new AtomicBoolean(false);
-        this.insertionAdapter = new n.x.d_2<PhotoPixabay>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<PhotoPixabay>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With INSERT OR IGNORE, a row whose id already exists is left as it was and the
                 // new values are dropped without raising a constraint error. The 25 placeholders
                 // must stay in step with the 25 binds below.
@@ -41,88 +49,88 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
             }
 
             @Override
-            public void d(n.z.a.f.f stmt, PhotoPixabay value) {
-                // Indices are 1-based and follow the column list in b(). Reordering one side
+            public void bind(SupportSQLiteStatement stmt, PhotoPixabay value) {
+                // Indices are 1-based and follow the column list in createQuery(). Reordering one side
                 // without the other writes values into the wrong columns without any error.
-                stmt.f.bindLong(1, value.getId());
-                stmt.f.bindLong(2, value.getComments());
-                stmt.f.bindLong(3, value.getDownloads());
-                stmt.f.bindLong(4, value.getFavorites());
-                stmt.f.bindLong(5, value.getImageSize());
-                stmt.f.bindLong(6, value.getWidth());
-                stmt.f.bindLong(7, value.getHeight());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getComments());
+                stmt.bindLong(3, value.getDownloads());
+                stmt.bindLong(4, value.getFavorites());
+                stmt.bindLong(5, value.getImageSize());
+                stmt.bindLong(6, value.getWidth());
+                stmt.bindLong(7, value.getHeight());
                 // Text columns get an explicit NULL when the getter returns null. The int and long
                 // columns are always bound directly.
                 if (value.getLargeImageURL() == null) {
-                    stmt.f.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.f.bindString(8, value.getLargeImageURL());
+                    stmt.bindString(8, value.getLargeImageURL());
                 }
-                stmt.f.bindLong(9, value.getLikes());
+                stmt.bindLong(9, value.getLikes());
                 if (value.getPageURL() == null) {
-                    stmt.f.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.f.bindString(10, value.getPageURL());
+                    stmt.bindString(10, value.getPageURL());
                 }
-                stmt.f.bindLong(11, value.getPreviewHeight());
+                stmt.bindLong(11, value.getPreviewHeight());
                 if (value.getPreviewURL() == null) {
-                    stmt.f.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.f.bindString(12, value.getPreviewURL());
+                    stmt.bindString(12, value.getPreviewURL());
                 }
-                stmt.f.bindLong(13, value.getPreviewWidth());
+                stmt.bindLong(13, value.getPreviewWidth());
                 if (value.getTags() == null) {
-                    stmt.f.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.f.bindString(14, value.getTags());
+                    stmt.bindString(14, value.getTags());
                 }
                 if (value.getType() == null) {
-                    stmt.f.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.f.bindString(15, value.getType());
+                    stmt.bindString(15, value.getType());
                 }
                 if (value.getUser() == null) {
-                    stmt.f.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.f.bindString(16, value.getUser());
+                    stmt.bindString(16, value.getUser());
                 }
                 if (value.getUserImageURL() == null) {
-                    stmt.f.bindNull(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.f.bindString(17, value.getUserImageURL());
+                    stmt.bindString(17, value.getUserImageURL());
                 }
-                stmt.f.bindLong(18, value.getUserId());
-                stmt.f.bindLong(19, value.getViews());
-                stmt.f.bindLong(20, value.getWebFormatHeight());
+                stmt.bindLong(18, value.getUserId());
+                stmt.bindLong(19, value.getViews());
+                stmt.bindLong(20, value.getWebFormatHeight());
                 if (value.getWebFormatURL() == null) {
-                    stmt.f.bindNull(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.f.bindString(21, value.getWebFormatURL());
+                    stmt.bindString(21, value.getWebFormatURL());
                 }
-                stmt.f.bindLong(22, value.getWebFormatWidth());
+                stmt.bindLong(22, value.getWebFormatWidth());
                 // searchTags is stored as the text produced by MediaJson.listToJson. A null result
                 // is stored as NULL. The queries read this same text back, and the LIKE search
                 // matches against it.
                 String tmpTagList = MediaJson.listToJson(value.getSearchTags());
                 if (tmpTagList == null) {
-                    stmt.f.bindNull(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.f.bindString(23, tmpTagList);
+                    stmt.bindString(23, tmpTagList);
                 }
                 if (value.getLocalPath() == null) {
-                    stmt.f.bindNull(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.f.bindString(24, value.getLocalPath());
+                    stmt.bindString(24, value.getLocalPath());
                 }
                 // createdAt is bound last because it is last in the column list. The list queries
                 // sort on this column.
-                stmt.f.bindLong(25, value.getCreatedAt());
+                stmt.bindLong(25, value.getCreatedAt());
             }
         };
         new AtomicBoolean(false);
-        this.updateAdapter = new n.x.c<PhotoPixabay>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR ABORT, a constraint failure undoes this statement's changes and raises
                 // an error instead of being skipped. There are 26 placeholders: 25 in SET plus the
                 // id in WHERE. Because `id` is set to the same value it is matched on, the key
@@ -131,177 +139,204 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
             }
 
             @Override
-            public void d(n.z.a.f.f stmt, PhotoPixabay value) {
+            public void bind(SupportSQLiteStatement stmt, PhotoPixabay value) {
                 // Binds 1 to 25 mirror the insert adapter exactly. A column added there must be
                 // added here too, and the WHERE index below must move with it.
-                stmt.f.bindLong(1, value.getId());
-                stmt.f.bindLong(2, value.getComments());
-                stmt.f.bindLong(3, value.getDownloads());
-                stmt.f.bindLong(4, value.getFavorites());
-                stmt.f.bindLong(5, value.getImageSize());
-                stmt.f.bindLong(6, value.getWidth());
-                stmt.f.bindLong(7, value.getHeight());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getComments());
+                stmt.bindLong(3, value.getDownloads());
+                stmt.bindLong(4, value.getFavorites());
+                stmt.bindLong(5, value.getImageSize());
+                stmt.bindLong(6, value.getWidth());
+                stmt.bindLong(7, value.getHeight());
                 if (value.getLargeImageURL() == null) {
-                    stmt.f.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.f.bindString(8, value.getLargeImageURL());
+                    stmt.bindString(8, value.getLargeImageURL());
                 }
-                stmt.f.bindLong(9, value.getLikes());
+                stmt.bindLong(9, value.getLikes());
                 if (value.getPageURL() == null) {
-                    stmt.f.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.f.bindString(10, value.getPageURL());
+                    stmt.bindString(10, value.getPageURL());
                 }
-                stmt.f.bindLong(11, value.getPreviewHeight());
+                stmt.bindLong(11, value.getPreviewHeight());
                 if (value.getPreviewURL() == null) {
-                    stmt.f.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.f.bindString(12, value.getPreviewURL());
+                    stmt.bindString(12, value.getPreviewURL());
                 }
-                stmt.f.bindLong(13, value.getPreviewWidth());
+                stmt.bindLong(13, value.getPreviewWidth());
                 if (value.getTags() == null) {
-                    stmt.f.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.f.bindString(14, value.getTags());
+                    stmt.bindString(14, value.getTags());
                 }
                 if (value.getType() == null) {
-                    stmt.f.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.f.bindString(15, value.getType());
+                    stmt.bindString(15, value.getType());
                 }
                 if (value.getUser() == null) {
-                    stmt.f.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.f.bindString(16, value.getUser());
+                    stmt.bindString(16, value.getUser());
                 }
                 if (value.getUserImageURL() == null) {
-                    stmt.f.bindNull(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.f.bindString(17, value.getUserImageURL());
+                    stmt.bindString(17, value.getUserImageURL());
                 }
-                stmt.f.bindLong(18, value.getUserId());
-                stmt.f.bindLong(19, value.getViews());
-                stmt.f.bindLong(20, value.getWebFormatHeight());
+                stmt.bindLong(18, value.getUserId());
+                stmt.bindLong(19, value.getViews());
+                stmt.bindLong(20, value.getWebFormatHeight());
                 if (value.getWebFormatURL() == null) {
-                    stmt.f.bindNull(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.f.bindString(21, value.getWebFormatURL());
+                    stmt.bindString(21, value.getWebFormatURL());
                 }
-                stmt.f.bindLong(22, value.getWebFormatWidth());
+                stmt.bindLong(22, value.getWebFormatWidth());
                 String tmpTagList = MediaJson.listToJson(value.getSearchTags());
                 if (tmpTagList == null) {
-                    stmt.f.bindNull(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.f.bindString(23, tmpTagList);
+                    stmt.bindString(23, tmpTagList);
                 }
                 if (value.getLocalPath() == null) {
-                    stmt.f.bindNull(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.f.bindString(24, value.getLocalPath());
+                    stmt.bindString(24, value.getLocalPath());
                 }
-                stmt.f.bindLong(25, value.getCreatedAt());
+                stmt.bindLong(25, value.getCreatedAt());
                 // Placeholder 26 is the WHERE id, so only the row carrying this object's id is
                 // changed. If no row has that id, nothing is written.
-                stmt.f.bindLong(26, value.getId());
+                stmt.bindLong(26, value.getId());
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
+        // A row is deleted by its id, the primary key.
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `PhotoPixabay` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, PhotoPixabay value) {
+                stmt.bindLong(1, value.getId());
+            }
+        };
     }
 
     @Override
-    public long insert(PhotoPixabay pexelPhoto) {
-        // The call order is b(), then c() before the try, then l() only after the adapter call
-        // returns without throwing, then g() in finally, which runs either way. Keep l() inside
-        // the try so a failed insert never reaches it.
-        this.database.b();
-        this.database.c();
+    public long addPhoto(PhotoPixabay photoPixabay) {
+        return insert(photoPixabay);
+    }
+
+    @Override
+    public void delete(PhotoPixabay photoPixabay) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // The value from f is returned unchanged. Under INSERT OR IGNORE, a duplicate id
-            // leaves the stored row as it was.
-            long h = this.insertionAdapter.f(pexelPhoto);
-            this.database.l();
-            return h;
+            this.deletionAdapter.handle(photoPixabay);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void update(Object obj) {
-        // The cast throws ClassCastException for anything other than a PhotoPixabay, before the
-        // database is touched.
-        PhotoPixabay pexelPhoto = (PhotoPixabay) obj;
-        this.database.b();
-        this.database.c();
+    public long insert(PhotoPixabay pexelPhoto) {
+        // The call order is assertNotSuspendingTransaction(), then beginTransaction() before the try, then setTransactionSuccessful() only after the adapter call
+        // returns without throwing, then endTransaction() in finally, which runs either way. Keep setTransactionSuccessful() inside
+        // the try so a failed insert never reaches it.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.e(pexelPhoto);
-            this.database.l();
+            // The value from f is returned unchanged. Under INSERT OR IGNORE, a duplicate id
+            // leaves the stored row as it was.
+            long h = this.insertionAdapter.insertAndReturnId(pexelPhoto);
+            this.database.setTransactionSuccessful();
+            return h;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(PhotoPixabay obj) {
+        PhotoPixabay pexelPhoto = (PhotoPixabay) obj;
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(pexelPhoto);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void upsert(PhotoPixabay pexelPhoto) {
-        // saveOrUpdate receives this DAO. Any calls it makes back into insert or update run nested
-        // between the c() here and the g() in finally. l() is reached only if saveOrUpdate returns
+        // mergePixabayPhoto receives this DAO. Any calls it makes back into insert or update run nested
+        // between the beginTransaction() here and the endTransaction() in finally. setTransactionSuccessful() is reached only if mergePixabayPhoto returns
         // normally.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            // Errors thrown by saveOrUpdate skip l() and go straight to g().
-            AppUtilsKt.saveOrUpdate(this, pexelPhoto);
-            this.database.l();
+            // Errors thrown by mergePixabayPhoto skip setTransactionSuccessful() and go straight to endTransaction().
+            AppUtilsKt.mergePixabayPhoto(this, pexelPhoto);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public LiveData<List<PhotoPixabay>> getAll() {
+    public LiveData<List<PhotoPixabay>> getAllPhotos() {
         // The 0 matches the query's lack of placeholders. Rows come newest first by createdAt. The
         // lower-case table name still matches `PhotoPixabay`, because SQLite compares table names
         // case-insensitively.
-        final n.x.k _statement = n.x.k.f("\n            SELECT * FROM photopixabay\n            ORDER BY createdAt DESC\n            ", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM photopixabay\n            ORDER BY createdAt DESC\n            ", 0);
         // This names the same table the query reads. Change both together if the table is renamed.
-        return this.database.e.b(new String[]{"photopixabay"}, false, new Callable<List<PhotoPixabay>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"photopixabay"}, false, new Callable<List<PhotoPixabay>>() {
             @Override
             public void finalize() {
-                _statement.L();
+                _statement.release();
             }
 
             @Override
             public List<PhotoPixabay> call() {
                 // The cursor is closed in finally even if a column read or the tag parsing throws.
-                Cursor _cursor = n.x.r.b.b(PhotoPixabayDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PhotoPixabayDaoImpl.this.database, _statement, false, null);
                 try {
                     // These indices are computed once before the row loop and reused for every
                     // row.
-                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
-                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
-                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
-                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
-                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
-                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
-                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
-                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
-                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
-                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
-                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
-                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
-                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
-                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
-                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
-                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
-                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
-                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+                    int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                    int _cursorIndexOfPageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // An empty table yields an empty list, never null.
                     List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -346,42 +381,42 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
     /**
      * This runs synchronously on the calling thread. It returns null when no row has this id.
      */
-    public PhotoPixabay getById(final int id) {
-        n.x.k tmpStatement = n.x.k.f("\n        SELECT * FROM photopixabay \n        WHERE id=?\n        ", 1);
+    public PhotoPixabay getPhotoById(final int id) {
+        RoomSQLiteQuery tmpStatement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopixabay \n        WHERE id=?\n        ", 1);
         // The single placeholder is bound to the id. The 1 passed to f above must match this
         // placeholder count.
-        tmpStatement.j(1, id);
-        this.database.b();
+        tmpStatement.bindLong(1, id);
+        this.database.assertNotSuspendingTransaction();
         PhotoPixabay _result = null;
-        // The cursor is closed and L() is called in finally, so both happen even when reading a
+        // The cursor is closed and release() is called in finally, so both happen even when reading a
         // column throws.
-        Cursor query = n.x.r.b.b(this.database, tmpStatement, false, null);
+        Cursor query = DBUtil.query(this.database, tmpStatement, false, null);
         try {
-            int _cursorIndexOfId = n.r.m0.a.t(query, "id");
-            int _cursorIndexOfComments = n.r.m0.a.t(query, "comments");
-            int _cursorIndexOfDownloads = n.r.m0.a.t(query, "downloads");
-            int _cursorIndexOfFavorites = n.r.m0.a.t(query, "favorites");
-            int _cursorIndexOfImageSize = n.r.m0.a.t(query, "imageSize");
-            int _cursorIndexOfWidth = n.r.m0.a.t(query, "width");
-            int _cursorIndexOfHeight = n.r.m0.a.t(query, "height");
-            int _cursorIndexOfLargeImageURL = n.r.m0.a.t(query, "largeImageURL");
-            int _cursorIndexOfLikes = n.r.m0.a.t(query, "likes");
-            int _cursorIndexOfPageURL = n.r.m0.a.t(query, "pageURL");
-            int _cursorIndexOfPreviewHeight = n.r.m0.a.t(query, "previewHeight");
-            int _cursorIndexOfPreviewURL = n.r.m0.a.t(query, "previewURL");
-            int _cursorIndexOfPreviewWidth = n.r.m0.a.t(query, "previewWidth");
-            int _cursorIndexOfTags = n.r.m0.a.t(query, "tags");
-            int _cursorIndexOfType = n.r.m0.a.t(query, "type");
-            int _cursorIndexOfUser = n.r.m0.a.t(query, "user");
-            int _cursorIndexOfUserImageURL = n.r.m0.a.t(query, "userImageURL");
-            int _cursorIndexOfUserId = n.r.m0.a.t(query, "userId");
-            int _cursorIndexOfViews = n.r.m0.a.t(query, "views");
-            int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(query, "webFormatHeight");
-            int _cursorIndexOfWebFormatURL = n.r.m0.a.t(query, "webFormatURL");
-            int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(query, "webFormatWidth");
-            int _cursorIndexOfSearchTags = n.r.m0.a.t(query, "searchTags");
-            int _cursorIndexOfLocalPath = n.r.m0.a.t(query, "localPath");
-            int _cursorIndexOfCreatedAt = n.r.m0.a.t(query, "createdAt");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(query, "comments");
+            int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(query, "downloads");
+            int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(query, "favorites");
+            int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(query, "imageSize");
+            int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(query, "width");
+            int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(query, "height");
+            int _cursorIndexOfLargeImageURL = CursorUtil.getColumnIndexOrThrow(query, "largeImageURL");
+            int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(query, "likes");
+            int _cursorIndexOfPageURL = CursorUtil.getColumnIndexOrThrow(query, "pageURL");
+            int _cursorIndexOfPreviewHeight = CursorUtil.getColumnIndexOrThrow(query, "previewHeight");
+            int _cursorIndexOfPreviewURL = CursorUtil.getColumnIndexOrThrow(query, "previewURL");
+            int _cursorIndexOfPreviewWidth = CursorUtil.getColumnIndexOrThrow(query, "previewWidth");
+            int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(query, "tags");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(query, "user");
+            int _cursorIndexOfUserImageURL = CursorUtil.getColumnIndexOrThrow(query, "userImageURL");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(query, "userId");
+            int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(query, "views");
+            int _cursorIndexOfWebFormatHeight = CursorUtil.getColumnIndexOrThrow(query, "webFormatHeight");
+            int _cursorIndexOfWebFormatURL = CursorUtil.getColumnIndexOrThrow(query, "webFormatURL");
+            int _cursorIndexOfWebFormatWidth = CursorUtil.getColumnIndexOrThrow(query, "webFormatWidth");
+            int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(query, "searchTags");
+            int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(query, "localPath");
+            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
             // Only the first row is read. Rows are matched on id by equality.
             if (query.moveToFirst()) {
                 int _tmpId = query.getInt(_cursorIndexOfId);
@@ -414,63 +449,63 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
             return _result;
         } finally {
             query.close();
-            // L() runs right after the cursor closes because this statement serves only this one
+            // release() runs right after the cursor closes because this statement serves only this one
             // read. The LiveData queries instead keep theirs until finalize.
-            tmpStatement.L();
+            tmpStatement.release();
         }
     }
 
     @Override
-    public LiveData<List<PhotoPixabay>> getBySearchTags(String tags) {
+    public LiveData<List<PhotoPixabay>> searchPhotos(String tags) {
         // LIKE compares the argument exactly as given against the stored JSON text of searchTags.
         // No wildcards are added, so a caller who wants a substring match must include % itself.
         // SQLite's LIKE ignores case for ASCII letters by default. Results come newest first.
-        final n.x.k _statement = n.x.k.f("\n        SELECT * FROM photopixabay \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopixabay \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
         // A null argument takes the q(1) branch. Any other value goes through z.
         if (tags == null) {
-            _statement.q(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, tags);
+            _statement.bindString(1, tags);
         }
         // This names the same table the query reads. Change both together if the table is renamed.
-        return this.database.e.b(new String[]{"photopixabay"}, false, new Callable<List<PhotoPixabay>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"photopixabay"}, false, new Callable<List<PhotoPixabay>>() {
             @Override
             public void finalize() {
                 // This runs only when the callable is garbage-collected, so the bound argument
                 // stays in place for every rerun of call().
-                _statement.L();
+                _statement.release();
             }
 
             @Override
             public List<PhotoPixabay> call() {
                 // The cursor is closed in finally even if a column read or the tag parsing throws.
-                Cursor _cursor = n.x.r.b.b(PhotoPixabayDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PhotoPixabayDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
-                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
-                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
-                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
-                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
-                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
-                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
-                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
-                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
-                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
-                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
-                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
-                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
-                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
-                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
-                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
-                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
-                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+                    int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                    int _cursorIndexOfPageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // When no row matches, the result is an empty list, never null.
                     List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.data.pexel
 
 import androidx.lifecycle.LiveData
-import androidx.room.Delete
+import androidx.room.Transaction
 import androidx.room.Insert
 import androidx.room.Query
 import com.design.studio.model.pixabay.PhotoPixabay
@@ -24,6 +24,9 @@ interface PixabayDao : Dao<PhotoPixabay> {
     @Insert(onConflict = 5)
     fun addPhoto(photoPixabay: PhotoPixabay): Long
 
-    @Delete
-    fun removePhoto(photoPixabay: PhotoPixabay)
+    /**
+     * Inserts the photo, or merges its search tags into the stored row (AppUtilsKt.mergePixabayPhoto).
+     */
+    @Transaction
+    fun upsert(photoPixabay: PhotoPixabay)
 }

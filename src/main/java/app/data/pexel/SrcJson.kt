@@ -8,11 +8,13 @@ import com.google.gson.Gson
  */
 object SrcJson {
     var gson: Gson = Gson()
-    fun fromJson(data: String): Src {
+    @JvmStatic
+    fun toSrc(data: String): Src {
         return gson.fromJson(data, Src::class.java)
     }
 
-    fun toJson(data: Src): String {
+    @JvmStatic
+    fun fromSrc(data: Src): String {
         return gson.toJson(data)
     }
 }

@@ -13,8 +13,10 @@ class StickerParser {
         /**
          * Uses the factory's Gson so the "type" field picks the StickerData subclass.
          */
-        private var gson : Gson = GsonFactory.createGson()
+        @JvmField
+        var gson : Gson = GsonFactory.createGson()
 
+        @JvmStatic
         fun parseStickers(json : String?) : List<StickerData>?{
 
             // Null or empty input gives null, not an empty list.

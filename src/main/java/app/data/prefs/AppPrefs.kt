@@ -50,6 +50,12 @@ class AppPrefs {
 
         }
 
+        @get:JvmName("appOpenCountValue")
+        val appOpenCount: Int get() = getAppOpenCount()
+
+        /** Set when a fresh remote config is wanted: the splash then fetches with no cache. */
+        val updateRemoteConfig: Boolean get() = prefs.getBoolean("Pref.UpdateRemoteConfig", false)
+
         fun getAppOpenCount(): Int {
             // Returns 0 until a count has been stored.
             return prefs.getInt(APP_OPEN_COUNT, 0)

@@ -1,16 +1,17 @@
 package app.di.context;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 /**
  * Builds a GalleryViewModel that needs only the Application.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class ContextFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
+public final class ContextFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
     public ContextFactory(
-            q.a.a<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -15,7 +15,7 @@ import app.concurrent.AppExecutors
 import app.databinding.FragmentGalleryBinding
 import app.di.BaseFragment
 import com.thumbnail.maker.studio.R
-import core.ui.recycler.ItemSpacingDecoration
+import core.ui.recycler.GridSpacingDecoration
 
 /**
  * Shows boards in a single horizontal row, or a permission prompt while storage access is missing.
@@ -66,7 +66,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.recyclerView.addItemDecoration((ItemSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, 1, true)))
+        binding!!.recyclerView.addItemDecoration((GridSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, 1, true)))
         // A span count of 1 with horizontal orientation makes one scrolling row of boards.
         binding!!.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
         // The click lambda is empty, so tapping a board here has no effect.

@@ -1,5 +1,6 @@
 package app.di.designs;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.common.AppExecutors;
@@ -10,15 +11,15 @@ import app.repository.QuotesRepo;
  * themeRepositoryProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class DesignFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<AppExecutors> dataRepositoryProvider;
-    public final q.a.a<QuotesRepo> themeRepositoryProvider;
+public final class DesignFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<QuotesRepo> themeRepositoryProvider;
 
     public DesignFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<AppExecutors> dataRepositoryProvider,
-            q.a.a<QuotesRepo> themeRepositoryProvider) {
+            Provider<Application> applicationProvider,
+            Provider<AppExecutors> dataRepositoryProvider,
+            Provider<QuotesRepo> themeRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.themeRepositoryProvider = themeRepositoryProvider;

@@ -1,5 +1,6 @@
 package app.di.export;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.repository.ImagesStore;
@@ -9,13 +10,13 @@ import app.repository.ImagesStore;
  * exportRepositoryProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class ExportFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<ImagesStore> exportRepositoryProvider;
+public final class ExportFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImagesStore> exportRepositoryProvider;
 
     public ExportFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<ImagesStore> exportRepositoryProvider) {
+            Provider<Application> applicationProvider,
+            Provider<ImagesStore> exportRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.exportRepositoryProvider = exportRepositoryProvider;
     }

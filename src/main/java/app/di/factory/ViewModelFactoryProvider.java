@@ -1,13 +1,14 @@
 package app.di.factory;
 
+import javax.inject.Provider;
 import java.util.Map;
 
-import n.r.d0;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactoryProvider implements q.a.a {
-  public final q.a.a<Map<Class<? extends d0>, q.a.a<d0>>> providers;
+public final class ViewModelFactoryProvider implements Provider {
+  public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers;
 
-  public ViewModelFactoryProvider(q.a.a<Map<Class<? extends d0>, q.a.a<d0>>> providers) {
+  public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers) {
     this.providers = providers;
   }
 

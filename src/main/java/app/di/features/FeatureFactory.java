@@ -1,5 +1,6 @@
 package app.di.features;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.repository.PixabayStore;
@@ -9,13 +10,13 @@ import app.repository.PixabayStore;
  * featureRepositoryProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class FeatureFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<PixabayStore> featureRepositoryProvider;
+public final class FeatureFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<PixabayStore> featureRepositoryProvider;
 
     public FeatureFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<PixabayStore> featureRepositoryProvider) {
+            Provider<Application> applicationProvider,
+            Provider<PixabayStore> featureRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.featureRepositoryProvider = featureRepositoryProvider;
     }

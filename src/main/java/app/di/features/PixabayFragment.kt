@@ -12,14 +12,14 @@ import app.databinding.FragmentPixabayBinding
 import app.editor.features.DownloadFragment
 import app.network.LoadState
 import app.ui.ImageHost
-import app.ui.recycler.GridSpacingItemDecoration
-import app.ui.recycler.ReachedEndScrollListener
+import core.ui.recycler.GridSpacingDecoration
+import core.ui.recycler.ReachedEndListener
 import app.util.DisplayUtils
 import com.design.studio.model.pixabay.PhotoPixabay
 import com.design.studio.ui.images.ImagesActivity
 import com.thumbnail.maker.studio.R
 
-class PixabayFragment : DownloadFragment() {
+class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
     lateinit var adapter: PixabayPhotoAdapter
     private var query: String = ""
     lateinit var viewModel: PixabayViewModel
@@ -28,7 +28,7 @@ class PixabayFragment : DownloadFragment() {
     /**
      * A new query always restarts from the first page.
      */
-    override fun onDownloaded(query: String) {
+    override fun onQueryChanged(query: String) {
         this.query = query
         loadPhotos(false)
     }
@@ -73,20 +73,20 @@ class PixabayFragment : DownloadFragment() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPixabayBinding {
         return FragmentPixabayBinding.inflate(inflater, container, false)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is ImageHost) {
-            appSettings = context
+            imageHost = context
         }
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(PixabayViewModel::class.java)
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory()).get(PixabayViewModel::class.java)
         adapter = PixabayPhotoAdapter(object : Function2<Int, PhotoPixabay, Unit> {
             override fun invoke(position: Int, photo: PhotoPixabay) {
                 // Downloaded photos return their local path to ImagesActivity; others start a
@@ -109,8 +109,8 @@ class PixabayFragment : DownloadFragment() {
         (binding as FragmentPixabayBinding).photosRecyclerView.adapter = adapter
         val columns = resources.getInteger(R.integer.boards_span)
         val context: Context = requireContext()
-        (binding as FragmentPixabayBinding).photosRecyclerView.addItemDecoration(GridSpacingItemDecoration(context, R.dimen.boards_grid_spacing, columns, true))
-        (binding as FragmentPixabayBinding).photosRecyclerView.addOnScrollListener(ReachedEndScrollListener(2, object : Function0<Unit> {
+        (binding as FragmentPixabayBinding).photosRecyclerView.addItemDecoration(GridSpacingDecoration(context, R.dimen.boards_grid_spacing, columns, true))
+        (binding as FragmentPixabayBinding).photosRecyclerView.addOnScrollListener(ReachedEndListener(2, object : Function0<Unit> {
             override fun invoke() {
                 DisplayUtils.trackEvent(this@PixabayFragment, "ReachedEnd")
                 loadPhotos(true)

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.PixabayItemBaseBinding
-import app.ui.recycler.AdapterBase
+import app.common.adapter.AdapterBase
 import com.design.studio.model.pixabay.PhotoPixabay
 import com.thumbnail.maker.studio.R
 
 /**
  * onPhotoClick may be null; rows then ignore taps.
  */
-class PixabayPhotoAdapter(val onPhotoClick: ((Int, PhotoPixabay) -> Unit)?) : AdapterBase() {
+class PixabayPhotoAdapter(val onPhotoClick: ((Int, PhotoPixabay) -> Unit)?) : AdapterBase<Any, ViewDataBinding>() {
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(parent.context)

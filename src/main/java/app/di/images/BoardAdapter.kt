@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.BoardCardBaseBinding
 import app.ui.adapter.BindingListAdapter
-import app.util.AppExecutors
+import app.common.AppExecutors
 import com.design.studio.model.Board
 import com.thumbnail.maker.studio.R
 
@@ -17,7 +17,7 @@ class BoardAdapter(
   private val context: Context,
   appExecutors: AppExecutors,
   val boardClickListener: ((Board) -> Unit)? = null,
-) : BindingListAdapter(appExecutors, BoardDiffCallback()) {
+) : BindingListAdapter<Any, ViewDataBinding>(appExecutors, BoardDiffCallback()) {
   /**
    * PresetsFragment replaces this for each preset before calling notifyDataSetChanged.
    */

@@ -9,7 +9,7 @@ class BoardClickListener(
     private val binding: BoardCardBaseBinding,
   ) : View.OnClickListener {
   override fun onClick(view: View) {
-    adapter.recyclerView?.n0(position)
+    adapter.recyclerView?.smoothScrollToPosition(position)
     // Skipped when the binding holds no board or the adapter has no click listener.
     binding.board?.let { board -> adapter.boardClickListener?.invoke(board) }
   }

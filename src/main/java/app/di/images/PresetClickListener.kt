@@ -9,7 +9,7 @@ class PresetClickListener(
     private val binding: PresetItemBaseBinding,
   ) : View.OnClickListener {
   override fun onClick(view: View) {
-    adapter.recyclerView?.n0(position)
+    adapter.recyclerView?.smoothScrollToPosition(position)
     // Nothing is invoked when the binding holds no preset or no click listener was given.
     binding.preset?.let { preset -> adapter.presetClickListener?.invoke(preset) }
   }

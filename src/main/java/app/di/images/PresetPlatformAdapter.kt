@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.PresetItemBaseBinding
 import app.ui.adapter.BindingListAdapter
-import app.util.AppExecutors
+import app.common.AppExecutors
 import com.design.studio.model.Preset
 import com.thumbnail.maker.studio.R
 
@@ -17,7 +17,7 @@ import com.thumbnail.maker.studio.R
 class PresetPlatformAdapter(
   appExecutors: AppExecutors,
   val presetClickListener: ((Preset) -> Unit)? = null,
-) : BindingListAdapter(appExecutors, PresetDiffCallback()) {
+) : BindingListAdapter<Any, ViewDataBinding>(appExecutors, PresetDiffCallback()) {
 
   override fun bind(
     binding: ViewDataBinding,

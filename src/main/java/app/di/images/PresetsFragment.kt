@@ -9,16 +9,17 @@ import androidx.fragment.app.viewModels
 import app.analytics.ExportSelection
 import app.data.pexel.MediaJson
 import app.databinding.PickerPairBaseBinding
-import app.di.BaseFragment
-import app.ui.editor.export.ExportSizeCallback
-import app.util.AppExecutors
+import app.ui.base.BaseFragment
+import app.editor.listeners.ExportSizeListener as ExportSizeCallback
+import app.common.AppExecutors
+import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.Board
 import com.design.studio.model.Preset
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 
-class PresetsFragment : BaseFragment<PickerPairBaseBinding, PresetsViewModel>() {
+class PresetsFragment : BaseFragment<PickerPairBaseBinding>() {
 
   private var presets: List<Preset> = mutableListOf()
   private val viewModel: PresetsViewModel by viewModels { viewModelFactory() }
@@ -35,23 +36,24 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding, PresetsViewModel>() 
     return PickerPairBaseBinding.inflate(inflater, container, false)
   }
 
-  override fun U(savedInstanceState: Bundle?) {
-    super.U(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    appExecutors = DesignStudioApp.getInstance().graph.appExecutors
     arguments?.getInt(ARG_LAYOUT_TYPE)
   }
 
-  override fun o0(view: View, savedInstanceState: Bundle?) {
-    super.o0(view, savedInstanceState)
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
 
-    binding.platformPickerView.u0 { selectPreset(it) }
+    binding.platformPickerView.setOnScrollStoppedListener { selectPreset(it) }
     platformAdapter = PresetPlatformAdapter(appExecutors)
     binding.platformPickerView.setAdapter(platformAdapter)
-    binding.platformPickerView.v0(CenterAlphaAnimator)
+    binding.platformPickerView.setOnSelectionChangedListener(CenterAlphaAnimator)
     // frame picker
-    binding.framePickerView.u0(ExportSizeListener(this))
+    binding.framePickerView.setOnScrollStoppedListener(ExportSizeListener(this))
     adapter = BoardAdapter(requireContext(), appExecutors)
     binding.framePickerView.setAdapter(adapter)
-    binding.framePickerView.v0(CardHighlighter(this))
+    binding.framePickerView.setOnSelectionChangedListener(CardHighlighter(this))
 
     binding.platformPickerView.setAdapter(platformAdapter)
 
@@ -70,7 +72,7 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding, PresetsViewModel>() 
     presets = MediaJson.gson.fromJson(json, PresetListType().type)
     platformAdapter.submitList(presets)
     // frame picker
-    adapter.submitList(boards)
+    adapter.submitList(boards as List<Any>)
     // Needs a non-empty presets list; index 0 throws otherwise.
     selectPreset(0) // select default
   }
@@ -88,20 +90,20 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding, PresetsViewModel>() 
     // parseColor throws on a malformed colour string.
     adapter.selectedColor = Color.parseColor(selectedPreset!!.color)
     adapter.notifyDataSetChanged()
-    binding.framePickerView.k0(0)
+    binding.framePickerView.scrollToPosition(0)
     boardSelectionListener?.onExportSizeChanged(boards[0].exportSize)
     ExportSelection.preset = selectedPreset
     ExportSelection.exportSize = boards[0].exportSize
   }
 
-  override fun initialize() {
+  fun initialize() {
   }
 
   var boardSelectionListener: ExportSizeCallback? =
       null
 
-  override fun Z() {
-    super.Z()
+  override fun onDestroyView() {
+    super.onDestroyView()
   }
 
   companion object {

@@ -3,7 +3,7 @@ package app.di.images
 import android.app.Application
 import app.di.factory.BaseViewModel
 import app.repository.BoardsRepo
-import app.util.AppExecutors
+import app.common.AppExecutors
 
 /**
  * Obtained in PresetsFragment through viewModels with viewModelFactory().

@@ -1,5 +1,6 @@
 package app.di.layouts;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.repository.PexelsStore;
@@ -8,13 +9,13 @@ import app.repository.PexelsStore;
  * Builds a PexelViewModel from the application and the PexelsStore held in layoutStoreProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class LayoutFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<PexelsStore> layoutStoreProvider;
+public final class LayoutFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<PexelsStore> layoutStoreProvider;
 
     public LayoutFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<PexelsStore> layoutStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<PexelsStore> layoutStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.layoutStoreProvider = layoutStoreProvider;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.PhotoItemBinding
 import com.design.studio.model.pexel.PhotoPexel
 import com.thumbnail.maker.studio.R
-import core.ui.recycler.AdapterBase
+import app.common.adapter.AdapterBase
 
 class PexelAdapter(
     val onPhotoClick: ((Int, PhotoPexel) -> Unit)?

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.design.studio.model.Colorx
-import com.design.studio.setGradientBackground
+import app.util.setGradientBackground
 import com.thumbnail.maker.studio.R
 
 /**

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.design.studio.base.BaseFragment
-import com.design.studio.databinding.FragmentGradientBinding
+import app.databinding.FragmentGradientBinding
 import com.design.studio.model.Colorx
-import com.design.studio.setGradientBackground
+import app.util.setGradientBackground
 import app.analytics.CompositeTracker
 import com.design.studio.ui.editor.listener.BackgroundCallback
 import app.editor.listeners.ColorListener
@@ -17,8 +17,9 @@ import app.editor.listeners.IntValueListener
 import com.design.studio.ui.editor.listener.TextControlsCallback
 import app.di.services.ColorAdapter
 import com.design.studio.util.AppExecutors
-import com.design.studio.util.MaterialColors
-import com.design.studio.util.tasks.BackgroundRunner
+import app.common.MaterialColors
+import app.util.BackgroundRunner
+import app.ui.adapter.SelectionHighlighter
 import n.r.m0.a
 
 class GradientFragment : BaseFragment<FragmentGradientBinding>() {

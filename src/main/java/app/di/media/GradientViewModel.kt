@@ -6,7 +6,7 @@ import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 import app.ui.adapter.CategoryAdapter
 import com.design.studio.util.AppExecutors
-import com.design.studio.util.MaterialColors
+import app.common.MaterialColors
 
 class GradientViewModel(
     application: Application,

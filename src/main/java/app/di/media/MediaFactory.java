@@ -1,5 +1,6 @@
 package app.di.media;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.common.AppExecutors;
@@ -8,13 +9,13 @@ import app.common.AppExecutors;
  * Builds a GradientViewModel from the application and AppExecutors sources.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class MediaFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<AppExecutors> dataRepositoryProvider;
+public final class MediaFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> dataRepositoryProvider;
 
     public MediaFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<AppExecutors> dataRepositoryProvider) {
+            Provider<Application> applicationProvider,
+            Provider<AppExecutors> dataRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.factory.BaseViewModel
 import app.network.RateLimiter
 import app.util.executors.AppExecutors
-import app.util.network.isNetworkAvailable
+import app.util.DisplayUtils.isNetworkAvailable
 import com.design.studio.model.svg.ClipArtCollection
 import com.design.studio.model.svg.ClipArtType
 import com.design.studio.network.ConnectivityException

@@ -1,5 +1,6 @@
 package app.di.preferences;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -10,15 +11,15 @@ import app.common.AppExecutors;
  * application, AppExecutors and SharedPreferences again.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class PreferencesFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<AppExecutors> dataRepositoryProvider;
-    public final q.a.a<SharedPreferences> preferencesProvider;
+public final class PreferencesFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public PreferencesFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<AppExecutors> dataRepositoryProvider,
-            q.a.a<SharedPreferences> preferencesProvider) {
+            Provider<Application> applicationProvider,
+            Provider<AppExecutors> dataRepositoryProvider,
+            Provider<SharedPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.preferencesProvider = preferencesProvider;

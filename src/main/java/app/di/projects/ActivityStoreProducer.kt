@@ -8,6 +8,6 @@ class ActivityStoreProducer(private val activity : ComponentActivity) : () -> Vi
 	 * Returns this activity's own store, so its view models live as long as the activity.
 	 */
 	override operator fun invoke() : ViewModelStore {
-		return activity.getViewModelStore()
+		return activity.viewModelStore
 	}
 }

@@ -2,7 +2,7 @@ package app.di.projects
 
 import android.app.Application
 import app.di.factory.BaseViewModel
-import app.executors.AppExecutors
+import app.common.AppExecutors
 import app.repository.BoardsRepo
 
 /**

@@ -2,13 +2,13 @@ package app.di.projects
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.databinding.ViewDataBinding
 import app.analytics.CompositeTracker
-import app.ui.core.BaseActivity
-import app.utils.logError
-import app.utils.logInfo
-import app.utils.showToast
+import app.ui.base.BaseActivity
+import app.util.logError
+import app.util.logInfo
+import app.util.showToast
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -31,7 +31,7 @@ import com.thumbnail.maker.studio.R
  */
 abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 
-	private val viewModel : AuthViewModel by viewModels { viewModelFactory }
+	private val viewModel : AuthViewModel by ViewModelLazy(AuthViewModel::class, { viewModelStore }, { viewModelFactory })
 	val loginManager : LoginManager = LoginManager.getInstance()
 	val callbackManager : CallbackManager = CallbackManager.Factory.create()
 	var requestLogin = false
@@ -40,7 +40,7 @@ abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 
 	private val firebaseAuth = FirebaseAuth.getInstance()
 
-	private val permissions = listOf("email", "public_profile")
+	val permissions = listOf("email", "public_profile")
 
 	fun firebaseAuthWithGoogle(acct : GoogleSignInAccount) {
 		logInfo("firebaseAuthWithGoogle:" + acct.id)
@@ -58,7 +58,7 @@ abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 						val user = firebaseAuth.currentUser
 						// null tells the subclass that sign-in completed.
 						onAuthError(null)
-						CompositeTracker.instance.trackLogin("Google")
+						CompositeTracker.trackLogin("Google")
 					} else {
 						logError("signInWithCredential:failure", task.exception)
 						onAuthError(task.exception)

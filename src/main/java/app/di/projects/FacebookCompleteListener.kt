@@ -1,7 +1,7 @@
 package app.di.projects
 
 import app.analytics.CompositeTracker
-import app.utils.logInfo
+import app.util.logInfo
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
@@ -16,7 +16,7 @@ class FacebookCompleteListener(private val activity : BaseAuthActivity<*>) : OnC
 		if(task.isSuccessful) {
 			activity.logInfo("signInWithCredential:success")
 			activity.onAuthError(null)
-			CompositeTracker.instance.trackLogin("Facebook")
+			CompositeTracker.trackLogin("Facebook")
 		} else {
 			activity.onAuthError(task.exception)
 		}

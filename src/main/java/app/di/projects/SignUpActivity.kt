@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import app.databinding.ActivitySignUpBinding
-import app.utils.logWarning
-import app.utils.showToast
+import app.util.logWarning
+import app.util.showToast
 
 class SignUpActivity : BaseAuthActivity<ActivitySignUpBinding>() {
 

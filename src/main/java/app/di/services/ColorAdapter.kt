@@ -12,7 +12,7 @@ import app.common.AppExecutors
 import app.common.ColorBoxDrawable
 import app.databinding.ItemColorsBinding
 import app.ui.adapter.BindingListAdapter
-import app.util.setGradientBackgroundWithDefaults
+import app.util.setGradientBackground
 import com.design.studio.model.Colorx
 import com.thumbnail.maker.studio.R
 
@@ -48,7 +48,7 @@ class ColorAdapter(
     override fun bind(binding: ViewDataBinding, item: Colorx, position: Int) {
 
         val binding = binding as ItemColorsBinding
-        binding.colorView.setGradientBackgroundWithDefaults(item)
+        binding.colorView.setGradientBackground(item)
 
         // The transparent entry shows a block icon on the card color. Other entries get the box
         // drawable and no icon.

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding
 import app.common.ColorBoxDrawable
 import app.databinding.ItemSingleColorBinding
 import com.thumbnail.maker.studio.R
-import core.adapter.AdapterBase
+import app.common.adapter.AdapterBase
 
 /**
  * Lists raw int colors. A click reports the item position, not the color.
  */
-class ColorBoxAdapter(private val context: Context, private val colorClickListener: ((Int) -> Unit)?) : AdapterBase() {
+class ColorBoxAdapter(private val context: Context, private val colorClickListener: ((Int) -> Unit)?) : AdapterBase<Any, ViewDataBinding>() {
 
     private val gridLightColor = ContextCompat.getColor(context, R.color.gridLight)
     private val gridDarkColor = ContextCompat.getColor(context, R.color.gridDark)
     private val boxCount = context.resources.getInteger(R.integer.editor_drawable_box_count)
 
-    override fun onBind(binding: ViewDataBinding, data: Any, position: Int) {
+    override fun bind(binding: ViewDataBinding, data: Any, position: Int) {
         val binding = binding as ItemSingleColorBinding
         // data must be a Number. Wider values are truncated by toInt.
         val color = (data as Number).toInt()
@@ -38,7 +38,7 @@ class ColorBoxAdapter(private val context: Context, private val colorClickListen
     }
 
 
-    override fun onCreateBinding(parent: ViewGroup): ViewDataBinding {
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_single_color,

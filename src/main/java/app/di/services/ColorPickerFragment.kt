@@ -9,9 +9,10 @@ import androidx.fragment.app.viewModels
 import app.analytics.CompositeTracker
 import app.common.AppExecutors
 import app.common.MaterialColors
-import app.common.task.BackgroundRunner
+import app.util.BackgroundRunner
 import app.databinding.FragmentColorsBinding
 import app.di.BaseFragment
+import app.ui.adapter.SelectionHighlighter
 import app.editor.listeners.BackgroundCallback
 import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
@@ -106,7 +107,7 @@ class ColorPickerFragment : BaseFragment() {
 
         // setup shade list
         binding.categoryPickerView.adapter = viewModel.shadesAdapter
-        binding.categoryPickerView.setOnSelectionChangedListener(TabHighlighter)
+        binding.categoryPickerView.setOnSelectionChangedListener(SelectionHighlighter)
 
         // Runs when the category strip settles. It reloads colors for that shade and dispatches
         // the color at selectedIndex.

@@ -12,7 +12,7 @@ import app.editor.listeners.SizeListener
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
 import app.ui.core.BaseFragment
-import app.utils.addGridSpacing
+import app.util.DisplayUtils
 import com.thumbnail.maker.studio.R
 
 /**
@@ -75,7 +75,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 		}
 
 		binding.recyclerView.adapter = adapter
-		binding.recyclerView.addGridSpacing(resources.getDimension(R.dimen.grid_spacing).toInt(), true)
+		DisplayUtils.addGridSpacing(binding.recyclerView, resources.getDimension(R.dimen.grid_spacing).toInt(), true)
 	}
 
 	override fun initObservers() {

@@ -1,5 +1,6 @@
 package app.di.settings;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -10,15 +11,15 @@ import app.common.AppExecutors;
  * returns a new instance.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class CacheStoreFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<AppExecutors> dataRepositoryProvider;
-    public final q.a.a<SharedPreferences> preferencesProvider;
+public final class CacheStoreFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public CacheStoreFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<AppExecutors> dataRepositoryProvider,
-            q.a.a<SharedPreferences> preferencesProvider) {
+            Provider<Application> applicationProvider,
+            Provider<AppExecutors> dataRepositoryProvider,
+            Provider<SharedPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.preferencesProvider = preferencesProvider;

@@ -1,5 +1,6 @@
 package app.di.viewmodels;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.di.wrappers.EndpointHolder;
@@ -8,13 +9,13 @@ import app.di.wrappers.EndpointHolder;
  * Builds a ViewModel from the application and the EndpointHolder in wrapperProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class ViewModelFactory implements q.a.a {
-    public final q.a.a<Application> applicationProvider;
-    public final q.a.a<EndpointHolder> wrapperProvider;
+public final class ViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<EndpointHolder> wrapperProvider;
 
     public ViewModelFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<EndpointHolder> wrapperProvider) {
+            Provider<Application> applicationProvider,
+            Provider<EndpointHolder> wrapperProvider) {
         this.applicationProvider = applicationProvider;
         this.wrapperProvider = wrapperProvider;
     }

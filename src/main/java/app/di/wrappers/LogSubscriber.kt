@@ -1,21 +1,23 @@
 package app.di.wrappers
 
 import android.util.Log
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 
-class LogSubscriber : p.c.b {
+class LogSubscriber : CompletableObserver {
 
-    override fun a() {
+    override fun onComplete() {
 
     }
 
-    override fun b(s: p.c.m.b?) {
+    override fun onSubscribe(s: Disposable) {
 
     }
 
     /**
      * Only errors are logged, tagged with EndpointHolder's class name.
      */
-    override fun c(t: Throwable?) {
+    override fun onError(t: Throwable) {
         Log.e(EndpointHolder::class.java.simpleName, t?.message, t)
     }
 }

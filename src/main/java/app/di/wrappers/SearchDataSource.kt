@@ -4,17 +4,20 @@ import d.a.a.a.p.core.AppConfig
 import d.a.a.a.p.core.api.UnsplashApi
 import com.design.studio.model.unsplash.PhotoUnsplash
 import com.design.studio.model.unsplash.SearchResponse
-import n.r.u_2
-import v.z
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import retrofit2.Response
 
 class SearchDataSource(
         unsplashEndPoints: UnsplashApi,
         criteria: String
-) : n.v.f<Int, PhotoUnsplash>() {
+) : PageKeyedDataSource<Int, PhotoUnsplash>() {
 
 
     /**
-     * Set only by l from x-total; null if that header is absent, so paging never ends.
+     * Set only by loadInitial from x-total; null if that header is absent, so paging never ends.
      */
     private var totalPages: Int? = null
 
@@ -22,79 +25,79 @@ class SearchDataSource(
 
     val criteria = criteria
 
-    val networkState = u_2<NetworkState>()
+    val networkState = MutableLiveData<NetworkState>()
 
-    override fun j(params: n.v.f.f_2<Int>, callback: n.v.f.a<Int, PhotoUnsplash>) {
-        networkState.j(NetworkState.LOADING)
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, PhotoUnsplash>) {
+        networkState.postValue(NetworkState.LOADING)
 
-        api.searchPhotos(AppConfig.accessKey, criteria, params.a, params.b)
-                .a(object : p.c.i<z<SearchResponse>> {
+        api.searchPhotos(AppConfig.accessKey, criteria, params.key, params.requestedLoadSize)
+                .subscribe(object : Observer<Response<SearchResponse>> {
 
-                    override fun b(d: p.c.m.b?) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
-                    override fun e(t: z<SearchResponse>?) {
-                        if (t != null && t.a()) {
+                    override fun onNext(t: Response<SearchResponse>) {
+                        if (t.isSuccessful) {
                             // E.g. page 2 with totalPages 3 gives 3; page 3 gives null.
                             val nextPage =
-                                    if (params.a != totalPages) params.a + 1
+                                    if (params.key != totalPages) params.key + 1
                                     else null
 
                             // A null body yields an empty page instead of throwing.
-                            callback.a(t.b?.photos ?: arrayListOf(), nextPage)
+                            callback.onResult(t.body()?.photos ?: arrayListOf(), nextPage)
 
-                            networkState.j(NetworkState.SUCCESS)
+                            networkState.postValue(NetworkState.SUCCESS)
                         } else {
                             // The failure message comes from the response and may be null.
-                            networkState.j(NetworkState.failure(t?.a?.i))
+                            networkState.postValue(NetworkState.failure(t.raw().message))
                         }
                     }
 
-                    override fun c(e: Throwable?) {
-                        networkState.j(NetworkState.failure(e?.message))
+                    override fun onError(e: Throwable) {
+                        networkState.postValue(NetworkState.failure(e.message))
                     }
 
-                    override fun a() {
+                    override fun onComplete() {
 
                     }
                 })
 
     }
 
-    override fun k(params: n.v.f.f_2<Int>, callback: n.v.f.a<Int, PhotoUnsplash>) {}
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, PhotoUnsplash>) {}
 
-    override fun l(params: n.v.f.e<Int>, callback: n.v.f.c<Int, PhotoUnsplash>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PhotoUnsplash>) {
 
-        networkState.j(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
 
-        // Always requests page 1, sending params.a as per_page.
-        api.searchPhotos(AppConfig.accessKey, criteria, 1, params.a)
-                .a(object : p.c.i<z<SearchResponse>> {
+        // Always requests page 1, sending params.requestedLoadSize as per_page.
+        api.searchPhotos(AppConfig.accessKey, criteria, 1, params.requestedLoadSize)
+                .subscribe(object : Observer<Response<SearchResponse>> {
 
-                    override fun b(d: p.c.m.b?) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
-                    override fun e(t: z<SearchResponse>?) {
-                        if (t != null && t.a()) {
-                            // E.g. x-total 90 over per_page 30 gives 3 pages.
-                            totalPages = t.a.l.c("x-total")?.toInt()?.div(params.a)
+                    override fun onNext(t: Response<SearchResponse>) {
+                        if (t.isSuccessful) {
+                            // E.g. x-total 90 over per_page 30 gives 3 pages, and 95 gives 4.
+                            totalPages = t.headers()["x-total"]?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
 
                             // The next page is 2, following the page 1 requested above.
-                            callback.a(t.b?.photos ?: arrayListOf(), null, 2)
+                            callback.onResult(t.body()?.photos ?: arrayListOf(), null, 2)
 
-                            networkState.j(NetworkState.SUCCESS)
+                            networkState.postValue(NetworkState.SUCCESS)
                         } else {
-                            networkState.j(NetworkState.failure(t?.a?.i))
+                            networkState.postValue(NetworkState.failure(t.raw().message))
                         }
                     }
 
-                    override fun c(e: Throwable?) {
-                        networkState.j(NetworkState.failure(e?.message))
+                    override fun onError(e: Throwable) {
+                        networkState.postValue(NetworkState.failure(e.message))
                     }
 
-                    override fun a() {
+                    override fun onComplete() {
 
                     }
                 })

@@ -2,14 +2,15 @@ package app.di.wrappers
 
 import d.a.a.a.p.core.api.UnsplashApi
 import com.design.studio.model.unsplash.PhotoUnsplash
-import n.r.u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 
 class SearchDataSourceFactory(
         unsplashEndPoints: UnsplashApi,
         criteria: String
-) : n.v.e.a<Int, PhotoUnsplash>() {
+) : DataSource.Factory<Int, PhotoUnsplash>() {
 
-    val sourceLiveData = u_2<SearchDataSource>()
+    val sourceLiveData = MutableLiveData<SearchDataSource>()
 
     val api = unsplashEndPoints
 
@@ -19,9 +20,9 @@ class SearchDataSourceFactory(
      * Each call builds a new SearchDataSource with the same criteria and hands it to
      * sourceLiveData.
      */
-    override fun a(): n.v.e<Int, PhotoUnsplash> {
+    override fun create(): DataSource<Int, PhotoUnsplash> {
         val source = SearchDataSource(api, criteria)
-        sourceLiveData.j(source)
+        sourceLiveData.postValue(source)
         return source
     }
 

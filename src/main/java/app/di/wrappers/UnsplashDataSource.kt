@@ -3,59 +3,62 @@ package app.di.wrappers
 import d.a.a.a.p.core.AppConfig
 import d.a.a.a.p.core.api.UnsplashApi
 import com.design.studio.model.unsplash.PhotoUnsplash
-import n.r.u_2
-import v.z
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import retrofit2.Response
 
 class UnsplashDataSource(
         unsplashEndPoints: UnsplashApi
-) : n.v.f<Int, PhotoUnsplash>() {
+) : PageKeyedDataSource<Int, PhotoUnsplash>() {
 
 
     /**
-     * Set only by l from the x-total header; null when that header is absent.
+     * Set only by loadInitial from the x-total header; null when that header is absent.
      */
     private var totalPages: Int? = null
 
     val api = unsplashEndPoints
 
-    val networkState = u_2<NetworkState>()
+    val networkState = MutableLiveData<NetworkState>()
 
-    override fun j(params: n.v.f.f_2<Int>, callback: n.v.f.a<Int, PhotoUnsplash>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, PhotoUnsplash>) {
         // LOADING is set before the request is sent.
-        networkState.j(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
 
-        api.getCollectionPhotos(AppConfig.accessKey, params.a, params.b)
-                .a(object : p.c.i<z<List<PhotoUnsplash>>> {
+        api.getCollectionPhotos(AppConfig.accessKey, params.key, params.requestedLoadSize)
+                .subscribe(object : Observer<Response<List<PhotoUnsplash>>> {
 
-                    override fun b(d: p.c.m.b?) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
-                    override fun e(t: z<List<PhotoUnsplash>>?) {
+                    override fun onNext(t: Response<List<PhotoUnsplash>>) {
 
-                        if (t != null && t.a()) {
-                            // Throws NullPointerException if t.b is null.
-                            val result = t.b!!
+                        if (t.isSuccessful) {
+                            // Throws NullPointerException if t.body() is null.
+                            val result = t.body()!!
 
                             // E.g. page 4 with totalPages 5 gives 5; page 5 gives null. A null
                             // totalPages never ends paging.
                             val nextPage =
-                                    if (params.a != totalPages) params.a + 1
+                                    if (params.key != totalPages) params.key + 1
                                     else null
 
-                            callback.a(result, nextPage)
+                            callback.onResult(result, nextPage)
 
-                            networkState.j(NetworkState.SUCCESS)
+                            networkState.postValue(NetworkState.SUCCESS)
                         } else {
-                            networkState.j(NetworkState.failure(t?.a?.i))
+                            networkState.postValue(NetworkState.failure(t.raw().message))
                         }
                     }
 
-                    override fun c(e: Throwable?) {
-                        networkState.j(NetworkState.failure(e?.message))
+                    override fun onError(e: Throwable) {
+                        networkState.postValue(NetworkState.failure(e.message))
                     }
 
-                    override fun a() {
+                    override fun onComplete() {
 
                     }
                 })
@@ -63,43 +66,43 @@ class UnsplashDataSource(
     }
 
     /**
-     * k is left empty and issues no request.
+     * loadBefore is left empty and issues no request.
      */
-    override fun k(params: n.v.f.f_2<Int>, callback: n.v.f.a<Int, PhotoUnsplash>) {}
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, PhotoUnsplash>) {}
 
-    override fun l(params: n.v.f.e<Int>, callback: n.v.f.c<Int, PhotoUnsplash>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PhotoUnsplash>) {
 
-        networkState.j(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
 
-        // Page is fixed at 1, and params.a is sent as per_page.
-        api.getCollectionPhotos(AppConfig.accessKey, 1, params.a)
-                .a(object : p.c.i<z<List<PhotoUnsplash>>> {
+        // Page is fixed at 1, and params.requestedLoadSize is sent as per_page.
+        api.getCollectionPhotos(AppConfig.accessKey, 1, params.requestedLoadSize)
+                .subscribe(object : Observer<Response<List<PhotoUnsplash>>> {
 
-                    override fun b(d: p.c.m.b?) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
-                    override fun e(t: z<List<PhotoUnsplash>>?) {
-                        if (t != null && t.a()) {
+                    override fun onNext(t: Response<List<PhotoUnsplash>>) {
+                        if (t.isSuccessful) {
                             // E.g. x-total 100 over per_page 20 gives 5.
-                            totalPages = t.a.l.c("x-total")?.toInt()?.div(params.a)
+                            totalPages = t.headers()["x-total"]?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
 
-                            val result = t.b!!
+                            val result = t.body()!!
 
                             // 2 is the page after the page 1 fetched above.
-                            callback.a(result, null, 2)
+                            callback.onResult(result, null, 2)
 
-                            networkState.j(NetworkState.SUCCESS)
+                            networkState.postValue(NetworkState.SUCCESS)
                         } else {
-                            networkState.j(NetworkState.failure(t?.a?.i))
+                            networkState.postValue(NetworkState.failure(t.raw().message))
                         }
                     }
 
-                    override fun c(e: Throwable?) {
-                        networkState.j(NetworkState.failure(e?.message))
+                    override fun onError(e: Throwable) {
+                        networkState.postValue(NetworkState.failure(e.message))
                     }
 
-                    override fun a() {
+                    override fun onComplete() {
 
                     }
                 })

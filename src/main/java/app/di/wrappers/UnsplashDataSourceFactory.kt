@@ -2,22 +2,23 @@ package app.di.wrappers
 
 import d.a.a.a.p.core.api.UnsplashApi
 import com.design.studio.model.unsplash.PhotoUnsplash
-import n.r.u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 
 class UnsplashDataSourceFactory(
         unsplashEndPoints: UnsplashApi
-) : n.v.e.a<Int, PhotoUnsplash>() {
+) : DataSource.Factory<Int, PhotoUnsplash>() {
 
-    val sourceLiveData = u_2<UnsplashDataSource>()
+    val sourceLiveData = MutableLiveData<UnsplashDataSource>()
 
     val api = unsplashEndPoints
 
     /**
      * Each call builds a fresh source and hands it to sourceLiveData.
      */
-    override fun a(): n.v.e<Int, PhotoUnsplash> {
+    override fun create(): DataSource<Int, PhotoUnsplash> {
         val source = UnsplashDataSource(api)
-        sourceLiveData.j(source)
+        sourceLiveData.postValue(source)
         return source
     }
 

@@ -1,16 +1,17 @@
 package app.di.wrappers;
 
+import javax.inject.Provider;
 import d.a.a.a.p.core.api.UnsplashApi;
 
 /**
  * Wraps the UnsplashApi from viewSourceProvider in an EndpointHolder.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public final class WrapperFactory implements q.a.a {
-    public final q.a.a<UnsplashApi> viewSourceProvider;
+public final class WrapperFactory implements Provider {
+    public final Provider<UnsplashApi> viewSourceProvider;
 
     public WrapperFactory(
-            q.a.a<UnsplashApi> viewSourceProvider) {
+            Provider<UnsplashApi> viewSourceProvider) {
         this.viewSourceProvider = viewSourceProvider;
     }
 

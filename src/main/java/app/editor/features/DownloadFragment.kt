@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.ImageHost
 import com.design.studio.worker.DownloadWorker
 import java.util.UUID
@@ -21,7 +21,7 @@ import java.util.UUID
 abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
 
     lateinit var workManager: WorkManager
-    var appSettings: ImageHost? = null
+    var imageHost: ImageHost? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -33,7 +33,7 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
         this.workManager = WorkManager.getInstance(requireContext())
     }
 
-    abstract fun onDownloaded(path: String)
+    abstract fun onQueryChanged(query: String)
 
     abstract class DownloadCallback() {
         abstract fun onEnqueued(url: String, uuid: UUID)

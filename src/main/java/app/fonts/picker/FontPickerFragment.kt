@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.design.studio.base.BaseFragment
 import com.design.studio.data.ResourceState
-import com.design.studio.databinding.FragmentFontsBinding
+import app.databinding.FragmentFontsBinding
 import com.design.studio.model.google.FontGoogle
 import app.ui.adapter.CategoryAdapter
 import app.editor.listeners.FontListener
 import com.design.studio.ui.editor.listener.TextControlsCallback
-import com.design.studio.utils.threads.BackgroundRunner
+import app.util.BackgroundRunner
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
 import java.util.Locale

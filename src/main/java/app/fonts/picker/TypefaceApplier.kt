@@ -1,7 +1,7 @@
 package app.fonts.picker
 
 import android.graphics.Typeface
-import com.design.studio.databinding.FontVariantBinding
+import app.databinding.FontVariantBinding
 
 /**
  * Applies a loaded typeface to a variant row's title; null resets it to the default typeface.

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.design.studio.databinding.FontVariantBinding
+import app.databinding.FontVariantBinding
 import com.design.studio.model.google.FontGoogle
 import com.design.studio.model.google.GoogleFontHelper
-import com.library.core.recycler.adapter.AdapterBase
+import app.common.adapter.AdapterBase
 import com.thumbnail.maker.studio.R
 
 /**
@@ -18,7 +18,7 @@ class VariantAdapter(
     val previewFonts: Boolean,
     val fontGoogle: FontGoogle,
     val clickListener: (Int) -> Unit
-) : AdapterBase() {
+) : AdapterBase<Any, ViewDataBinding>() {
 
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
@@ -30,7 +30,7 @@ class VariantAdapter(
         )
     }
 
-    override fun bindItem(binding: ViewDataBinding, varient: Any, position: Int) {
+    override fun bind(binding: ViewDataBinding, varient: Any, position: Int) {
         binding as FontVariantBinding
         // Items are the font's variant strings set in init, so this cast holds.
         varient as String

@@ -11,8 +11,8 @@ internal class RemoteConfigFetchListener<TResult>(private val activity: SplashAc
     private val remoteConfig: FirebaseRemoteConfig) : OnCompleteListener<TResult> {
     override fun onComplete(task: Task<TResult>) {
         // The flag is cleared only in this branch. Otherwise it keeps its previous value.
-        if (task.q()) {
-            remoteConfig.a()
+        if (task.isSuccessful) {
+            remoteConfig.activate()
             // task.result is read only after this check passes.
             val updated = task.result
             AppPrefs.putBoolean("Pref.UpdateRemoteConfig", false)

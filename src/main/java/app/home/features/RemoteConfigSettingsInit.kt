@@ -7,8 +7,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
  */
 internal object RemoteConfigSettingsInit : ( FirebaseRemoteConfigSettings.Builder) -> Unit {
     override fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
-        builder.b(21600L)
-        builder.a(30L)
+        builder.setMinimumFetchIntervalInSeconds(21600L)
+        builder.setFetchTimeoutInSeconds(30L)
     }
 
 }

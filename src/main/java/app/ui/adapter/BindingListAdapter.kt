@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.common.adapter.LayerViewHolder
-import app.executor.AppExecutors
+import app.common.AppExecutors
 
 abstract class BindingListAdapter<T, V : ViewDataBinding>(
     appExecutors: AppExecutors,
@@ -18,7 +18,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
         .build()
 ) {
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
@@ -39,7 +39,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding>(
         // The position passed is the one at bind time and goes stale if items move without a
         // rebind.
         bind(holder.binding, item, index)
-        holder.binding.f()
+        holder.binding.executePendingBindings()
     }
 
     abstract fun createBinding(parent: ViewGroup): V

@@ -1,21 +1,33 @@
 package app.ui.adapter
 
 import androidx.fragment.app.Fragment
-import n.o.b.c0
-import n.o.b.h0
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class CategoryPagerAdapter(fm: c0) : h0(fm, 1) {
-    private val fragments: MutableList<Fragment> = ArrayList()
-    private val titles = ArrayList<String>()
+class CategoryPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    val fragments: MutableList<Fragment> = ArrayList()
+    val titles = ArrayList<String>()
 
-    override fun c(): Int {
+    /**
+     * Adds a page; its title goes at the same index as its fragment.
+     */
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+
+    override fun getItem(i: Int): Fragment {
+        return fragments[i]
+    }
+
+    override fun getCount(): Int {
         return fragments.size
     }
 
     /**
      * Throws IndexOutOfBoundsException unless titles has an entry for every fragment index.
      */
-    override fun d(i: Int): CharSequence? {
+    override fun getPageTitle(i: Int): CharSequence? {
         return titles[i]
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.adapter.LayerViewHolder
 import app.databinding.ItemLayerBinding
 import app.executor.AppExecutors
-import app.loadThumbnail
+import app.util.loadThumbnail
 import app.ui.view.LayerClickListener
 import app.ui.view.LayerDragTouchListener
 import app.ui.view.LayerVisibilityClickListener
@@ -78,7 +78,7 @@ abstract class LayerListAdapter<T, V : ViewDataBinding>(
                     typeIcon.setImageResource(0)
                 }
                 is StickerImageData -> {
-                    loadThumbnail(imageView, data.assetPath)
+                    imageView.loadThumbnail(data.assetPath)
                     typeIcon.setImageResource(R.drawable.ic_photo)
                 }
                 else -> {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.FragmentBannerAdBinding
 import app.ui.base.BaseFragment
 
-class BannerFragment : BaseFragment() {
+class BannerFragment : BaseFragment<ViewDataBinding>() {
     override fun onPrepared() {
 
     }

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.LocaleList
 import androidx.activity.ComponentActivity
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +21,7 @@ import app.billing.BillingViewModel
 import app.billing.BillingViewModelFactory
 import app.dialog.WaitingDialog
 import app.ui.adapter.ConnectivityLiveData
-import app.util.setPositiveButtonWithDefaults
+import app.util.positiveButton
 import app.util.showAlertDialog
 import core.ui.activity.BindingActivityBase
 
@@ -29,9 +31,10 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
      * so fragments using the activity's store get this same instance.
      */
     private val viewModel: BillingViewModel by ViewModelLazy(BillingViewModel::class, StoreProvider(this), DefaultViewModelFactory)
-    private val localeDelegate = d.b.a.a.c(this)
+    val localeDelegate = d.b.a.a.c(this)
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    val billingViewModel: BillingViewModel get() = viewModel
 
     var progressDialog: WaitingDialog? = null
 
@@ -53,6 +56,7 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
             localeDelegate.a = true
             localeDelegate.d.intent.removeExtra("activity_locale_changed")
         }
+        viewModelFactory = DesignStudioApp.getInstance().graph.viewModelFactory
         super.onCreate(savedInstanceState)
 
         val connectionLiveData = ConnectivityLiveData(this)
@@ -145,6 +149,10 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
         }
     }
 
+    fun showFragment(@IdRes containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
+
     fun dismissProgressDialog() {
         progressDialog?.dismiss()
         // Cleared so the dismissed dialog is not kept and setProgressText-style access sees null.
@@ -157,7 +165,7 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
             getString(R.string.title_alert),
             true
         ) {
-            setPositiveButtonWithDefaults()
+            positiveButton()
         }
     }
 

@@ -13,7 +13,7 @@ import app.billing.BillingRepository
 import app.billing.BillingViewModel
 import app.billing.BillingViewModelFactory
 import app.dialog.WaitingDialog
-import app.databinding.TwoTextCardBinding
+import app.databinding.DialogWaitingBinding
 import core.ui.fragment.ColorItemAdapterBase
 
 abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
@@ -24,6 +24,9 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
     private val viewModel: BillingViewModel by createViewModelLazy(BillingViewModel::class, FragmentStoreProvider(this), DefaultFragmentFactory)
 
     var progressDialog: WaitingDialog? = null
+    val billingViewModel: BillingViewModel get() = viewModel
+
+    fun viewModelFactory(): ViewModelProvider.Factory = DesignStudioApp.getInstance().graph.viewModelFactory
 
     protected open fun onPrepared() = Unit
     protected open fun onLoadingChanged(isLoading: Boolean) = Unit
@@ -57,11 +60,11 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
     }
 
     /**
-     * Without a dialog this does nothing. A dialog whose binding is not TwoTextCardBinding makes
+     * Without a dialog this does nothing. A dialog whose binding is not DialogWaitingBinding makes
      * the cast throw.
      */
     fun setProgressText(message: String) {
-        (progressDialog?.binding as TwoTextCardBinding?)?.firstText?.text = message
+        (progressDialog?.binding as DialogWaitingBinding?)?.firstText?.text = message
     }
 
     class FragmentStoreProvider(

@@ -2,16 +2,16 @@ package app.ui.corner
 
 import android.view.View
 import androidx.cardview.widget.CardView
-import d.k.a.f
-import d.o.a.f.c
+import com.yarolegovich.slidingrootnav.transform.RootTransformation
+import com.yarolegovich.slidingrootnav.util.SideNavUtils
 
-class CornerRadiusUpdater(val radius: Float) : c {
+class CornerRadiusUpdater(val radius: Float) : RootTransformation {
     /**
      * Only CardView targets change; null and other views are ignored.
      */
-    override fun a(value: Float, view: View?) {
+    override fun transform(value: Float, view: View?) {
         if (view is CardView) {
-            view.radius = f.c(value, 0f, radius)
+            view.radius = SideNavUtils.evaluate(value, 0f, radius)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.view
 
 import android.view.GestureDetector
 import android.view.MotionEvent
-import app.util.log.DebugLog
+import app.util.DisplayUtils.log
 import com.design.studio.view.BoardView
 
 class BoardGestureListener(val boardView: BoardView) :
@@ -13,7 +13,7 @@ class BoardGestureListener(val boardView: BoardView) :
     }
 
     override fun onDoubleTap(e: MotionEvent):Boolean {
-        DebugLog.log(boardView.TAG,"onDoubleTap :"+e.action)
+        log(boardView.TAG,"onDoubleTap :"+e.action)
         return true
     }
 
@@ -22,7 +22,7 @@ class BoardGestureListener(val boardView: BoardView) :
      * BoardTouchListener from forwarding later taps.
      */
     override fun onSingleTapConfirmed(e: MotionEvent):Boolean {
-        DebugLog.log(boardView.TAG,"onSingleTapConfirmed"+e.action)
+        log(boardView.TAG,"onSingleTapConfirmed"+e.action)
         boardView.callback?.onBoardUpdated()
         boardView.selectionChanged=true
         // Unflag the sticker before dropping the reference, or it would stay marked selected.

@@ -2,11 +2,11 @@ package app.ui.view
 
 import android.view.MotionEvent
 import android.view.View
-import app.databinding.LayerItemBinding
-import base.adapter.LayerViewHolder
+import app.databinding.ItemLayerBinding
+import app.common.adapter.LayerViewHolder
 import com.design.studio.view.LayersRecyclerView
 
-class LayerDragTouchListener(private val adapter: LayersRecyclerView.LayersAdapter, private val layerItem: LayerViewHolder<LayerItemBinding>) : View.OnTouchListener {
+class LayerDragTouchListener(private val adapter: LayersRecyclerView.LayersAdapter, private val layerItem: LayerViewHolder<ItemLayerBinding>) : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         when (event.actionMasked) {

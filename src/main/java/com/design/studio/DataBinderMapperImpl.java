@@ -74,15 +74,15 @@ import design.app.studio.databinding.ViewRequireAuthBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.l.c;
-import n.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This class maps layout resource ids to binding classes through a table of small local ids. Each
  * constant below has one put in the static block and one case in b, and view_require_auth also has
  * a case in c. Changing a layout means keeping all three places in step.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The local layout ids are numbered 1 to 63 with no gaps or repeats. They are only ever
      * compared against the values stored in INTERNAL_LAYOUT_ID_LOOKUP and grouped by (id - 1) / 50
@@ -236,11 +236,11 @@ public class DataBinderMapperImpl extends c {
      * Their order in the list is fixed by the order of the add calls below.
      */
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the number of entries added, so the list never resizes. A new
         // mapper added below should come with a matching change to this capacity, though a
         // mismatch only costs a resize.
-        ArrayList<c> result = new ArrayList<c>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.android.kit.DataBinderMapperImpl());
         return result;
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends c {
      * inspected here.
      */
     @Override
-    public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so any layout id missing from
         // the static table comes back as 0. The local ids start at 1 precisely so that 0 can mean
         // "not one of this mapper's layouts". Numbering a constant 0 would make that layout look
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends c {
      * when the first root has no tag or a tag that does not match view_require_auth.
      */
     @Override
-    public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before the table is consulted, so views[0] below is
         // always present when it is read.
         if(views == null || views.length == 0) {
@@ -736,5 +736,43 @@ public class DataBinderMapperImpl extends c {
         // null here means either the layout id is unknown to this mapper, or the first view
         // carries a tag for a layout with no multi-root case.
         return null;
+    }
+
+    /**
+     * The layout id for a root view's tag "layout/<layout name>_0", or 0 when the tag names none of
+     * this mapper's layouts.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The name of a BR id: the variables of this module's layouts (see the binding classes' setters). */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>();
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "board");
+            sKeys.put(4, "exportSize");
+            sKeys.put(5, "feature");
+            sKeys.put(9, "photo");
+            sKeys.put(10, "preset");
+            sKeys.put(12, "text");
+            sKeys.put(13, "viewModel");
+        }
     }
 }

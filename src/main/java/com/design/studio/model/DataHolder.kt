@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import com.design.studio.model.google.FontGoogle
 import com.thumbnail.maker.studio.R
-import d.c.c.c.a
+import core.model.NightMode
 
 /**
  * Single process-wide instance. Its state does not survive process death.
@@ -42,17 +42,17 @@ object DataHolder {
     /**
      * Each entry pairs a label with an AppCompatDelegate night-mode constant.
      */
-    fun nightModes(context: Context): ArrayList<a> {
+    fun nightModes(context: Context): ArrayList<NightMode> {
         val arr = arrayListOf(
-            a(context.getString(R.string.night_mode_on), AppCompatDelegate.MODE_NIGHT_YES),
-            a(context.getString(R.string.night_mode_off), AppCompatDelegate.MODE_NIGHT_NO),
+            NightMode(context.getString(R.string.night_mode_on), AppCompatDelegate.MODE_NIGHT_YES),
+            NightMode(context.getString(R.string.night_mode_off), AppCompatDelegate.MODE_NIGHT_NO),
         )
 
         // The battery and follow-system modes are added only on API 28 and above. Below that, the
         // list holds just on and off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            arr.add(a(context.getString(R.string.night_mode_battery), AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY))
-            arr.add(a(context.getString(R.string.night_mode_system), AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
+            arr.add(NightMode(context.getString(R.string.night_mode_battery), AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY))
+            arr.add(NightMode(context.getString(R.string.night_mode_system), AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
         }
         return arr
     }

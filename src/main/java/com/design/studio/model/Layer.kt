@@ -42,7 +42,7 @@ data class Layer(
             val imgPath = (sticker as? StickerImageData)?.assetPath
             return Layer(
                 sticker.id,
-                sticker.name,
+                sticker.getName(),
                 imgPath,
                 type,
                 sticker.isVisible,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import common.util.files.DisplayUtils
+import app.util.DisplayUtils
 import java.io.File
 
 class Texture(val category: String, val index: Int) : Parcelable {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.databinding.ViewDataBinding
-import app.design.studio.base.BaseActivity
-import app.design.studio.databinding.ActivitySplashBinding
+import app.ui.base.BaseActivity
+import app.databinding.ActivitySplashBinding
 import app.data.prefs.AppPrefs
 import app.home.features.RemoteConfigFetchListener
 import app.home.features.RemoteConfigSettingsInit
@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.thumbnail.maker.studio.R
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewDataBinding>() {
 
     override fun createBinding(): ViewDataBinding = ActivitySplashBinding.inflate(layoutInflater)
 
@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity() {
                 remoteConfig.fetch(0)
             }
 
-            fetchTask.c(this, RemoteConfigFetchListener(this, remoteConfig))
+            fetchTask.addOnCompleteListener(this, RemoteConfigFetchListener(this, remoteConfig))
 
         // Boards open after a fixed 2000 ms, whether or not the fetch has completed; finishing
         // keeps the splash off the back stack.

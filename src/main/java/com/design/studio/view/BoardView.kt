@@ -37,18 +37,16 @@ import com.design.studio.view.sticker.StickerLogoView
 import com.design.studio.view.sticker.StickerSvgView
 import com.design.studio.view.sticker.StickerTextView
 import app.sticker.StickerView
-import com.design.studio.loadImageUrl
-import com.design.studio.mergeBitmaps
-import com.design.studio.setGradientBackground
-import com.design.studio.setImageDirect
-import com.design.studio.setStickerImage
-import com.design.studio.viewToBitmap
-import com.design.studio.drawable.ColorBoxDrawable
+import app.util.loadImageUrl
+import app.util.mergeBitmaps
+import app.util.setGradientBackground
+import app.util.viewToBitmap
+import app.common.ColorBoxDrawable
 import com.design.studio.drawable.GuidelineDrawable
-import app.display.util.animateSize
-import app.display.util.dpToPx
-import app.display.util.logDebug
-import app.display.util.setAspectRatio
+import app.util.animateSize
+import app.util.DisplayUtils
+import app.util.logDebug
+import app.util.setAspectRatio
 import kotlinx.android.synthetic.main.view_board.view.*
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -255,7 +253,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         val sticker = selectedSticker
         if (sticker is StickerTextView) {
             // The view takes pixels while the data keeps the dp value.
-            sticker.textView?.setLineSpacing(data.dpToPx(), 1f)
+            sticker.textView?.setLineSpacing(DisplayUtils.dpToPx(data), 1f)
             sticker.data.lineSpacing = data
             updated = true
         }
@@ -364,7 +362,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
 
             val assetPath = stickerView.data.assetPath
 
-            stickerView.imageView.setStickerImage(assetPath)
+            stickerView.imageView.loadImageUrl(assetPath)
             stickerView.imageView.scaleType = stickerView.data.scaleType
         } else if (stickerData is StickerTextData) {
             stickerView = StickerTextView(context)
@@ -449,7 +447,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
 
     fun setBoardBackground(backgroundUrl: String?) {
         board.backgroundImagePath = backgroundUrl
-        backgroundView.setImageDirect(backgroundUrl)
+        backgroundView.loadImageUrl(backgroundUrl)
         // A null url leaves the current background colour untouched.
         if (backgroundUrl != null) {
             board.backgroundColor = Colorx.TRANSPARENT

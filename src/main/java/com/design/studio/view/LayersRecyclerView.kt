@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LayerItemBinding
+import app.databinding.ItemLayerBinding
 import app.ui.adapter.LayerListAdapter
 import app.ui.view.LayerTouchHelper
 import app.util.AppExecutors
@@ -68,7 +68,7 @@ class LayersRecyclerView(
         private val dragStartListener: DragStartListener,
         private val itemClick: (StickerData) -> Unit,
     ):
-        LayerListAdapter<StickerData, LayerItemBinding>(
+        LayerListAdapter<StickerData, ItemLayerBinding>(
             appExecutors, StickerData.DIFF) {
         var visibilityListener: ((StickerData, Boolean) -> Unit)? = null
     }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 
 import com.design.studio.auth.AuthContract
-import com.design.studio.databinding.ViewRequireAuthBinding
+import app.databinding.ViewRequireAuthBinding
 import app.ui.view.RequireAuthClickListener
 
 import com.google.firebase.auth.ktx.auth

@@ -20,6 +20,7 @@ import android.util.Pair
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
+import app.util.DisplayUtils
 import com.design.studio.model.Shadow
 import com.design.studio.model.Stroke
 import com.design.studio.model.sticker.StickerTextData
@@ -32,8 +33,8 @@ class TextViewExtended(
     attrs: AttributeSet?
 ) : AppCompatTextView(context, attrs, 0) {
 
-    private val outerShadows = ArrayList<Shadow>()
-    private val innerShadows = ArrayList<Shadow>()
+    val outerShadows = ArrayList<Shadow>()
+    val innerShadows = ArrayList<Shadow>()
 
     private var textureDrawable: Drawable? = null
 
@@ -86,9 +87,9 @@ class TextViewExtended(
             }
             if (array.hasValue(2)) {
                 val shadow = Shadow(
-                    array.getDimensionPixelSize(5, 0),
-                    array.getDimensionPixelOffset(3, 0),
-                    array.getDimensionPixelOffset(4, 0),
+                    array.getDimensionPixelSize(5, 0).toFloat(),
+                    array.getDimensionPixelOffset(3, 0).toFloat(),
+                    array.getDimensionPixelOffset(4, 0).toFloat(),
                     array.getColor(2, Color.BLACK)
                 )
                 // An attribute shadow replaces any existing one, so only one shadow comes from
@@ -99,9 +100,9 @@ class TextViewExtended(
             }
             if (array.hasValue(6)) {
                 val shadow = Shadow(
-                    array.getDimensionPixelSize(9, 0),
-                    array.getDimensionPixelOffset(7, 0),
-                    array.getDimensionPixelOffset(8, 0),
+                    array.getDimensionPixelSize(9, 0).toFloat(),
+                    array.getDimensionPixelOffset(7, 0).toFloat(),
+                    array.getDimensionPixelOffset(8, 0).toFloat(),
                     array.getColor(6, Color.BLACK)
                 )
                 outerShadows.clear()
@@ -324,7 +325,7 @@ class TextViewExtended(
 
         stroke = data.stroke
 
-        n.r.m0.a.d(this, data.textCase)
+        DisplayUtils.transformCase(this, data.textCase)
 
         data.font.requestFont { typeface ->
             this.typeface = typeface
@@ -347,7 +348,7 @@ class TextViewExtended(
             outerShadows.add(it)
         }
 
-        setLineSpacing(n.r.m0.a.u(data.lineSpacing), 1f)
+        setLineSpacing(DisplayUtils.dpToPx(data.lineSpacing), 1f)
         letterSpacing = data.characterSpacing
 
         invalidate()

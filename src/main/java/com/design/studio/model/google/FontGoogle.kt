@@ -45,7 +45,7 @@ data class FontGoogle(
         } else super.equals(other)
     }
 
-    fun requestFont(callback: (Typeface) -> Unit) {
+    fun requestFont(callback: (Typeface?) -> Unit) {
         // A null index selects variant 0. An empty list, or an index outside variants, throws
         // IndexOutOfBoundsException.
         GoogleFontHelper.requestFont(family, variants[selectedVariantIndex ?: 0], callback)

@@ -7,7 +7,8 @@ import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat
 import com.design.studio.app.DesignStudioApp
 import com.thumbnail.maker.studio.R
-import n.r.m0.a
+import app.util.logError
+import app.util.logInfo
 
 object GoogleFontHelper {
 
@@ -91,7 +92,7 @@ object GoogleFontHelper {
             response.invoke(typefaceHash.get(query))
         } else {
             //Debug message to show current query
-            a.Q(this, "query: $query")
+            logInfo("query: $query")
 
             //Create font request
             val request = FontRequest(
@@ -106,8 +107,7 @@ object GoogleFontHelper {
                     override fun onTypefaceRequestFailed(reason: Int) {
                         super.onTypefaceRequestFailed(reason)
 
-                        a.O(
-                            this,
+                        logError(
                             "Font request Failed: " + reason + "-" + error(reason)
                         )
                     }
@@ -115,7 +115,7 @@ object GoogleFontHelper {
                     override fun onTypefaceRetrieved(typeface: Typeface?) {
                         super.onTypefaceRetrieved(typeface)
 
-                        a.Q(this, "Font Received: $query")
+                        logInfo("Font Received: $query")
                         // A null typeface is not cached, so a later request for the same query
                         // tries the provider again.
                         if (typeface != null) {

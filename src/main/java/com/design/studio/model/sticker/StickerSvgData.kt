@@ -12,15 +12,15 @@ import com.thumbnail.maker.studio.R
 
 import app.sticker.StickerTextView
 
-import n.r.m0.a
+import app.util.DisplayUtils
 
 /**
  * Sticker built from a ClipArtSticker. Width and height default to the same value, so a new
  * sticker is square.
  */
 class StickerSvgData(val sticker: ClipArtSticker, val w: Float = DEFAULT_WIDTH, val h: Float = DEFAULT_HEIGHT) : StickerData(
-    w = w,
-    h = h
+    width = w,
+    height = h
 ), Parcelable {
 
     /**
@@ -67,8 +67,8 @@ class StickerSvgData(val sticker: ClipArtSticker, val w: Float = DEFAULT_WIDTH, 
         const val DEFAULT_TEXT_CASE = 2
         val DEFAULT_TEXT_COLOR = Colorx.BLACK
 
-        private val DEFAULT_WIDTH = a.v(220)
-        private val DEFAULT_HEIGHT = a.v(220)
+        private val DEFAULT_WIDTH = DisplayUtils.dpToPx(220)
+        private val DEFAULT_HEIGHT = DisplayUtils.dpToPx(220)
 
         fun defaultWidth(context: Context): Float {
             val r = context.resources

@@ -14,7 +14,7 @@ import com.thumbnail.maker.studio.R
 import app.sticker.StickerTextView
 import com.google.gson.annotations.SerializedName
 
-import n.r.m0.a
+import app.util.DisplayUtils
 
 /**
  * Text sticker with its style. Only the size survives a parcel round trip.
@@ -22,7 +22,7 @@ import n.r.m0.a
 class StickerTextData(
     val w: Float = DEFAULT_WIDTH,
     val h: Float = DEFAULT_HEIGHT
-) : StickerData(w = w, h = h),
+) : StickerData(width = w, height = h),
     Parcelable {
 
     // == ATTRIBUTES == //
@@ -114,8 +114,8 @@ class StickerTextData(
         const val DEFAULT_TEXT_CASE = 2
         val DEFAULT_TEXT_COLOR = Colorx.BLACK
 
-        private val DEFAULT_WIDTH = a.v(220)
-        private val DEFAULT_HEIGHT = a.v(220)
+        private val DEFAULT_WIDTH = DisplayUtils.dpToPx(220)
+        private val DEFAULT_HEIGHT = DisplayUtils.dpToPx(220)
 
         fun defaultWidth(context: Context): Float {
             val r = context.resources

@@ -16,7 +16,10 @@ import com.google.firebase.storage.OnProgressListener
 
 import java.io.File
 
-import n.r.m0.a
+import app.util.DisplayUtils
+import app.util.formatDecimals
+import app.util.logDebug
+import app.util.logError
 
 /**
  * Downloadable clip art. The remote reference and the local file share the category/type/name.ext
@@ -59,7 +62,7 @@ abstract class ClipArt(
         Download the vector to local. */
     fun download(context: Context, completion: (percentage: Float, completed: Boolean) -> Unit) {
         // If no local path resolves, this returns without calling completion.
-        val file = path(context)?.let { a.b0(it) } ?: return
+        val file = path(context)?.let { File(it) } ?: return
 
         // Only NONE starts a download. DOWNLOADING, COMPLETED and FAILED all return silently, so a
         // failed item is not retried until its status is reset.
@@ -67,8 +70,8 @@ abstract class ClipArt(
             return
         }
         downloadStatus = DownloadStatus.DOWNLOADING
-        a.N(this, "Reference: $firePath")
-        a.N(this, "Destination: $file")
+        logDebug("Reference: $firePath")
+        logDebug("Destination: $file")
 
         FirebaseStorage.getInstance().getReference(firePath)
             .getFile(file)
@@ -93,8 +96,8 @@ abstract class ClipArt(
                     // gives NaN.
                     val progress = 100.0f * snapshot.bytesTransferred / snapshot.totalByteCount
 
-                    val msg = if (progress == 0f) "Downloading" else "${d.k.a.f.d(progress, 1)}% Downloaded"
-                    a.N(this@ClipArt, msg)
+                    val msg = if (progress == 0f) "Downloading" else "${formatDecimals(progress, 1)}% Downloaded"
+                    this@ClipArt.logDebug(msg)
                     completion(progress, false)
                 }
             })
@@ -129,14 +132,14 @@ abstract class ClipArt(
     fun path(context: Context): String? {
         // If any step yields null, the whole path is null.
         val dir = folder(context)?.let {
-            a.k(it, category)
+            DisplayUtils.getSubDir(it, category)
         }?.let {
-            a.k(it, typeFolder)
+            DisplayUtils.getSubDir(it, typeFolder)
         }
 
         return dir?.let {
             val filename = "$name.$typeExt"
-            a.l(it, filename, false).path
+            DisplayUtils.getChildFile(it, filename, false).path
         }
     }
 
@@ -152,7 +155,7 @@ abstract class ClipArt(
         // First replace with the Loader view.
         imageView.setImageResource(placeholderImageRes)
 
-        val file: File? = path(context)?.let { a.b0(it) }
+        val file: File? = path(context)?.let { File(it) }
 
         if (file != null) {
             if (type == TYPE_VECTOR) {
@@ -162,7 +165,7 @@ abstract class ClipArt(
                     s.a = colorMap
                     s.h(imageView)
                 } catch (e: Exception) {
-                    a.P(this, e.localizedMessage ?: "EXCEPTION", e)
+                    logError(e.localizedMessage ?: "EXCEPTION", e)
                     imageView.setImageResource(placeholderImageRes)
                 }
             } else {

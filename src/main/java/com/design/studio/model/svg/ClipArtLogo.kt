@@ -8,7 +8,7 @@ import com.thumbnail.maker.studio.R
 
 import java.io.File
 
-import n.r.m0.a
+import app.util.DisplayUtils
 
 /**
  * Logo clip art stored under "logos". Its type defaults to vector.
@@ -19,7 +19,7 @@ class ClipArtLogo(
     private val type_: Int = TYPE_VECTOR
 ) : ClipArt(category_, name_, type_), Parcelable {
     override fun folder(context: Context): File? {
-        return a.o(context, folderName)
+        return DisplayUtils.getAppDir(context, folderName)
     }
 
     // == CONSTANTS == //

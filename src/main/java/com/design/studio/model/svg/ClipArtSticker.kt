@@ -8,7 +8,7 @@ import com.thumbnail.maker.studio.R
 
 import java.io.File
 
-import n.r.m0.a
+import app.util.DisplayUtils
 
 /**
  * Sticker clip art stored under "stickers". Its type defaults to vector.
@@ -21,7 +21,7 @@ class ClipArtSticker(
 
     // == CREATION METHODS == //
     override fun folder(context: Context): File? {
-        return a.o(context, folderName)
+        return DisplayUtils.getAppDir(context, folderName)
     }
 
     override val folderName: String

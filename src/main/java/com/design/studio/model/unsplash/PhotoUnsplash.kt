@@ -4,46 +4,46 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
-import d.g.e.y.b
+import com.google.gson.annotations.SerializedName
 import java.io.File
 import java.math.BigInteger
 
 data class PhotoUnsplash(
-        @b("id")
+        @SerializedName("id")
         val id: String,
-        @b("width")
+        @SerializedName("width")
         val width: Int,
-        @b("height")
+        @SerializedName("height")
         val height: Int,
-        @b("color")
+        @SerializedName("color")
         val color: String?,
-        @b("description")
+        @SerializedName("description")
         val description: String?,
-        @b("alt_description")
+        @SerializedName("alt_description")
         val altDescription: String?,
-        @b("created_at")
+        @SerializedName("created_at")
         val createdAt: String,
-        @b("liked_by_user")
+        @SerializedName("liked_by_user")
         val liked_by_user: Boolean,
-        @b("likes")
+        @SerializedName("likes")
         val likes: Int,
-        @b("links")
+        @SerializedName("links")
         val links: Links,
-        @b("promoted_at")
+        @SerializedName("promoted_at")
         val promotedAt: String?,
-        @b("tags")
+        @SerializedName("tags")
         val tags: List<Tag>?,
-        @b("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String,
-        @b("urls")
+        @SerializedName("urls")
         val urls: Urls,
-        @b("user")
+        @SerializedName("user")
         val user: User,
-        @b("searchTags")
+        @SerializedName("searchTags")
         var searchTags: List<String>?,
-        @b("localPath")
+        @SerializedName("localPath")
         var localPath: String?,
-        @b(value = "local_created_at")
+        @SerializedName(value = "local_created_at")
         var localCreatedAt: Long = 0L
 ) : Parcelable {
     /**

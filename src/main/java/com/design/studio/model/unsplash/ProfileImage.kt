@@ -2,14 +2,14 @@ package com.design.studio.model.unsplash
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.g.e.y.b
+import com.google.gson.annotations.SerializedName
 
 data class ProfileImage(
-        @b("large")
+        @SerializedName("large")
         val large: String,
-        @b("medium")
+        @SerializedName("medium")
         val medium: String,
-        @b("small")
+        @SerializedName("small")
         val small: String
 ) : Parcelable {
 

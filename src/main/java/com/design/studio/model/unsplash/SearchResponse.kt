@@ -2,14 +2,14 @@ package com.design.studio.model.unsplash
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.g.e.y.b
+import com.google.gson.annotations.SerializedName
 
 data class SearchResponse(
-    @b("results")
+    @SerializedName("results")
     val photos: List<PhotoUnsplash> = emptyList(),
-    @b("total")
+    @SerializedName("total")
     val total: Int = 0,
-    @b("total_pages")
+    @SerializedName("total_pages")
     val totalPages: Int = 0
 ) :
     Parcelable {

@@ -2,12 +2,12 @@ package com.design.studio.model.unsplash
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.g.e.y.b
+import com.google.gson.annotations.SerializedName
 
 data class Tag(
-        @b("title")
+        @SerializedName("title")
         val title: String,
-        @b("type")
+        @SerializedName("type")
         val type: String
 ) : Parcelable {
     /**

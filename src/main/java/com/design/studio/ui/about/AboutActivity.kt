@@ -5,12 +5,12 @@ import android.view.MenuItem
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.analytics.CompositeTracker
-import app.design.studio.base.BaseActivity
-import app.design.studio.databinding.ActivityAboutBinding
+import app.ui.base.BaseActivity
+import app.databinding.ActivityAboutBinding
 import com.thumbnail.maker.studio.R
-import common.android.utils.DisplayUtils
+import app.util.DisplayUtils
 
-class AboutActivity : BaseActivity() {
+class AboutActivity : BaseActivity<ViewDataBinding>() {
 
     override fun createBinding(): ViewDataBinding = ActivityAboutBinding.inflate(layoutInflater)
 

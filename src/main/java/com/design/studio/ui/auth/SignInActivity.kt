@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.design.studio.databinding.ActivitySignInBinding
+import app.databinding.ActivitySignInBinding
 import app.di.projects.BaseAuthActivity
 import app.di.projects.SignUpActivity
 import com.design.studio.ui.boards.BoardsActivity
 import com.thumbnail.maker.studio.R
-import common.android.utils.DisplayUtils
+import app.util.DisplayUtils
 
-class SignInActivity : BaseAuthActivity() {
+class SignInActivity : BaseAuthActivity<ViewDataBinding>() {
 
     override fun createBinding(): ViewDataBinding = ActivitySignInBinding.inflate(layoutInflater)
 

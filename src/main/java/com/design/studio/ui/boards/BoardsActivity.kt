@@ -26,45 +26,45 @@ import com.yarolegovich.slidingrootnav.SlidingRootNav
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
 import com.yarolegovich.slidingrootnav.callback.DragListener
 import com.yarolegovich.slidingrootnav.transform.ScaleTransformation
-import app.studio.core.auth.SignInContract
-import app.studio.core.base.BaseActivity
-import app.studio.core.data.local.AppUtil
-import app.studio.core.databinding.ActivityBoardsBinding
+import com.design.studio.auth.AuthContract
+import app.ui.base.BaseActivity
+import app.data.prefs.AppPrefs
+import app.databinding.ActivityBoardsBinding
 import app.ui.banner.BannerFragment
 import app.analytics.CompositeTracker
-import app.studio.core.setNegativeButton
-import app.studio.core.setPositiveButton
-import app.studio.core.showAlertDialog
-import app.studio.core.showMenuDialog
+import app.util.negativeButton
+import app.util.positiveButton
+import app.util.showAlertDialog
+import app.util.showMenuDialog
 import app.boards.menu.FinishOnResult
-import app.studio.core.ui.boards.ForcePremiumRunnable
+import app.boards.menu.PremiumLauncher
 import app.boards.menu.LanguageSelector
 import app.boards.menu.LogoutDialog
 import app.boards.menu.NightModeSelector
 import app.boards.drafts.DraftsFragment
-import app.studio.core.ui.common.adapter.OnBoardClickListener
+import app.editor.listeners.BoardViewListener
 import app.ui.view.MenuItem2
-import app.studio.core.widget.transform.DrawerRootTransformation
-import app.util.extensions.dpToPx
-import app.util.extensions.showToast
+import app.ui.corner.CornerRadiusUpdater
+import app.util.DisplayUtils.dpToPx
+import app.util.showToast
 import lib.common.core.mail.EmailUtils
-import lib.common.core.ui.scroll.ScrollDirection
+import core.recycler.ScrollDirection
 
-class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListener {
+class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener {
 
     private lateinit var slidingRootNav: SlidingRootNav
     private lateinit var draftsFragment: DraftsFragment
 
     private var menuItems: ArrayList<MenuItem2> = ArrayList()
 
-    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
     /**
      * Passing false refreshes the account item without showing the logout toast. This runs whether
      * or not sign-in succeeded.
      */
-    private val loginLauncher = registerForActivityResult(SignInContract()) { signedIn: Boolean ->
+    private val loginLauncher = registerForActivityResult(AuthContract()) { signedIn: Boolean ->
         updateLoginMenu(false)
-        CompositeTracker.instance.logLogin("boards", signedIn)
+        CompositeTracker.trackLoginNavigation("boards", signedIn)
         if (signedIn) {
             showToast(getString(R.string.msg_login_success))
         }
@@ -114,17 +114,17 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListen
     }
 
     override fun onBackPressed() {
-        CompositeTracker.instance.onBackPressed()
+        CompositeTracker.onBackPressed()
         // Back closes an open drawer first. Only with the drawer closed does it ask to exit.
         if (!slidingRootNav.isMenuClosed) {
             slidingRootNav.closeMenu(true)
         } else {
-            showAlertDialog(this,
+            showAlertDialog(
                     message = getString(R.string.prompt_exit_app),
                     title = getString(R.string.action_exit),
-                    style = {
-                setPositiveButton(getString(R.string.action_exit), FinishOnResult(this@BoardsActivity))
-                setNegativeButton(getString(R.string.action_negative))
+                    builder = {
+                positiveButton(getString(R.string.action_exit), FinishOnResult(this@BoardsActivity))
+                negativeButton(getString(R.string.action_negative))
             })
         }
     }
@@ -174,7 +174,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListen
                         window.statusBarColor = sBarColor
                         window.navigationBarColor = navBarColor
                     }
-                }).addRootTransformation(DrawerRootTransformation(dpToPx(10)))
+                }).addRootTransformation(CornerRadiusUpdater(dpToPx(10)))
                 .withGravity(SlideGravity.LEFT)
                 .inject()
         //fragment
@@ -225,21 +225,21 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListen
                 R.drawable.ic_upgrade -> {
                     billingViewModel.proceedBilling(this)
 
-                    CompositeTracker.instance.logEvent("upgrade")
+                    CompositeTracker.trackDrawer("upgrade")
                 }
 
                 R.drawable.ic_language -> {
-                    CompositeTracker.instance.logEvent("language")
+                    CompositeTracker.trackDrawer("language")
                     val locales = DataHolder.locales(this)
                     showMenuDialog(this, getString(R.string.action_language),
                             locales.map { MenuItem2(0, it.title) }, LanguageSelector(this@BoardsActivity, locales))
                 }
                 R.drawable.ic_team -> {
-                    CompositeTracker.instance.logEvent("about_us")
+                    CompositeTracker.trackDrawer("about_us")
                     startActivity(Intent(this, AboutActivity::class.java))
                 }
                 R.drawable.ic_share -> {
-                    CompositeTracker.instance.logEvent("share_app")
+                    CompositeTracker.trackDrawer("share_app")
                     //sharing intent
                     val invitation = getString(R.string.msg_invitation)
                     startActivity(Intent(Intent.ACTION_SEND).apply {
@@ -250,21 +250,21 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListen
 
                 }
                 R.drawable.ic_support -> {
-                    CompositeTracker.instance.logEvent("support")
+                    CompositeTracker.trackDrawer("support")
                     EmailUtils.sendEmail(this, emailAddress = getString(R.string.feedback_email))
                 }
                 R.drawable.ic_logout -> {
-                    showAlertDialog(this, getString(R.string.prompt_logout), getString(R.string.action_logout),
-                            style = LogoutDialog(this@BoardsActivity))
+                    showAlertDialog(getString(R.string.prompt_logout), getString(R.string.action_logout),
+                            builder = LogoutDialog(this@BoardsActivity))
                 }
 
                 R.drawable.ic_login -> {
-                    CompositeTracker.instance.logEvent("login")
+                    CompositeTracker.trackDrawer("login")
                     loginLauncher.launch(1)
                 }
 
                 R.drawable.ic_night_mode -> {
-                    CompositeTracker.instance.logEvent("night_mode")
+                    CompositeTracker.trackDrawer("night_mode")
                     val modes = DataHolder.nightModes(this)
                     showMenuDialog(this, getString(R.string.action_night_mode),
                             modes.map { MenuItem2(0, it.title) }, NightModeSelector(modes))
@@ -274,15 +274,15 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListen
         findViewById<TextView>(R.id.appVersionTv).text = "1.0.14"
 
         // for non-premium users, run the forced premium check on every n-th iteration
-        if (billingViewModel.isPremium.value != true) {
+        if (billingViewModel.premiumStatus.value != true) {
             val forceIteration = Firebase.remoteConfig["force_premium_iteration"].asLong()
             // The remote value is the period of the check. For example, with 3, iterations 3, 6
             // and 9 trigger it and 7 does not. A value of 0 makes the Long remainder throw
             // ArithmeticException, so the config must supply a non-zero number.
-            if (AppUtil.instance.iteration % forceIteration == 0L) {
+            if (AppPrefs.getAppOpenCount() % forceIteration == 0L) {
                 // The runnable is posted rather than called directly, so it runs after onCreate
                 // has returned.
-                Handler(mainLooper).postDelayed(ForcePremiumRunnable(this), 600L)
+                Handler(mainLooper).postDelayed(PremiumLauncher(this), 600L)
             }
         }
     }
@@ -298,7 +298,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), OnBoardClickListen
                 0 -> {
                     (target as BoardsActivity).apply {
                         startActivity(Intent(this, PresetsActivity::class.java))
-                        CompositeTracker.instance.logCreateClick()
+                        CompositeTracker.trackCreateBoard()
                     }
                 }
                 1 -> (target as BoardsActivity).slidingRootNav.closeMenu(true)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SingleTextBinding
-import app.toolkit.android.ui.adapter.DataBindingAdapter
+import app.common.adapter.AdapterBase
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
 
@@ -21,7 +21,7 @@ class CategoryRecyclerView @JvmOverloads constructor(
 
     inner class Adapter(
             val onItemClick: (Int) -> Unit = {}
-    ): DataBindingAdapter<String>() {
+    ): AdapterBase<String, ViewDataBinding>() {
 
         override fun createBinding(parent: ViewGroup): ViewDataBinding {
             return DataBindingUtil.inflate<SingleTextBinding>(

@@ -16,16 +16,16 @@ import com.design.studio.contract.EditTextContract
 import com.design.studio.data.prefs.appPreferences
 import com.design.studio.data.prefs.put
 import com.design.studio.data.prefs.sharedPreferences
-import com.design.studio.databinding.ActivityEditorBinding
-import com.design.studio.databinding.ContentEditorBinding
-import com.design.studio.databinding.FragmentAllControlsBinding
+import app.databinding.ActivityEditorBinding
+import app.databinding.ContentEditorBinding
+import app.databinding.FragmentControlsBinding
 import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerData
 import com.design.studio.model.sticker.StickerTextData
-import com.design.studio.negativeButton
-import com.design.studio.positiveButton
-import com.design.studio.saveBitmap
-import com.design.studio.showAlert
+import app.util.negativeButton
+import app.util.positiveButton
+import app.util.saveBitmap
+import app.util.showAlertDialog
 import com.design.studio.ui.editor.background.BackgroundControlsFragment
 import com.design.studio.ui.editor.image.ImageControlsFragment
 import app.editor.features.ImagePickerFragment
@@ -35,7 +35,7 @@ import com.design.studio.ui.logo.LogoPickerFragment
 import com.design.studio.ui.sticker.StickerControlsFragment
 import com.design.studio.ui.sticker.StickerPickerFragment
 import com.design.studio.utils.AppExecutors
-import com.design.studio.utils.history.UndoRedoManager
+import app.util.BackgroundRunner as UndoRedoManager
 import com.design.studio.view.BoardView
 import com.design.studio.view.sticker.StickerIconView
 import app.sticker.StickerImageView
@@ -43,7 +43,6 @@ import com.design.studio.view.sticker.StickerShapeView
 import com.design.studio.view.sticker.StickerTextView
 import app.sticker.StickerView
 import com.thumbnail.maker.studio.R
-import d.c.c.e.a.U
 import n.r.m0.N
 import n.r.m0.e0
 
@@ -237,7 +236,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
   }
 
   fun showFragment(fragment: Fragment) {
-    U(R.id.featureContainer, fragment)
+    showFragment(R.id.featureContainer, fragment)
     // Kept so onBackPressed and onBackgroundClick know which controls are showing.
     currentFragment = fragment
   }
@@ -281,7 +280,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
   }
 
   private fun deleteSticker(view: View) {
-    showAlert(
+    showAlertDialog(
         getString(R.string.msg_delete_sticker),
         getString(R.string.delete)
     ) {
@@ -291,7 +290,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
   }
 
   private fun duplicateSticker(view: View) {
-    showAlert(
+    showAlertDialog(
         getString(R.string.msg_duplicate),
         getString(R.string.title_duplicate)
     ) {
@@ -465,9 +464,9 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     // Back presses are handled in a fixed order: an open color picker closes first, then the
     // layers panel, then the selection, and only then the editor itself.
     if (fragment is AllControlsFragment<*>) {
-      (fragment.binding!! as FragmentAllControlsBinding).run {
+      (fragment.binding!! as FragmentControlsBinding).run {
         if (colorPickerView.visibility == View.VISIBLE) {
-          ((currentFragment as AllControlsFragment<*>).binding!! as FragmentAllControlsBinding)
+          ((currentFragment as AllControlsFragment<*>).binding!! as FragmentControlsBinding)
               .colorPickerView.visibility = View.GONE
           return
         }
@@ -487,7 +486,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
       } else {
         // A modified board asks before discarding; an unmodified one finishes at once.
         if (boardView.isBoardModified) {
-          showAlert(
+          showAlertDialog(
               getString(R.string.prompt_editor_exit),
               getString(R.string.title_discard), true
           ) {

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.ViewDataBinding
 import app.design.studio.base.BaseActivity
-import app.design.studio.databinding.ActivityEditTextBinding
+import app.databinding.ActivityEditTextBinding
 import app.analytics.CompositeTracker
 import com.design.studio.model.google.FontGoogle
 import com.thumbnail.maker.studio.R

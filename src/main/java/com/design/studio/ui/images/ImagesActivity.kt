@@ -9,10 +9,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import app.analytics.CompositeTracker
 import app.databinding.ActivityImagesBinding
-import app.studio.core.screens.BaseAppActivity
+import app.ui.base.BaseActivity
 import app.ui.adapter.CategoryPagerAdapter
 import app.ui.ImageHost
 import app.di.layouts.PexelFragment
@@ -20,17 +19,14 @@ import app.di.features.PixabayFragment
 import app.editor.features.DownloadFragment
 import com.thumbnail.maker.studio.R
 
-class ImagesActivity : BaseAppActivity(), ImageHost {
+class ImagesActivity : BaseActivity<ActivityImagesBinding>(), ImageHost {
     lateinit var pagerAdapter: CategoryPagerAdapter
 
     companion object {
         const val INITIAL_INDEX = 0
     }
 
-    private val binding: ActivityImagesBinding
-        get() = dataBinding!! as ActivityImagesBinding
-
-    override fun createBinding(): ViewDataBinding =
+    override fun createBinding(): ActivityImagesBinding =
         ActivityImagesBinding.inflate(layoutInflater)
 
     /**
@@ -49,11 +45,11 @@ class ImagesActivity : BaseAppActivity(), ImageHost {
         val view = currentFocus ?: findViewById<View>(android.R.id.content)
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
-        CompositeTracker.instance.trackSearch(query)
+        CompositeTracker.trackSearch(query)
         // Only pages that are DownloadFragment receive the query; any other page ignores searches.
         for (fragment in pagerAdapter.fragments) {
-            if (fragment is DownloadFragment) {
-                (fragment as DownloadFragment).onDownloaded(query)
+            if (fragment is DownloadFragment<*>) {
+                fragment.onQueryChanged(query)
             }
         }
     }
@@ -99,8 +95,6 @@ class ImagesActivity : BaseAppActivity(), ImageHost {
             finish()
         }
         binding.searchButton.setOnClickListener {
-            // The field is cleared first, so this button always searches with an empty query.
-            binding.searchEditText.setText("")
             performSearch(binding.searchEditText.text.toString())
         }
     }

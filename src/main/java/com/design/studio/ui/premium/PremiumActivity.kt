@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.extensions.formatDecimals
-import app.common.extensions.toastShort
+import app.util.formatDecimals
+import app.util.showToast
 import com.thumbnail.maker.studio.R
 import app.ui.base.BaseActivity
-import design.studio.app.databinding.ActivityPremiumBinding
+import app.databinding.ActivityPremiumBinding
 
 class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
@@ -17,6 +17,8 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
      */
     private var selectedPlanView: View? = null
     private var selectedSku: String = ""
+
+    private fun getViewModel() = billingViewModel
 
     override fun createBinding(): ActivityPremiumBinding {
         return ActivityPremiumBinding.inflate(layoutInflater)
@@ -72,7 +74,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
                         // Kept so the six-month and yearly entries can compute their saving
                         // against the monthly price.
                         getViewModel().subscriptionSkuDetails = skuDetails
-                        binding.contentView.monthlyPriceTextView.text = skuDetails.a()
+                        binding.contentView.monthlyPriceTextView.text = skuDetails.price
                         binding.contentView.monthlyDiscountedPriceTextView.visibility =
                             View.GONE
                         binding.contentView.monthlySavingTextView.visibility =
@@ -81,15 +83,15 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
                             .sixMonthSkuId
                     ) {
                         // If the monthly entry has not been stored yet, from this list or an
-                        // earlier one, the divisor falls back to 1. Example: six-month b() 30 and
+                        // earlier one, the divisor falls back to 1. Example: six-month priceAmountMicros 30 and
                         // monthly 6 give 30 / 6 = 5, 5 / 6 * 100 = 83.33, so the saving is 16.67.
                         val monthlyPrice =
                             (getViewModel().subscriptionSkuDetails
-                                ?.b() ?: 1L).toFloat()
-                        binding.contentView.biAnnualPriceTextView.text = skuDetails.a()
+                                ?.priceAmountMicros ?: 1L).toFloat()
+                        binding.contentView.biAnnualPriceTextView.text = skuDetails.price
                         // Saving in percent compared to paying the monthly price for six months
                         val saving = formatDecimals(
-                            100 - skuDetails.b()
+                            100 - skuDetails.priceAmountMicros
                                 .toFloat() / 6 / monthlyPrice * 100,
                             2
                         )
@@ -100,15 +102,15 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
                     } else if (sku == getViewModel().billingRepository
                             .yearlySkuId
                     ) {
-                        // Example: yearly b() 48 and monthly 6 give 48 / 12 = 4, 4 / 6 * 100 =
+                        // Example: yearly priceAmountMicros 48 and monthly 6 give 48 / 12 = 4, 4 / 6 * 100 =
                         // 66.67, so the saving is 33.33.
                         val monthlyPrice =
                             (getViewModel().subscriptionSkuDetails
-                                ?.b() ?: 1L).toFloat()
-                        binding.contentView.annualPriceTextView.text = skuDetails.a()
+                                ?.priceAmountMicros ?: 1L).toFloat()
+                        binding.contentView.annualPriceTextView.text = skuDetails.price
                         // Saving in percent compared to paying the monthly price for twelve months
                         val saving = formatDecimals(
-                            100 - skuDetails.b()
+                            100 - skuDetails.priceAmountMicros
                                 .toFloat() / 12 / monthlyPrice * 100,
                             2
                         )
@@ -124,7 +126,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
         // Any emitted purchase is treated as a success and closes the screen.
         getViewModel().purchases.observe(this, Observer {
-            toastShort(R.string.success_purchase)
+            showToast(getString(R.string.success_purchase))
             finish()
         })
 

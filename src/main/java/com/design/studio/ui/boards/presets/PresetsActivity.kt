@@ -8,18 +8,18 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.design.studio.compat.BaseCompatActivity
-import app.design.studio.databinding.ActivityPresetsBinding
+import app.ui.base.BaseActivity
+import app.databinding.ActivityPresetsBinding
 import app.analytics.CompositeTracker
 import app.di.images.PresetsFragment
 import app.di.images.PresetsViewModel
 import app.editor.listeners.ExportSizeListener
-import app.toolkit.android.ui.activity.addFragment
+import app.util.setAspectRatio
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.EditorActivity
 import com.thumbnail.maker.studio.R
 
-class PresetsActivity : BaseCompatActivity(), ExportSizeListener {
+class PresetsActivity : BaseActivity<ViewDataBinding>(), ExportSizeListener {
 
     companion object
 
@@ -46,13 +46,15 @@ class PresetsActivity : BaseCompatActivity(), ExportSizeListener {
         // The fragment reports preset choices back through onExportSizeChanged, so the listener is
         // set before the fragment is added.
         fragment.boardSelectionListener = this
-        addFragment((binding as ActivityPresetsBinding).contentLayout.frameLayout.id, fragment)
+        showFragment((binding as ActivityPresetsBinding).contentLayout.frameLayout.id, fragment)
 
         (binding as ActivityPresetsBinding).contentLayout.boardCardView.setOnClickListener { openEditor() }
         (binding as ActivityPresetsBinding).exportSize = exportSize
         (binding as ActivityPresetsBinding).contentLayout.rotateButton.setOnClickListener {
             // Swap width and height to flip the board between portrait and landscape, then refresh
-            // through the same path the fragment uses.
+            // through the same path the fragment uses. A copy is turned, so the shared default and
+            // the preset's own size stay as they are.
+            exportSize = exportSize.copy()
             val temp = exportSize.height
             exportSize.height = exportSize.width
             exportSize.width = temp
@@ -61,7 +63,7 @@ class PresetsActivity : BaseCompatActivity(), ExportSizeListener {
     }
 
     fun openEditor() {
-        CompositeTracker.instance.trackPreset()
+        CompositeTracker.trackPreset()
 
         val intent = Intent(this@PresetsActivity, EditorActivity::class.java)
         intent.putExtra("BOARD_EXPORT_SIZE", exportSize)
@@ -113,6 +115,6 @@ class PresetsActivity : BaseCompatActivity(), ExportSizeListener {
         this.exportSize = exportSize
 
         (binding as ActivityPresetsBinding).exportSize = exportSize
-        n.r.m0.a.X((binding as ActivityPresetsBinding).contentLayout.boardCardView, exportSize.ratio, true)
+        setAspectRatio((binding as ActivityPresetsBinding).contentLayout.boardCardView, exportSize.getRatio(), true)
     }
 }

@@ -1,13 +1,12 @@
 package com.design.studio.ui.images.unsplash.presentation
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
-import app.studio.core.common.BaseActivity
-import app.studio.core.databinding.ActivityImageShowBinding
-import app.studio.core.loadImageUrl
+import app.ui.base.BaseActivity
+import app.databinding.ActivityImageShowBinding
+import app.util.loadImageUrl
 
-class PhotoShowActivity : BaseActivity() {
-    override fun createBinding(): ViewDataBinding =
+class PhotoShowActivity : BaseActivity<ActivityImageShowBinding>() {
+    override fun createBinding(): ActivityImageShowBinding =
         ActivityImageShowBinding.inflate(layoutInflater)
 
     override fun onBackPressed() {
@@ -18,7 +17,6 @@ class PhotoShowActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val binding = dataBinding!! as ActivityImageShowBinding
         // The URL comes from the "EXTRA_URL" extra and is null when the caller did not set it.
         binding.imageShowView.loadImageUrl(intent.getStringExtra("EXTRA_URL"))
         binding.backButton.setOnClickListener {

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblemex.PickerRecyclerView;
+
+/**
+ * Keeps eight of the nine views passed in. headerImage is not stored.
+ */
+public abstract class FragmentGradientBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final PickerRecyclerView firstPicker;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final PickerRecyclerView secondPicker;
+
+  @NonNull
+  public final CardView containerCard;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final Group groupView;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  static {
+    // Always 0, set once here.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Two arguments have the PickerRecyclerView type, so their order decides which one becomes
+   * firstPicker and which becomes secondPicker.
+   */
+  public FragmentGradientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PickerRecyclerView firstPicker, RecyclerView itemList, ConstraintLayout rootLayout,
+      AppCompatImageView headerImage, PickerRecyclerView secondPicker, CardView containerCard,
+      View dividerView, Group groupView, RelativeLayout headerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstPicker = firstPicker;
+    this.itemList = itemList;
+    this.rootLayout = rootLayout;
+    this.secondPicker = secondPicker;
+    this.containerCard = containerCard;
+    this.dividerView = dividerView;
+    this.groupView = groupView;
+    this.headerLayout = headerLayout;
+  }
+
+    public static FragmentGradientBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentGradientBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FragmentGradientBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.fragment_gradient, root, attachToRoot, component);
+    }
+
+    public static FragmentGradientBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentGradientBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<FragmentGradientBinding>inflateInternal(inflater, com.thumbnail.maker.studio.R.layout.fragment_gradient, null, false, component);
+    }
+
+    public static FragmentGradientBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentGradientBinding bind(android.view.View view, Object component) {
+        return (FragmentGradientBinding) bind(component, view, com.thumbnail.maker.studio.R.layout.fragment_gradient);
+    }
+}

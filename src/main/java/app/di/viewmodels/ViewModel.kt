@@ -1,0 +1,52 @@
+package app.di.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import app.di.factory.BaseViewModel
+import app.di.wrappers.EndpointHolder
+import app.di.wrappers.NetworkState
+import app.di.wrappers.SearchDataSourceFactory
+import app.di.wrappers.UnsplashDataSourceFactory
+import com.design.studio.model.unsplash.PhotoUnsplash
+import d.a.a.a.p.core.AppConfig
+
+/**
+ * The Unsplash photos, paged AppConfig.pageSize at a time: the collection's photos while no
+ * query is set, else the search results for it; networkState follows the current page source.
+ */
+class ViewModel(application: Application, private val endpointHolder: EndpointHolder) : BaseViewModel(application) {
+
+    private val config = PagedList.Config.Builder()
+        .setPageSize(AppConfig.pageSize)
+        .setEnablePlaceholders(false)
+        .build()
+
+    private val query = MutableLiveData<String>("")
+
+    private val sources = Transformations.map(query) { criteria ->
+        if (criteria.isBlank()) UnsplashDataSourceFactory(endpointHolder.api)
+        else SearchDataSourceFactory(endpointHolder.api, criteria)
+    }
+
+    val photos: LiveData<PagedList<PhotoUnsplash>> = Transformations.switchMap(sources) { factory ->
+        LivePagedListBuilder(factory, config).build()
+    }
+
+    val networkState: LiveData<NetworkState> = Transformations.switchMap(sources) { factory ->
+        when (factory) {
+            is SearchDataSourceFactory -> Transformations.switchMap(factory.sourceLiveData) { it.networkState }
+            else -> Transformations.switchMap((factory as UnsplashDataSourceFactory).sourceLiveData) { it.networkState }
+        }
+    }
+
+    /**
+     * A blank query goes back to the collection.
+     */
+    fun search(criteria: String) {
+        query.value = criteria
+    }
+}

@@ -1,0 +1,64 @@
+package design.app.studio.databinding;
+
+import app.databinding.FragmentOpacityBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.thumbnail.maker.studio.R;
+
+public class FragmentOpacityBindingImpl extends FragmentOpacityBinding {
+
+    /**
+     * Maps the seek bar id to slot 1. Slot 0 is the root, so 2 slots are requested below.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.seekbarView, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public FragmentOpacityBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 2, null, viewIds);
+        super(_bindingComponent, _root, 0, (LinearLayout) bindings[0], (SeekBar) bindings[1]);
+        // Clears the plain tag only. The keyed tag set next is a separate slot on the view.
+        container.setTag(null);
+        // Provide this binding via the root view's tag.
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // This assigns rather than ORs, so the flags become exactly 0x1.
+            this.dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

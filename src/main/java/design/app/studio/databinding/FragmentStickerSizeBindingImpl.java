@@ -1,0 +1,71 @@
+package design.app.studio.databinding;
+
+import app.databinding.FragmentStickerSizeBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.thumbnail.maker.studio.R;
+
+/**
+ * Has one mapped view, the ScalerView at slot 1. Slot 0 is the LinearLayout handed to the base
+ * class as containerLayout.
+ */
+public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scalerView, 1);
+    }
+    public long dirtyFlags = -1L;
+
+    public FragmentStickerSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 2 covers slots 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentStickerSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.design.studio.view.ScalerView) bindings[1]
+            );
+        // containerLayout is assigned by the base constructor, so it is usable right after super.
+        this.containerLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+                // Nothing is bound here, so this only clears pending flags.
+                this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            // Marks the binding dirty so g() returns true.
+            this.dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package design.app.studio.databinding;
+
+import app.databinding.ItemDraftBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.ViewBindings;
+import com.thumbnail.maker.studio.R;
+
+public class ItemDraftBindingImpl extends ItemDraftBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        // Only gridPlaceholder is mapped, to slot 3. Slots 0 to 2 are the content layout, the card
+        // and the image view.
+        viewIds.put(R.id.gridPlaceholder, 3);
+    }
+
+    public final ConstraintLayout contentLayout;
+    public final AppCompatImageView imageView;
+    public long dirtyFlags = -1L;
+
+    public ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        // Requests 4 slots, so the highest slot read below is 3.
+        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 4, null, viewIds);
+        super(_bindingComponent, _root, 0, (CardView) bindings[1], (AppCompatImageView) bindings[3]);
+        rootCard.setTag(null);
+        contentLayout = (ConstraintLayout) bindings[0];
+        contentLayout.setTag(null);
+        // The imageView field comes from slot 2. The slot 3 view is the one passed up to the
+        // superclass.
+        imageView = (AppCompatImageView) bindings[2];
+        imageView.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Sets bit 0x2, which the 0x3 mask in d() covers, so the first pass after construction
+            // runs the updates.
+            this.dirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void d() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        // Runs when bit 0x1 or 0x2 is set. Both calls always receive null here.
+        if ((dirty & 0x3L) != 0L) {
+            ViewBindings.setAspectRatio(rootCard, null);
+            ViewBindings.loadImage(imageView, null);
+        }
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

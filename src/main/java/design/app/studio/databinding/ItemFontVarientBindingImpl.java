@@ -1,0 +1,66 @@
+package design.app.studio.databinding;
+
+import app.databinding.FontVariantBinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.thumbnail.maker.studio.R;
+
+public class ItemFontVarientBindingImpl extends FontVariantBinding {
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public ItemFontVarientBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        // There is no id map: the two slots are the root (0) and the text view (1).
+        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 2, null, null);
+        super(_bindingComponent, _root, 0, (TextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        this.textView.setTag(null);
+        // Store the binding instance on the root view.
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Sets bit 0x2, which the 0x3 mask in d() covers, so the first pass after construction
+            // always runs the text update.
+            this.dirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void d() {
+        long dirty;
+        // Copies the flags and clears them under the lock. A change made while the code below runs
+        // sets a bit again for the next pass.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Runs when bit 0x1 or 0x2 is set. The text view always receives null here.
+        if ((dirty & 0x3L) != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, null);
+        }
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -191,6 +191,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         executePendingBindings();
     }
 
+    /** Runs an included binding's pending bindings within this binding's pass. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();

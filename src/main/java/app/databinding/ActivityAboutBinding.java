@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for bindings with a toolbar and an included app bar layout. In ActivityAboutBindingImpl, appBarBinding
+ * Base for bindings with a toolbar and an included app bar layout. In ActivityAboutBindingImpl, contentLayout
  * may be null.
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final ToolbarLayoutBinding appBarBinding;
+    public final ToolbarLayoutBinding contentLayout;
     public final Toolbar toolbar;
 
     static {
@@ -21,11 +21,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     }
 
     public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ToolbarLayoutBinding appBarBinding,
+        ToolbarLayoutBinding contentLayout,
         Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarBinding = appBarBinding;
+        this.contentLayout = contentLayout;
         this.toolbar = toolbar;
     }
 

@@ -23,7 +23,7 @@ public abstract class ActivityBoardsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final View rippleView;
+  public final View blockingView;
 
   @NonNull
   public final ExtendedFloatingActionButton fab;
@@ -41,10 +41,10 @@ public abstract class ActivityBoardsBinding extends ViewDataBinding {
 
   public ActivityBoardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, FragmentContainerView fragmentContainer, Barrier bottomBarrier,
-      View rippleView, ExtendedFloatingActionButton fab, FrameLayout featureContainer,
+      View blockingView, ExtendedFloatingActionButton fab, FrameLayout featureContainer,
       RemoveAdButton removeAdButton, CardView removeAdCard, TabLayout tabLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rippleView = rippleView;
+    this.blockingView = blockingView;
     this.fab = fab;
     this.removeAdCard = removeAdCard;
     this.toolbar = toolbar;

@@ -14,7 +14,7 @@ public abstract class ActivityEditTextBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public ActivityEditTextBinding(Object bindingComponent, View root, int localFieldCount
-            , ActivityPremiumBinding toolbarInclude
+            , ContentEditTextBinding contentView
             , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);

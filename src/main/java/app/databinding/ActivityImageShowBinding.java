@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for an image view with an overlay view. The constructor takes the overlay first, then the
+ * Base for an image view with an backButton view. The constructor takes the backButton first, then the
  * image.
  */
 public abstract class ActivityImageShowBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
-    public final android.view.View overlay;
+    public final androidx.appcompat.widget.AppCompatImageView imageShowView;
+    public final android.view.View backButton;
     public ActivityImageShowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View overlay
-        , androidx.appcompat.widget.AppCompatImageView imageView
+        , android.view.View backButton
+        , androidx.appcompat.widget.AppCompatImageView imageShowView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.overlay = overlay;
-        this.imageView = imageView;
+        this.backButton = backButton;
+        this.imageShowView = imageShowView;
     }
 
     public static ActivityImageShowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -12,14 +12,14 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
 
     public static final int defaultIndex = 0;
 
-    public final SettingsDialogBinding toolbarInclude;
+    public final SettingsDialogBinding contentView;
 
     /**
      * The toolbar argument is accepted but not stored. Only the nested binding is kept.
      */
-    public ActivityPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount, SettingsDialogBinding toolbarInclude, Toolbar toolbar) {
+    public ActivityPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount, SettingsDialogBinding contentView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInclude = toolbarInclude;
+        this.contentView = contentView;
     }
 
     public static ActivityPremiumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

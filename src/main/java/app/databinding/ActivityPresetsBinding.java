@@ -21,7 +21,7 @@ public abstract class ActivityPresetsBinding extends ViewDataBinding {
      * export size to it.
      */
     @NonNull
-    public final ContentPresetsBinding includedBinding;
+    public final ContentPresetsBinding contentLayout;
 
     @NonNull
     public final Toolbar toolbar;
@@ -31,7 +31,7 @@ public abstract class ActivityPresetsBinding extends ViewDataBinding {
                                     ContentPresetsBinding content_presets,
                                     Toolbar toolbar) {
         super(component, root, index);
-        this.includedBinding = content_presets;
+        this.contentLayout = content_presets;
         this.toolbar = toolbar;
     }
 

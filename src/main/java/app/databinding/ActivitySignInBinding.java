@@ -11,14 +11,14 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
      * Null when the layout has no view in that slot, because bindLoginContent returns null for a
      * missing view.
      */
-    public final LoginContentBinding loginContent;
+    public final LoginContentBinding contentView;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LoginContentBinding loginContent
+            , LoginContentBinding contentView
             , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginContent = loginContent;
+        this.contentView = contentView;
         this.toolbar = toolbar;
     }
 

@@ -19,10 +19,10 @@ import com.design.studio.model.ExportSize;
  */
 public abstract class ContentPresetsBinding extends ViewDataBinding {
   @NonNull
-  public final CardView previewCard;
+  public final CardView boardCardView;
 
   @NonNull
-  public final FrameLayout previewFrame;
+  public final FrameLayout frameLayout;
 
   /**
    * Changed through setExportSize, which subclasses implement.
@@ -34,17 +34,17 @@ public abstract class ContentPresetsBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView rotateButton;
 
   public ContentPresetsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView previewTitleText, FrameLayout previewFrame, ConstraintLayout contentLayout,
-      AppCompatImageView closeImage, LinearLayout highlightLayout) {
+      CardView previewTitleText, FrameLayout frameLayout, ConstraintLayout contentLayout,
+      AppCompatImageView rotateButton, LinearLayout highlightLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    // previewCard holds the first CardView argument, whatever the caller names it.
-    this.previewCard = previewTitleText;
-    this.previewFrame = previewFrame;
+    // boardCardView holds the first CardView argument, whatever the caller names it.
+    this.boardCardView = previewTitleText;
+    this.frameLayout = frameLayout;
     this.contentLayout = contentLayout;
-    this.closeImage = closeImage;
+    this.rotateButton = rotateButton;
   }
 
   public abstract void setExportSize(@Nullable ExportSize exportSize);

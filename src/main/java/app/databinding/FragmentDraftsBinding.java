@@ -13,18 +13,18 @@ public abstract class FragmentDraftsBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public final android.widget.LinearLayout listContainer;
+    public final android.widget.LinearLayout noDataPlaceholder;
 
     public static final int DEFAULT_ID = 0;
 
     public FragmentDraftsBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-            , android.widget.LinearLayout listContainer
+            , android.widget.LinearLayout noDataPlaceholder
             , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.listContainer = listContainer;
+        this.noDataPlaceholder = noDataPlaceholder;
         this.recyclerView = recyclerView;
     }
 

@@ -20,28 +20,28 @@ public abstract class FragmentGradientBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final PickerRecyclerView firstPicker;
+  public final PickerRecyclerView categoryPickerView;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView colorsRecyclerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PickerRecyclerView secondPicker;
+  public final PickerRecyclerView gradientPickerView;
 
   @NonNull
   public final CardView containerCard;
 
   @NonNull
-  public final View dividerView;
+  public final View gradientTypeView;
 
   @NonNull
-  public final Group groupView;
+  public final Group groupDetails;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout selectionLayout;
 
   static {
     // Always 0, set once here.
@@ -50,21 +50,21 @@ public abstract class FragmentGradientBinding extends ViewDataBinding {
 
   /**
    * Two arguments have the PickerRecyclerView type, so their order decides which one becomes
-   * firstPicker and which becomes secondPicker.
+   * categoryPickerView and which becomes gradientPickerView.
    */
   public FragmentGradientBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PickerRecyclerView firstPicker, RecyclerView itemList, ConstraintLayout rootLayout,
-      AppCompatImageView headerImage, PickerRecyclerView secondPicker, CardView containerCard,
-      View dividerView, Group groupView, RelativeLayout headerLayout) {
+      PickerRecyclerView categoryPickerView, RecyclerView colorsRecyclerView, ConstraintLayout rootLayout,
+      AppCompatImageView headerImage, PickerRecyclerView gradientPickerView, CardView containerCard,
+      View gradientTypeView, Group groupDetails, RelativeLayout selectionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstPicker = firstPicker;
-    this.itemList = itemList;
+    this.categoryPickerView = categoryPickerView;
+    this.colorsRecyclerView = colorsRecyclerView;
     this.rootLayout = rootLayout;
-    this.secondPicker = secondPicker;
+    this.gradientPickerView = gradientPickerView;
     this.containerCard = containerCard;
-    this.dividerView = dividerView;
-    this.groupView = groupView;
-    this.headerLayout = headerLayout;
+    this.gradientTypeView = gradientTypeView;
+    this.groupDetails = groupDetails;
+    this.selectionLayout = selectionLayout;
   }
 
     public static FragmentGradientBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

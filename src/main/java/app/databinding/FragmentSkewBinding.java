@@ -8,26 +8,26 @@ import com.oblemex.PickerRecyclerView;
 
 /**
  * Base for a picker list paired with a StartPointSeekBar in a LinearLayout. Arguments are the
- * list, the container and the seek bar, in that order.
+ * list, the rootLayout and the seek bar, in that order.
  */
 public abstract class FragmentSkewBinding extends ViewDataBinding {
 
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout rootLayout;
 
-    public final PickerRecyclerView recyclerView;
+    public final PickerRecyclerView categoryPickerView;
 
     public final com.vashisthg.startpointseekbar.StartPointSeekBar seekBar;
 
     public static final int DEFAULT_ID = 0;
 
     public FragmentSkewBinding(Object bindingComponent, View root, int localFieldCount
-            , PickerRecyclerView recyclerView
-            , android.widget.LinearLayout container
+            , PickerRecyclerView categoryPickerView
+            , android.widget.LinearLayout rootLayout
             , com.vashisthg.startpointseekbar.StartPointSeekBar seekBar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.container = container;
+        this.categoryPickerView = categoryPickerView;
+        this.rootLayout = rootLayout;
         this.seekBar = seekBar;
     }
 

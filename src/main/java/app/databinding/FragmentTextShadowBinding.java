@@ -18,19 +18,19 @@ public abstract class FragmentTextShadowBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final PickerRecyclerView pickerView;
+  public final PickerRecyclerView categoryPickerView;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout colorsFrame;
 
   @NonNull
   public final JoystickView joystickView;
 
   @NonNull
-  public final AppCompatSeekBar seekBar;
+  public final AppCompatSeekBar radiusSeekBar;
 
   @NonNull
-  public final LinearLayout controlsLayout;
+  public final LinearLayout shadowStyleFrame;
 
   static {
     // Always 0, set once here.
@@ -38,15 +38,15 @@ public abstract class FragmentTextShadowBinding extends ViewDataBinding {
   }
 
   public FragmentTextShadowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PickerRecyclerView pickerView, FrameLayout frameContainer, JoystickView joystickView,
-      AppCompatSeekBar textTrackSeekbar, LinearLayout controlsLayout) {
+      PickerRecyclerView categoryPickerView, FrameLayout colorsFrame, JoystickView joystickView,
+      AppCompatSeekBar textTrackSeekbar, LinearLayout shadowStyleFrame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pickerView = pickerView;
-    this.frameContainer = frameContainer;
+    this.categoryPickerView = categoryPickerView;
+    this.colorsFrame = colorsFrame;
     this.joystickView = joystickView;
-    // seekBar is the AppCompatSeekBar passed as textTrackSeekbar.
-    this.seekBar = textTrackSeekbar;
-    this.controlsLayout = controlsLayout;
+    // radiusSeekBar is the AppCompatSeekBar passed as textTrackSeekbar.
+    this.radiusSeekBar = textTrackSeekbar;
+    this.shadowStyleFrame = shadowStyleFrame;
   }
 
     public static FragmentTextShadowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

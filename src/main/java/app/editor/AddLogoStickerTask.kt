@@ -4,10 +4,10 @@ import com.design.studio.model.sticker.StickerLogoData
 import com.design.studio.ui.editor.EditorActivity
 
 /**
- * Adds the logo sticker to the board view as user-editable.
+ * Adds the logo sticker to the board, selected and in its middle.
  */
 class AddLogoStickerTask(private val activity: EditorActivity, private val sticker: StickerLogoData) : Runnable {
     override fun run() {
-        activity.boardView.createSticker(sticker, userEditable = true)
+        activity.boardView.createSticker(sticker, center = true)
     }
 }

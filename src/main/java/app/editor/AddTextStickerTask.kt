@@ -4,13 +4,13 @@ import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.ui.editor.EditorActivity
 
 /**
- * Adds the text sticker to the board view as user-editable.
+ * Adds the text sticker to the board, selected and in its middle.
  */
 class AddTextStickerTask(
         private val activity: EditorActivity,
         private val sticker: StickerTextData) : Runnable {
     override fun run() {
         activity.boardView.createSticker(sticker,
-                userEditable = true)
+                center = true)
     }
 }

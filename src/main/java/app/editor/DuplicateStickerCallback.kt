@@ -11,7 +11,7 @@ class DuplicateStickerCallback(private val parent: EditorActivity) : (Boolean) -
     override fun invoke(p1: Boolean) {
         val boardView = parent.boardView
         boardView.selectedSticker?.let {
-            boardView.addSticker(StickerData.copy(it.data), true, true, false)
+            boardView.createSticker(StickerData.copy(it.data), true, true, false)
         }
     }
 }

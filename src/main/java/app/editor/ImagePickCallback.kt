@@ -7,13 +7,14 @@ import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerImageData
 import com.design.studio.ui.editor.EditorActivity
 import com.thumbnail.maker.studio.R
+import app.util.showToast
 
 /**
  * Only onTextInput acts. Export size and color changes are ignored.
  */
 class ImagePickCallback(private val activity: EditorActivity) : EditorListener {
 
-    override fun getBoard(): Board {
+    override val board: Board get() {
         return activity.boardView.board
     }
 
@@ -35,9 +36,9 @@ class ImagePickCallback(private val activity: EditorActivity) : EditorListener {
             activity.clearSelection()
         } else {
             val stickerData = StickerImageData(
-                    imagePath = uri,
-                    stickerWidth = StickerImageData.defaultWidth(activity),
-                    stickerHeight = StickerImageData.defaultHeight(activity))
+                    assetPath = uri,
+                    w = StickerImageData.defaultWidth(activity),
+                    h = StickerImageData.defaultHeight(activity))
             // The sticker is added by a task run on the board view's queue 250 ms later, not
             // immediately.
             activity.boardView.postDelayed(AddImageStickerTask(activity, stickerData), 250)

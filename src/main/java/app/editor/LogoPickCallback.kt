@@ -14,9 +14,9 @@ class LogoPickCallback(private val activity: EditorActivity) : ClipArtLogoListen
      */
     override fun onClipArtLogoSelected(logo: ClipArtLogo) {
         val stickerData = StickerLogoData(
-                stickerDrawable = logo,
-                stickerWidth = StickerSvgData.defaultWidth(activity),
-                stickerHeight = StickerSvgData.defaultHeight(activity))
+                logo = logo,
+                w = StickerSvgData.defaultWidth(activity),
+                h = StickerSvgData.defaultHeight(activity))
         activity.boardView.postDelayed(AddLogoStickerTask(activity, stickerData), 250)
     }
 

@@ -3,19 +3,20 @@ package app.editor
 import android.net.Uri
 import app.util.saveFolderName
 import app.util.showMessage
+import com.design.studio.ui.editor.EditorActivity
 
-class SaveResultHandler(private val parent: EditorActivityCallbackOwner) : (Uri) -> Unit {
+class SaveResultHandler(val parent: EditorActivity) : (Uri) -> Unit {
     /**
      * uri is unused. The message names the save folder.
      */
     override fun invoke(uri: Uri) {
-        val editor = parent.editor
-        editor.editor.onSaved()
-        editor.editor.boardView.showMessage("Saved in \"Pictures ► ${editor.editor.saveFolderName()}\"")
+        val editor = parent
+        editor.onSaved()
+        editor.boardView.showMessage("Saved in \"Pictures ► ${editor.saveFolderName()}\"")
 
         // Posted with runOnUiThread, so the dismissal runs on the UI thread.
-        editor.editor.runOnUiThread {
-            editor.editor.dismissProgress()
+        editor.runOnUiThread {
+            editor.dismissProgress()
         }
     }
 }

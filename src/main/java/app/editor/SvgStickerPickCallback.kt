@@ -13,9 +13,9 @@ class SvgStickerPickCallback(private val activity: EditorActivity) : ClipArtStic
      */
     override fun onClipArtStickerSelected(sticker: ClipArtSticker) {
         val stickerData = StickerSvgData(
-                stickerDrawable = sticker,
-                stickerWidth = StickerSvgData.defaultWidth(activity),
-                stickerHeight = StickerSvgData.defaultHeight(activity))
+                sticker = sticker,
+                w = StickerSvgData.defaultWidth(activity),
+                h = StickerSvgData.defaultHeight(activity))
         activity.boardView.postDelayed(AddSvgStickerTask(activity, stickerData), 250)
     }
 

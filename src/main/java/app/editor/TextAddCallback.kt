@@ -9,9 +9,9 @@ class TextAddCallback(private val activity: EditorActivity) : (String?) -> Unit 
         // 250 ms.
         if (!value.isNullOrEmpty()) {
             val stickerData = StickerTextData(
-                    stickerWidth = StickerTextData.defaultWidth(activity),
-                    stickerHeight = StickerTextData.defaultHeight(activity),
-                    text = value)
+                    w = StickerTextData.defaultWidth(activity),
+                    h = StickerTextData.defaultHeight(activity)).apply {
+                    text = value }
             activity.boardView.postDelayed(AddTextStickerTask(activity, stickerData), 250)
         }
     }

@@ -3,7 +3,7 @@ package app.editor
 import android.graphics.Bitmap
 import com.design.studio.model.Board
 import com.design.studio.ui.editor.EditorActivity
-import n.r.m0.a
+import app.util.DisplayUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -27,11 +27,11 @@ internal class ThumbnailSaveTask(private val editor: EditorActivity, private val
                                 }
                                 onSaved(board)
                         }
-                        // When a.A returns null, the elvis branch still calls onPathReady(null).
-                        a.A(editor)?.let { storage ->
+                        // When getRootDir returns null, the elvis branch still calls onPathReady(null).
+                        DisplayUtils.getRootDir(editor)?.let { storage ->
                                 try {
-                                        val fileDir = a.k(storage, folderName)
-                                        val path = fileDir?.let { a.l(it, "thumb.png", true) }
+                                        val fileDir = DisplayUtils.getSubDir(storage, folderName)
+                                        val path = fileDir?.let { DisplayUtils.getChildFile(it, "thumb.png", true) }
                                         // A null path makes this constructor throw, and the catch
                                         // then reports onPathReady(null).
                                         val out = FileOutputStream(path)

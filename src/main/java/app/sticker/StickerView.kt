@@ -15,9 +15,10 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 import app.util.DisplayUtils
-import app.extensions.vibrateTick
+import app.util.vibrateTick
 import app.util.DisplayUtils.log
 import app.util.BackgroundRunner
+import app.editor.Orientation
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import com.design.studio.model.sticker.StickerData
@@ -70,6 +71,7 @@ abstract class StickerView<Props : StickerData>(
     var onTap: ((StickerView<Props>) -> Unit)? = null
 
     var edit: ((StickerView<Props>) -> Unit)? = null
+    var onDelete: ((StickerView<Props>) -> Unit)? = null
     var log = false
     private fun setPositionXOffset(offset: Float) {
         x += offset
@@ -148,6 +150,13 @@ abstract class StickerView<Props : StickerData>(
     }
 
     open fun onDragEnd() {}
+
+    /** Moves the sticker to the middle of its parent: HORIZONTAL across, VERTICAL down, CENTER both. */
+    fun performCenter(orientation: Orientation) {
+        val parentView = parent as? View ?: return
+        if (orientation != Orientation.VERTICAL) x = (parentView.width - width) / 2f
+        if (orientation != Orientation.HORIZONTAL) y = (parentView.height - height) / 2f
+    }
 
     val sizeThreshold: Float = DisplayUtils.dpToPx(50)
     val positionThreshold: Float = DisplayUtils.dpToPx(30)

@@ -4,7 +4,10 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
@@ -89,6 +92,17 @@ fun animateSize(view: View, width: Int, height: Int, duration: Long, heightOnly:
             view.layoutParams = params
         }
         start()
+    }
+}
+
+/** A short vibration, as a tick under the finger (needs the VIBRATE permission). */
+fun Context.vibrateTick() {
+    val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    if (Build.VERSION.SDK_INT >= 26) {
+        vibrator.vibrate(VibrationEffect.createOneShot(20L, VibrationEffect.DEFAULT_AMPLITUDE))
+    } else {
+        @Suppress("DEPRECATION")
+        vibrator.vibrate(20L)
     }
 }
 

@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentPixabayBinding
 import app.editor.features.DownloadFragment
 import app.network.LoadState
+import app.network.Resource
 import app.ui.ImageHost
 import core.ui.recycler.GridSpacingDecoration
 import core.ui.recycler.ReachedEndListener
@@ -23,6 +25,10 @@ class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
     lateinit var adapter: PixabayPhotoAdapter
     private var query: String = ""
     lateinit var viewModel: PixabayViewModel
+    /**
+     * The resource now followed; the one before it is dropped when another page or query loads.
+     */
+    private var source: LiveData<Resource<List<PhotoPixabay>>>? = null
 
 
     /**
@@ -55,8 +61,10 @@ class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
             } else {
                 viewModel.searchPage = 1
             }
-            // Each call attaches a new observer to the returned LiveData for this view's lifetime.
-            viewModel.repository.loadSearchPhotos(query, viewModel.searchPage)
+            // The previous resource's observer is removed, so its stored list stops arriving.
+            source?.removeObservers(viewLifecycleOwner)
+            source = viewModel.repository.loadSearchPhotos(query, viewModel.searchPage)
+            source!!
                     .observe(viewLifecycleOwner, PixabayCollectionObserver(viewModel))
         } else {
             if (viewModel.collectionPage == 0) {
@@ -68,7 +76,9 @@ class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
             } else {
                 viewModel.collectionPage = 1
             }
-            viewModel.repository.loadPopularPhotos(viewModel.collectionPage)
+            source?.removeObservers(viewLifecycleOwner)
+            source = viewModel.repository.loadPopularPhotos(viewModel.collectionPage)
+            source!!
                     .observe(viewLifecycleOwner, PixabayPhotosObserver(viewModel))
         }
     }
@@ -121,11 +131,11 @@ class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
                 (binding as FragmentPixabayBinding).loadingLayout.visibility = if (loadState === LoadState.LOADING) View.VISIBLE else View.GONE
             }
         })
-        // Emitted lists are appended rather than replaced, so each page adds to the rows; only
-        // loadPhotos(false) clears them.
+        // An emitted list is the whole stored list of the source (every page so far), so only the
+        // photos not shown yet are appended; only loadPhotos(false) clears the rows.
         viewModel.photos.observe(viewLifecycleOwner, object : Observer<List<PhotoPixabay>> {
             override fun onChanged(photos: List<PhotoPixabay>) {
-                adapter.items.addAll(photos)
+                adapter.items.addAll(photos.filter { photo -> adapter.items.none { (it as PhotoPixabay).id == photo.id } })
                 adapter.notifyDataSetChanged()
             }
         })

@@ -92,9 +92,10 @@ class PexelFragment : DownloadFragment<FragmentPexelBinding>() {
         viewModel.loadState.observe(viewLifecycleOwner) {
             binding!!.loadingLayout.visibility = if (it == LoadState.LOADING) View.VISIBLE else View.GONE
         }
-        // Appends each delivered batch; clearing happens only in reloadPhotos.
+        // Each delivery is the whole stored list of the source (every page so far), so only the
+        // photos not shown yet are appended; clearing happens only in reloadPhotos.
         viewModel.photos.observe(viewLifecycleOwner) {
-            adapter.addItems(it)
+            adapter.addItems(it.filter { photo -> adapter.items.none { shown -> shown.url == photo.url } })
         }
         reloadPhotos(false)
     }

@@ -3,7 +3,9 @@ package app.di.viewmodels
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.di.factory.BaseViewModel
@@ -27,19 +29,19 @@ class ViewModel(application: Application, private val endpointHolder: EndpointHo
 
     private val query = MutableLiveData<String>("")
 
-    private val sources = Transformations.map(query) { criteria ->
+    private val sources: LiveData<DataSource.Factory<Int, PhotoUnsplash>> = query.map { criteria ->
         if (criteria.isBlank()) UnsplashDataSourceFactory(endpointHolder.api)
         else SearchDataSourceFactory(endpointHolder.api, criteria)
     }
 
-    val photos: LiveData<PagedList<PhotoUnsplash>> = Transformations.switchMap(sources) { factory ->
+    val photos: LiveData<PagedList<PhotoUnsplash>> = sources.switchMap { factory ->
         LivePagedListBuilder(factory, config).build()
     }
 
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(sources) { factory ->
+    val networkState: LiveData<NetworkState> = sources.switchMap { factory ->
         when (factory) {
-            is SearchDataSourceFactory -> Transformations.switchMap(factory.sourceLiveData) { it.networkState }
-            else -> Transformations.switchMap((factory as UnsplashDataSourceFactory).sourceLiveData) { it.networkState }
+            is SearchDataSourceFactory -> factory.sourceLiveData.switchMap { it.networkState }
+            else -> (factory as UnsplashDataSourceFactory).sourceLiveData.switchMap { it.networkState }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.editor.listeners
 
-import app.editor.StickerUpdate
+import app.editor.Orientation as StickerUpdate
 
 /**
  * Callbacks shared by both StickerImageEditor and StickerTextEditor.

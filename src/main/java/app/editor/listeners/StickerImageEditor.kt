@@ -7,5 +7,5 @@ import com.design.studio.model.sticker.StickerImageData
  */
 interface StickerImageEditor : ScaleTypeListener, OffsetListener, IndexListener,
     StickerEditListener {
-    val imageData: StickerImageData
+    val imageData: StickerImageData?
 }

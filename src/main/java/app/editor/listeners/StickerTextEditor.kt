@@ -7,5 +7,5 @@ import com.design.studio.model.sticker.StickerTextData
  */
 interface StickerTextEditor : ColorListener, FontListener, ShadowListener, StrokeListener,
     OffsetListener, TextStyleListener, IndexListener, StickerEditListener {
-    val textData: StickerTextData
+    val textData: StickerTextData?
 }

@@ -1,11 +1,11 @@
 package app.editor.listeners
 
 /**
- * Spacing is an Int, while letter and line spacing are Floats.
+ * Text case and gravity are Ints, while letter and line spacing are Floats.
  */
 interface TextStyleListener {
-    fun onSpacingChanged(spacing: Int)
+    fun onTextCaseChanged(textCase: Int)
     fun onLetterSpacingChanged(letterSpacing: Float)
-    fun onTextColorChanged(color: Int)
+    fun onGravityChanged(gravity: Int)
     fun onLineSpacingChanged(lineSpacing: Float)
 }

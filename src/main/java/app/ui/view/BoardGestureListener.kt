@@ -23,7 +23,7 @@ class BoardGestureListener(val boardView: BoardView) :
      */
     override fun onSingleTapConfirmed(e: MotionEvent):Boolean {
         log(boardView.TAG,"onSingleTapConfirmed"+e.action)
-        boardView.callback?.onBoardUpdated()
+        boardView.callback?.onBackgroundClick()
         boardView.selectionChanged=true
         // Unflag the sticker before dropping the reference, or it would stay marked selected.
         boardView.selectedSticker?.isSelected=false

@@ -8,7 +8,7 @@ import com.design.studio.view.BoardView
 
 class BoardSettingsListener(val boardView: BoardView) : EditorListener {
 
-    override fun getBoard(): Board? = boardView.board
+    override val board: Board? get() = boardView.board
 
     /**
      * Each change sets updated before it is applied to the board, so the edit is recorded.
@@ -25,6 +25,6 @@ class BoardSettingsListener(val boardView: BoardView) : EditorListener {
 
     override fun onExportSizeChanged(exportSize: ExportSize) {
         boardView.updated = true
-        boardView.exportSize = exportSize
+        boardView.setExportSize(exportSize)
     }
 }

@@ -2,6 +2,7 @@ package com.design.studio.app
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
 import app.analytics.CompositeTracker
 import app.data.prefs.AppPrefs
 import core.model.NightMode
@@ -9,7 +10,7 @@ import app.config.ApiKeys
 import d.a.a.a.p.core.AppConfig
 
 /** The app's Application: sets up tracking, the Unsplash config, the saved night mode and the object graph. */
-class DesignStudioApp : Application() {
+class DesignStudioApp : Application(), Configuration.Provider {
 
     val graph by lazy { AppGraph(this) }
 
@@ -24,6 +25,12 @@ class DesignStudioApp : Application() {
             AppCompatDelegate.setDefaultNightMode(AppPrefs.gson.fromJson(json, NightMode::class.java).mode)
         }
     }
+
+    /**
+     * WorkManager (the photo downloads) starts on first use with this configuration; nothing in
+     * the manifest starts it.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         lateinit var application: DesignStudioApp

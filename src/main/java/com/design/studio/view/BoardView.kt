@@ -24,7 +24,7 @@ import com.design.studio.model.sticker.StickerLogoData
 import com.design.studio.model.sticker.StickerSvgData
 import com.design.studio.model.sticker.StickerTextData
 import com.thumbnail.maker.studio.R
-import com.design.studio.ui.editor.Center
+import app.editor.Orientation as Center
 import app.editor.listeners.EditorListener
 import app.editor.listeners.IndexListener
 import app.editor.listeners.OffsetListener
@@ -32,10 +32,10 @@ import app.editor.listeners.SizeListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerImageEditor
 import app.editor.listeners.StickerTextEditor
-import com.design.studio.view.sticker.StickerImageView
-import com.design.studio.view.sticker.StickerLogoView
-import com.design.studio.view.sticker.StickerSvgView
-import com.design.studio.view.sticker.StickerTextView
+import app.sticker.StickerImageView
+import app.sticker.StickerLogoView
+import app.sticker.StickerSvgView
+import app.sticker.StickerTextView
 import app.sticker.StickerView
 import app.util.loadImageUrl
 import app.util.mergeBitmaps
@@ -47,7 +47,11 @@ import app.util.animateSize
 import app.util.DisplayUtils
 import app.util.logDebug
 import app.util.setAspectRatio
-import kotlinx.android.synthetic.main.view_board.view.*
+import app.ui.view.BoardGestureListener
+import app.ui.view.BoardSettingsListener
+import app.ui.view.BoardTouchListener
+import android.view.ViewGroup
+import android.widget.ImageView
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -82,8 +86,15 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
 
     val tapGestureDetector = GestureDetector(context, gestureListener)
     var callback: BoardCallback? = null
-    private var selectionChanged = false
+    internal var selectionChanged = false
     var selectedSticker: StickerView<out StickerData>? = null
+
+    /** Whether a sticker is selected; setting false drops the selection. */
+    var hasSelection: Boolean
+        get() = selectedSticker != null
+        set(value) {
+            if (!value) selectedSticker = null
+        }
 
     var board: Board = Board()
         set(value) {
@@ -104,15 +115,15 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         /**
          * Called when the last sticker has been removed from the board.
          */
-        fun onAllStickersRemoved()
+        fun onStickerUnselected()
 
         /**
          * Called after a sticker is selected.
          */
         fun onStickerSelected(sticker: StickerView<out StickerData>?)
-        fun onStickerClicked(sticker: StickerView<out StickerData>)
+        fun onStickerEdit(sticker: StickerView<out StickerData>)
 
-        fun onBoardUpdated()
+        fun onBackgroundClick()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -133,7 +144,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     override fun onFontSelected(font: FontGoogle) {
         val sticker = selectedSticker
         if (sticker is StickerTextView) {
-            sticker.setFont(font)
+            sticker.font = font
             updated = true
         }
     }
@@ -155,7 +166,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     override fun onTextCaseChanged(textCase: Int) {
         val sticker = selectedSticker
         if (sticker is StickerTextView) {
-            sticker.setTextCase(textCase)
+            sticker.textCase = textCase
             updated = true
         }
     }
@@ -167,7 +178,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
 
     override fun onIndexChanged(index: Int) {
-        selectedSticker?.opacity = index
+        selectedSticker?.setOpacity2(index)
         updated = true
     }
 
@@ -206,7 +217,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     override fun onShadowChanged(shadow: Shadow) {
         val sticker = selectedSticker
         if (sticker is StickerTextView) {
-            sticker.setOuterShadow(shadow)
+            sticker.outerShadow = shadow
             updated = true
         }
     }
@@ -214,7 +225,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     override fun onStrokeChanged(stroke: Stroke) {
         val sticker = selectedSticker
         if (sticker is StickerTextView) {
-            sticker.setStroke(stroke)
+            sticker.stroke = stroke
             updated = true
         }
     }
@@ -225,10 +236,10 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             // Index 1 flips vertically and any other index flips horizontally. A scale of -1
             // mirrors the view, and the data keeps the flag for saving.
             if (index == 1) {
-                sticker.data.verticalFlip = flip
+                sticker.data.isVerticalFlip = flip
                 sticker.scaleY = if (flip) -1f else 1f
             } else {
-                sticker.data.horizontalFlip = flip
+                sticker.data.isHorizontalFlip = flip
                 sticker.scaleX = if (flip) -1f else 1f
             }
         }
@@ -367,7 +378,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         } else if (stickerData is StickerTextData) {
             stickerView = StickerTextView(context)
             stickerView.bind(stickerData)
-            stickerView.textView?.data = stickerData
+            stickerView.textView.setData(stickerData)
         } else if (stickerData is StickerSvgData) {
             stickerView = StickerSvgView(context)
             stickerView.bind(stickerData)
@@ -395,7 +406,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             }
 
             stickerView.edit = {
-                callback?.onStickerClicked(it)
+                callback?.onStickerEdit(it)
             }
 
 
@@ -403,9 +414,9 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             stickerFrameLayout.addView(stickerView)
 
             if (addToList) {
-                // The id is the sticker count before adding, so the third sticker added gets id 2.
-                // Line 404 copies it to the view id.
-                stickerData.id = board.stickers.size
+                // One above the highest id on the board, so an id stays unique after deletes. The
+                // view id below is the same.
+                stickerData.id = (board.stickers.maxOfOrNull { it.id } ?: -1) + 1
                 board.addStickerProps(stickerData)
                 updated = true
             }
@@ -457,7 +468,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
 
     fun setExportSize(exportSize: ExportSize) {
         board.exportSize = exportSize
-        setAspectRatio(this, exportSize.ratio, false)
+        setAspectRatio(this, exportSize.getRatio(), false)
     }
 
     fun setOnWatermarkClickListener(onClickListener: OnClickListener) {
@@ -472,7 +483,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
      * Renders the background, the stickers and the visible watermark into one bitmap
      * and passes it to [onExported].
      */
-    fun exportBitmap(withScaling: Boolean = false, onExported: ((Bitmap) -> Unit)) {
+    fun captureBitmap(withScaling: Boolean = false, onExported: ((Bitmap) -> Unit)) {
         // Layers are merged bottom to top: background, then stickers at the origin, then the
         // watermark at its own position when visible.
         val backBitmap = rootFrame.backgroundView.viewToBitmap()
@@ -548,7 +559,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             selectSticker(stickers.last())
         } else {
             selectedSticker = null
-            callback?.onAllStickersRemoved()
+            callback?.onStickerUnselected()
         }
     }
 
@@ -568,4 +579,38 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             updated = true
         }
     }
+
+    // The layers panel lists board.stickers; the sticker views are kept in the same order.
+
+    /** Swaps two layers in the board, in the views and in drawing order. */
+    fun swap(from: Int, to: Int) {
+        java.util.Collections.swap(board.stickers, from, to)
+        java.util.Collections.swap(stickers, from, to)
+        stickers.forEach { it.bringToFront() }
+        updated = true
+    }
+
+    fun setVisibility(position: Int, visible: Boolean) {
+        stickers[position].isVisible = visible
+        board.stickers[position].isVisible = visible
+        updated = true
+    }
+
+    fun isSelected(position: Int) = selectedSticker != null && stickers.getOrNull(position) === selectedSticker
+
+    fun unSelect() {
+        selectedSticker?.isSelected = false
+        selectedSticker = null
+    }
+
+    fun setOnTop(position: Int) {
+        selectSticker(stickers[position])
+    }
 }
+
+// The views of view_board, found by id (they were Kotlin synthetic properties).
+private val View.rootFrame: ViewGroup get() = findViewById(R.id.rootFrame)
+private val View.backgroundView: ImageView get() = findViewById(R.id.backgroundView)
+private val View.gridBg: View get() = findViewById(R.id.gridBg)
+private val View.guidelineImageView: View get() = findViewById(R.id.guidelineImageView)
+private val View.stickerFrameLayout: FrameLayout get() = findViewById(R.id.stickerFrameLayout)

@@ -3,7 +3,7 @@ package com.design.studio.worker
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
+import androidx.work.Data
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
@@ -48,7 +48,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) : Worker(contex
                 part.delete()
                 return Result.failure()
             }
-            return Result.success(workDataOf(PARAM_OUTPUT to file.absolutePath))
+            return Result.success(Data.Builder().putString(PARAM_OUTPUT, file.absolutePath).build())
         } catch (e: Exception) {
             return Result.failure()
         } finally {

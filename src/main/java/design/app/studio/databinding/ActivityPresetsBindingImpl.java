@@ -52,7 +52,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
 
         // Registers the included binding so that its changes reach onFieldChange with localFieldId
         // 0.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.contentLayout);
 
         coordinatorLayout = (CoordinatorLayout) os[0];
         coordinatorLayout.setTag(null);
@@ -68,7 +68,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
             // rebind together.
             mDirtyFlags = (long) 4;
         }
-        this.includedBinding.invalidateAll();
+        this.contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
             }
         }
         // Also reports pending when only the included binding has work.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,12 +128,12 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
         // Mask 6 covers bits 2 and 4. For example, after setExportSize the flags are 2 and 2 & 6 =
         // 2, so the value is forwarded. Bit 1 alone (1 & 6 = 0) is not forwarded.
         if ((dirtyFlags & 6L) != 0L) {
-            this.includedBinding.setExportSize(exportSize);
+            this.contentLayout.setExportSize(exportSize);
 
         }
         // Always runs, after the new export size is set, so the include binds it in this same
         // pass.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(contentLayout);
     }
 
 

@@ -10,15 +10,33 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.design.studio.base.BindingActivity
-import com.design.studio.common.analytics.Analytics
+import app.ui.base.BaseActivity
+import app.analytics.CompositeTracker
 import com.design.studio.contract.EditTextContract
-import com.design.studio.data.prefs.appPreferences
-import com.design.studio.data.prefs.put
-import com.design.studio.data.prefs.sharedPreferences
+import app.data.prefs.AppPrefs
+import androidx.activity.result.contract.ActivityResultContracts
+import app.common.AppExecutors
+import app.editor.ClearSelectionCallback
+import app.editor.DuplicateStickerCallback
+import app.editor.EditorActivityCallback
+import app.editor.EditorRefreshOnTrue
+import app.editor.EditorViewModel
+import app.editor.ExitPromptBuilder
+import app.editor.ImagePickCallback
+import app.editor.LogoPickCallback
+import app.editor.ReviewPromptTask
+import app.editor.SaveResultHandler
+import app.editor.ShareImageCallback
+import app.editor.SvgStickerPickCallback
+import app.editor.TextAddCallback
+import app.editor.getBoard
+import app.util.animateSize
+import app.util.logDebug
+import com.design.studio.app.DesignStudioApp
 import app.databinding.ActivityEditorBinding
 import app.databinding.ContentEditorBinding
 import app.databinding.FragmentControlsBinding
+import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerData
 import com.design.studio.model.sticker.StickerTextData
@@ -26,32 +44,31 @@ import app.util.negativeButton
 import app.util.positiveButton
 import app.util.saveBitmap
 import app.util.showAlertDialog
-import com.design.studio.ui.editor.background.BackgroundControlsFragment
-import com.design.studio.ui.editor.image.ImageControlsFragment
+import app.editor.layout.FeaturesFragment as BackgroundControlsFragment
+import app.editor.features.FeatureListFragment as ImageControlsFragment
 import app.editor.features.ImagePickerFragment
-import com.design.studio.ui.editor.text.TextControlsFragment
-import com.design.studio.ui.launcher.ActivityResultHelper
-import com.design.studio.ui.logo.LogoPickerFragment
-import com.design.studio.ui.sticker.StickerControlsFragment
+import app.editor.text.TextFeaturesFragment as TextControlsFragment
+import app.ui.adapter.ResultLauncher as ActivityResultHelper
+import app.di.settings.LogoCollectionFragment as LogoPickerFragment
+import app.di.preferences.FeatureListFragment as StickerControlsFragment
 import com.design.studio.ui.sticker.StickerPickerFragment
-import com.design.studio.utils.AppExecutors
+import app.editor.BaseControlsFragment as AllControlsFragment
+import app.editor.ExportOptionsDialog as ExportMenuDialog
 import app.util.BackgroundRunner as UndoRedoManager
 import com.design.studio.view.BoardView
-import com.design.studio.view.sticker.StickerIconView
+import app.sticker.StickerSvgView as StickerIconView
 import app.sticker.StickerImageView
-import com.design.studio.view.sticker.StickerShapeView
-import com.design.studio.view.sticker.StickerTextView
+import app.sticker.StickerLogoView as StickerShapeView
+import app.sticker.StickerTextView
 import app.sticker.StickerView
 import com.thumbnail.maker.studio.R
-import n.r.m0.N
-import n.r.m0.e0
 
 /**
  * Editor screen for a single board.
  *
  * The board to open is read from the BOARD_ID extra (0 when missing).
  */
-class EditorActivity : BindingActivity(), BoardView.BoardCallback {
+class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCallback {
 
   private var currentSticker: StickerView<out StickerData>? = null
 
@@ -59,8 +76,10 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     viewModelFactory
   }
 
-  private val stickerTextCallback: ActivityResultHelper<StickerTextData, String> =
-    ActivityResultHelper(this, EditTextContract(), null, null)
+  private val stickerTextCallback: ActivityResultHelper<StickerTextData?, String?> =
+    ActivityResultHelper(this, EditTextContract(), null)
+
+  private val permissionRequest = ActivityResultHelper(this, ActivityResultContracts.RequestPermission(), null)
 
   private val backgroundControlsFragment: BackgroundControlsFragment = BackgroundControlsFragment().apply {
     val b = Bundle()
@@ -78,14 +97,14 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
 
   private var currentFragment: Fragment? = null
 
-  lateinit var appExecutors: AppExecutors
+  val appExecutors: AppExecutors = DesignStudioApp.getInstance().graph.appExecutors
 
   private var boardId: Long = 0
 
   /**
    * Used until the board loads, when the board's own folder name replaces it.
    */
-  private var folderName = System.currentTimeMillis().toString()
+  var folderName = System.currentTimeMillis().toString()
 
   val boardView: BoardView
     get() = (binding!! as ActivityEditorBinding).contentView.boardView
@@ -96,9 +115,9 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
   private val controlsViewGroup: CardView
     get() = (binding!! as ActivityEditorBinding).contentView.controlsViewGroup
 
-  override fun createBinding(): ViewDataBinding = ActivityEditorBinding.inflate(layoutInflater)
+  override fun createBinding(): ActivityEditorBinding = ActivityEditorBinding.inflate(layoutInflater)
 
-  override fun onPremiumChanged(isPremium: Boolean) {
+  override fun onLoadingChanged(isPremium: Boolean) {
     boardView.showWaterMark = !isPremium
   }
 
@@ -114,7 +133,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         hasSelection = false
       }
     }
-    viewModel.setEditorState(EDITOR_STATE)
+    viewModel.setEditing(EDITOR_STATE)
   }
 
   fun shareBoard() {
@@ -126,14 +145,14 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         boardView.captureBitmap(true) { bitmap ->
           saveBitmap(bitmap, this@EditorActivity, "Share.png") { uri ->
             hideProgress()
-            shareImage(uri)
+            ShareImageCallback(this@EditorActivity)(uri)
           }
         }
       }
     }
   }
 
-  override fun onStickerSelected(stickerView: StickerView<out StickerData>) {
+  override fun onStickerSelected(stickerView: StickerView<out StickerData>?) {
     viewModel.selectSticker(stickerView)
     currentSticker = stickerView
     // Each sticker type gets its own controls; text stickers use shapeFragment, and icon and shape
@@ -156,7 +175,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
       stickerTextCallback.run {
         callback = { text: String? ->
           if (!text.isNullOrEmpty()) {
-            (currentSticker as StickerTextView).setText(text)
+            (currentSticker as StickerTextView).text = text
           }
         }
         launcher.launch(data, null)
@@ -169,9 +188,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     appExecutors.run {
       diskIO.execute {
         boardView.captureBitmap(true) { bitmap ->
-          saveBitmap(bitmap, this@EditorActivity, null) {
-            hideProgress()
-          }
+          saveBitmap(bitmap, this@EditorActivity, null, SaveResultHandler(this@EditorActivity))
         }
       }
     }
@@ -198,7 +215,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         stickerTextCallback.run {
           callback = { text: String? ->
             if (!text.isNullOrEmpty()) {
-              boardView.addText(text)
+              TextAddCallback(this@EditorActivity)(text)
             }
           }
           // Opens the text editor with no starting text; a null or empty result adds nothing.
@@ -211,7 +228,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
               val b = Bundle()
               b.putBoolean("FOR_STICKER", true)
               arguments = b
-              onImageSelected = { image -> boardView.addImage(image) }
+              imageListener = ImagePickCallback(this@EditorActivity)
               this@EditorActivity.showFragment(this)
               setEditorState(STICKER_STATE)
             }
@@ -219,7 +236,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
       R.id.stickerButton -> {
         StickerPickerFragment().apply {
           arguments = Bundle()
-          onItemSelected = { sticker -> boardView.addSticker(sticker) }
+          onItemSelected = { sticker -> SvgStickerPickCallback(this@EditorActivity).onClipArtStickerSelected(sticker) }
           showFragment(this)
           setEditorState(STICKER_STATE)
         }
@@ -227,7 +244,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
       R.id.logoButton -> {
         LogoPickerFragment().apply {
           arguments = Bundle()
-          onItemSelected = { logo -> boardView.addLogo(logo) }
+          clipArtListener = LogoPickCallback(this@EditorActivity)
           showFragment(this)
           setEditorState(STICKER_STATE)
         }
@@ -241,13 +258,30 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     currentFragment = fragment
   }
 
+  fun showProgress(message: String) = showProgressDialog(message)
+
+  fun hideProgress() = dismissProgressDialog()
+
+  fun dismissProgress() = dismissProgressDialog()
+
+  /** Asks for the permission; the callback is told whether it was granted. */
+  fun requestPermission(permission: String, callback: (Boolean) -> Unit) {
+    permissionRequest.callback = callback
+    permissionRequest.launcher.launch(permission)
+  }
+
+  /** Called once an export is saved: the one-time review prompt. */
+  fun onSaved() {
+    runOnUiThread(ReviewPromptTask(SaveResultHandler(this)))
+  }
+
   fun setEditorState(i: Int) =
-    viewModel.setEditorState(i)
+    viewModel.setEditing(i)
 
   fun toggleLayers() {
     if (contentView.layerGroup.visibility == View.GONE) {
       contentView.layerGroup.visibility = View.VISIBLE
-      contentView.layersRecyclerView.setBoard(boardView.getBoard(), appExecutors)
+      contentView.layersRecyclerView.setBoard(boardView.board, appExecutors)
       contentView.layersButton.setImageResource(R.drawable.ic_close_circle)
     } else {
       contentView.layerGroup.visibility = View.GONE
@@ -256,22 +290,22 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
   }
 
   private fun onShareClick(view: View) {
-    Analytics.logEvent("export_share", null)
+    CompositeTracker.trackDialogView("export_menu", "export_share", null)
     // Scoped storage needs no write permission from Android 10 on
     if (Build.VERSION.SDK_INT >= 29) {
       shareBoard()
     } else {
-      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { shareBoard() }
+      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, EditorRefreshOnTrue(this))
     }
   }
 
   private fun onExportClick(view: View) {
-    Analytics.logEvent("export", null)
+    CompositeTracker.trackDialogView("export_menu", "export", null)
     // Same version split as sharing: below Android 10 the export waits for the storage permission.
     if (Build.VERSION.SDK_INT >= 29) {
       exportBoard()
     } else {
-      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { exportBoard() }
+      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, EditorActivityCallback(this))
     }
   }
 
@@ -284,7 +318,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         getString(R.string.msg_delete_sticker),
         getString(R.string.delete)
     ) {
-      positiveButton(getString(R.string.delete)) { boardView.removeSelectedSticker() }
+      positiveButton(getString(R.string.delete), ClearSelectionCallback(this@EditorActivity))
       negativeButton()
     }
   }
@@ -294,7 +328,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         getString(R.string.msg_duplicate),
         getString(R.string.title_duplicate)
     ) {
-      positiveButton(getString(R.string.action_copy)) { boardView.duplicateSelectedSticker() }
+      positiveButton(getString(R.string.action_copy), DuplicateStickerCallback(this@EditorActivity))
       negativeButton()
     }
   }
@@ -302,7 +336,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    (binding!! as ActivityEditorBinding).run {
+    binding.run {
       setLifecycleOwner(this@EditorActivity)
       setViewModel(this@EditorActivity.viewModel)
     }
@@ -310,7 +344,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     setSupportActionBar(contentView.toolbar)
     title = ""
 
-    contentView.boardView.setCallback(this)
+    contentView.boardView.callback = this
 
     // With these literal values the logo button is always hidden and the sticker button always
     // shown.
@@ -332,24 +366,25 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
 
     viewModel.run {
       board.observe(this@EditorActivity, Observer {
-        this@EditorActivity.boardView.setBoard(it)
-        this@EditorActivity.folderName = it.folderName
+        this@EditorActivity.boardView.board = it
+        this@EditorActivity.folderName = it.getFolderName()
       })
 
-      // A missing BOARD_ID extra becomes 0, and a missing export size is passed on as null.
+      // A missing BOARD_ID extra becomes 0, and a missing export size is passed on as null. A board
+      // kept in BOARD_STATE (the screen was recreated) is used as it was left.
       boardId = intent.getLongExtra("BOARD_ID", 0L)
       val exportSize: ExportSize? = intent.getParcelableExtra<ExportSize>("BOARD_EXPORT_SIZE")
-      loadBoard(boardId, exportSize)
+      savedInstanceState?.getParcelable<Board>("BOARD_STATE")?.let { mutableBoard.value = it } ?: getBoard(boardId, exportSize)
     }
 
     boardView.setOnWatermarkClickListener(View.OnClickListener {
-      Analytics.logWatermarkClick("click")
-      billingManager.purchase(this)
+      CompositeTracker.trackRemoveWatermark("click")
+      billingViewModel.proceedBilling(this)
     })
 
     boardView.setOnWatermarkLongClickListener(View.OnLongClickListener {
-      Analytics.logWatermarkClick("click_long")
-      billingManager.purchase(this)
+      CompositeTracker.trackRemoveWatermark("click_long")
+      billingViewModel.proceedBilling(this)
       // Returning true consumes the long click, so the watermark click listener does not fire as
       // well.
       true
@@ -363,7 +398,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         val newHeight = oldBottom - oldTop
         if (view.height != newHeight) {
           Log.e("LayoutChange", "Height: ${view.height} Top: $t")
-          contentView.dummyView.e0(contentView.dummyView.measuredWidth, view.height, 400L, true)
+          animateSize(contentView.dummyView, contentView.dummyView.measuredWidth, view.height, 400L, true)
         }
       }
 
@@ -373,15 +408,15 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         // tag starts null, so the first layout pass always runs it.
         if (controlsViewGroup.tag != visibility) {
           controlsViewGroup.tag = controlsViewGroup.visibility
-          this@EditorActivity.N("VisibilityChange: $visibility")
-          val hasPremiumCreator = billingManager.isPremium()
+          this@EditorActivity.logDebug("VisibilityChange: $visibility")
+          val hasPremiumCreator = billingViewModel.isPremium
           // Height used while the controls are hidden: the bottom bar plus the ad minimum unless
           // premium. If bottom_bar_height were 56 and ad_min_height 50, this gives 106, or 56 for
           // a premium user.
           val height = this@EditorActivity.resources.getDimension(R.dimen.bottom_bar_height) +
               (if (hasPremiumCreator) 0f else this@EditorActivity.resources.getDimension(R.dimen.ad_min_height))
-          contentView.dummyView.e0(
-              contentView.dummyView.measuredWidth,
+          animateSize(
+              contentView.dummyView, contentView.dummyView.measuredWidth,
               if (visibility == View.VISIBLE)
                 controlsViewGroup.height
               else
@@ -401,13 +436,13 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     }
 
     contentView.layersRecyclerView.run {
-      updateLambda = { fromPosition: Int, toPosition: Int ->
+      onItemMove = { fromPosition: Int, toPosition: Int ->
         boardView.swap(fromPosition, toPosition)
       }
 
       // Hiding or showing the selected layer drops the selection so the controls do not keep
       // acting on it.
-      visibilityLambda = { position: Int, checked: Boolean ->
+      onVisibilityChange = { position: Int, checked: Boolean ->
         boardView.setVisibility(position, checked)
         if (boardView.isSelected(position)) {
           boardView.unSelect()
@@ -415,7 +450,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
         }
       }
 
-      selectionLambda = { position: Int ->
+      onItemClick = { position: Int ->
         boardView.setOnTop(position)
       }
     }
@@ -449,14 +484,14 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
     UndoRedoManager.undoStack.clear()
     UndoRedoManager.redoStack.clear()
     UndoRedoManager.isUndoing = false
-    appPreferences.put("BoardCount", sharedPreferences.getInt("BoardCount", 0) + 1)
+    AppPrefs.putInt("BoardCount", AppPrefs.prefs.getInt("BoardCount", 0) + 1)
   }
 
   override fun onResume() {
     super.onResume()
     // Premium status is read again on every resume, so the watermark follows a purchase completed
     // while the screen was away.
-    boardView.showWaterMark = !billingManager.isPremium()
+    boardView.showWaterMark = !billingViewModel.isPremium
   }
 
   override fun onBackPressed() {
@@ -478,21 +513,19 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
       return
     }
 
-    viewModel.editorState.value.run {
+    viewModel.editing.value.run {
       // Any state other than EDITOR_STATE (0), or no state yet, first clears the selection, which
       // resets the state to 0; only a back press in state 0 can leave the screen.
       if (this == null || this != 0) {
         clearSelection()
       } else {
         // A modified board asks before discarding; an unmodified one finishes at once.
-        if (boardView.isBoardModified) {
+        if (boardView.updated) {
           showAlertDialog(
               getString(R.string.prompt_editor_exit),
-              getString(R.string.title_discard), true
-          ) {
-            positiveButton(getString(R.string.title_discard)) { finish() }
-            negativeButton()
-          }
+              getString(R.string.title_discard), true,
+              builder = ExitPromptBuilder(this@EditorActivity)
+          )
         } else
           finish()
       }
@@ -501,7 +534,7 @@ class EditorActivity : BindingActivity(), BoardView.BoardCallback {
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    outState.putParcelable("BOARD_STATE", boardView.getBoard())
+    outState.putParcelable("BOARD_STATE", boardView.board)
   }
 
   /**

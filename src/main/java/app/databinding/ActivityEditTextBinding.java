@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a layout with a toolbar. Subclasses pass the toolbar view they mapped.
+ * Base for a layout with a toolbar and an included content view binding. Subclasses pass the views they mapped.
  */
 public abstract class ActivityEditTextBinding extends ViewDataBinding {
+
+    public final ContentEditTextBinding contentView;
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -18,6 +20,7 @@ public abstract class ActivityEditTextBinding extends ViewDataBinding {
             , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.contentView = contentView;
         this.toolbar = toolbar;
     }
 

@@ -23,33 +23,34 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class ContentEditorBinding extends ViewDataBinding {
 
-  public final LinearLayout toolsLayout;
+  public final LinearLayout backgroundButton;
   public final BoardView boardView;
   public final LinearLayout canvasLayout;
-  public final AppCompatImageView undoButton;
-  public final CardView panelCard;
-  public final AppCompatImageView zoomInButton;
-  public final AppCompatImageView zoomOutButton;
-  public final View dividerView;
-  public final AppCompatImageView rotateButton;
-  public final AppCompatImageView flipButton;
+  public final AppCompatImageView backButton;
+  public final CardView controlsViewGroup;
+  public final AppCompatImageView deleteButton;
+  public final AppCompatImageView doneButton;
+  public final View dummyView;
+  public final AppCompatImageView duplicateButton;
+  public final AppCompatImageView exportButton;
+  public final LinearLayout imageButton;
+  public final Group layerGroup;
+  public final CardView layersToggle;
+  public final AppCompatImageView layersButton;
   public final LinearLayout layersLayout;
-  public final Group emptyStateGroup;
-  public final CardView colorCard;
-  public final AppCompatImageView fontImageView;
-  public final LinearLayout bottomLayout;
   public final LayersRecyclerView layersRecyclerView;
-  public final LinearLayout toolbarLayout;
-  public final AppCompatImageView lockImageView;
+  public final LinearLayout logoButton;
+  public final AppCompatImageView redoButton;
   public final ConstraintLayout rootLayout;
-  public final LinearLayout sheetLayout;
-  public final LinearLayout footerLayout;
-  public final Toolbar topToolbar;
-  public final AppCompatImageView shareButton;
+  public final LinearLayout stickerButton;
+  public final LinearLayout textButton;
+  public final LinearLayout layersOverlay;
+  public final Toolbar toolbar;
+  public final AppCompatImageView undoButton;
   /**
    * Not assigned by the constructor, so it stays null until set.
    */
-  public EditorViewModel viewModel;
+  public EditorViewModel mViewModel;
 
   /**
    * Many parameters share a type, such as LinearLayout, AppCompatImageView or CardView. A caller
@@ -66,31 +67,32 @@ public abstract class ContentEditorBinding extends ViewDataBinding {
       CardView painterPanelCard, LinearLayout toolbarLayout, AppCompatImageView lockImageView,
       ConstraintLayout rootLayout, LinearLayout sheetLayout, LinearLayout footerLayout,
       Toolbar topToolbar, AppCompatImageView shareButton) {
-    // super must run first. Each field below is copied from the parameter of the same name.
+    // super must run first. Each field below is copied from one parameter, stored under the name callers use.
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolsLayout = toolsLayout;
+    this.backgroundButton = toolsLayout;
     this.boardView = boardView;
     this.canvasLayout = canvasLayout;
-    this.undoButton = undoButton;
-    this.panelCard = panelCard;
-    this.zoomInButton = zoomInButton;
-    this.zoomOutButton = zoomOutButton;
-    this.dividerView = dividerView;
-    this.rotateButton = rotateButton;
-    this.flipButton = flipButton;
-    this.layersLayout = layersLayout;
-    this.emptyStateGroup = emptyStateGroup;
-    this.colorCard = colorCard;
-    this.fontImageView = fontImageView;
-    this.bottomLayout = bottomLayout;
+    this.backButton = undoButton;
+    this.controlsViewGroup = panelCard;
+    this.deleteButton = zoomInButton;
+    this.doneButton = zoomOutButton;
+    this.dummyView = dividerView;
+    this.duplicateButton = rotateButton;
+    this.exportButton = flipButton;
+    this.imageButton = layersLayout;
+    this.layerGroup = emptyStateGroup;
+    this.layersToggle = colorCard;
+    this.layersButton = fontImageView;
+    this.layersLayout = bottomLayout;
     this.layersRecyclerView = layersRecyclerView;
-    this.toolbarLayout = toolbarLayout;
-    this.lockImageView = lockImageView;
+    this.layersOverlay = topBarLayout;
+    this.logoButton = toolbarLayout;
+    this.redoButton = lockImageView;
     this.rootLayout = rootLayout;
-    this.sheetLayout = sheetLayout;
-    this.footerLayout = footerLayout;
-    this.topToolbar = topToolbar;
-    this.shareButton = shareButton;
+    this.stickerButton = sheetLayout;
+    this.textButton = footerLayout;
+    this.toolbar = topToolbar;
+    this.undoButton = shareButton;
   }
 
   /**

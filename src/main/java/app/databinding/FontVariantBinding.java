@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base that exposes a single text view. The subclass binds the root itself.
  */
 public abstract class FontVariantBinding extends ViewDataBinding {
-    public final TextView textView;
+    public final TextView titleTextView;
 
-    public FontVariantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+    public FontVariantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.titleTextView = titleTextView;
     }
 
     public static FontVariantBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -15,25 +15,25 @@ public abstract class FragmentAlignStyleBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public final androidx.appcompat.widget.AppCompatTextView caseButtonText;
+    public final androidx.appcompat.widget.AppCompatTextView caseBtnText;
 
-    public final androidx.appcompat.widget.AppCompatImageView centreButton;
+    public final androidx.appcompat.widget.AppCompatImageView centreBtn;
 
-    public final androidx.appcompat.widget.AppCompatImageView endButton;
+    public final androidx.appcompat.widget.AppCompatImageView endBtn;
 
-    public final androidx.appcompat.widget.AppCompatImageView startButton;
+    public final androidx.appcompat.widget.AppCompatImageView startBtn;
 
     /**
      * Both guidelines are accepted but not stored. The argument order decides which image view
      * becomes start, centre and end.
      */
-    public FragmentAlignStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline bottomGuideline, FrameLayout frameLayout, androidx.appcompat.widget.AppCompatTextView caseButtonText, androidx.appcompat.widget.AppCompatImageView centreButton, androidx.appcompat.widget.AppCompatImageView endButton, androidx.constraintlayout.widget.Guideline guideline, androidx.appcompat.widget.AppCompatImageView startButton) {
+    public FragmentAlignStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline bottomGuideline, FrameLayout frameLayout, androidx.appcompat.widget.AppCompatTextView caseBtnText, androidx.appcompat.widget.AppCompatImageView centreBtn, androidx.appcompat.widget.AppCompatImageView endBtn, androidx.constraintlayout.widget.Guideline guideline, androidx.appcompat.widget.AppCompatImageView startBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.caseButtonText = caseButtonText;
-        this.centreButton = centreButton;
-        this.endButton = endButton;
-        this.startButton = startButton;
+        this.caseBtnText = caseBtnText;
+        this.centreBtn = centreBtn;
+        this.endBtn = endBtn;
+        this.startBtn = startBtn;
     }
 
     public static FragmentAlignStyleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

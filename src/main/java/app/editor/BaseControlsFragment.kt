@@ -8,7 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
+import app.common.AppExecutors
+import com.design.studio.app.DesignStudioApp
 import app.databinding.FragmentControlsBinding
 import app.editor.listeners.IntValueListener
 import app.home.features.FeatureAdapter
@@ -22,14 +24,23 @@ import com.thumbnail.maker.studio.R
  * Subclasses supply the picker entries through getFeatures and receive picked colours through
  * onItemSelected.
  */
-abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
-    lateinit var appExecutors: AppExecutors
+abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntValueListener {
+    val appExecutors: AppExecutors = DesignStudioApp.getInstance().graph.appExecutors
     lateinit var adapter: FeatureAdapter
-    private val viewModel: EditorViewModel by activityViewModels { provideViewModelFactory() }
+    private val viewModel: EditorViewModel by activityViewModels { viewModelFactory() }
 
     var currentFragment: Fragment? = null
 
     protected var extra: T? = null
+
+    /** What the editor sets; subclasses read it as extra, editorCallback or stickerController. */
+    var callback: T?
+        get() = extra
+        set(value) {
+            extra = value
+        }
+    protected var editorCallback: T? by ::callback
+    protected val stickerController: T? get() = extra
 
     private var selectedPosition: Int = 0
 
@@ -47,7 +58,7 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
      */
     override fun onValueChanged(value: Int) {
         (binding!! as FragmentControlsBinding).colorPickerView.visibility = View.VISIBLE
-        (binding!! as FragmentControlsBinding).colorPickerView.setColor(value)
+        (binding!! as FragmentControlsBinding).colorPickerView.color = value
     }
 
 
@@ -70,10 +81,10 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
             // With a 1080 px screen, 16 px spacing and a 72 px item, padding is 540 - 8 - 36 = 496
             // on each side.
             setPadding(b, 0, b, 0)
-            setItemSpacing(w)
+            itemSpacing = w
         }
 
-        (binding!! as FragmentControlsBinding).pickerRecyclerView.u0 { pos ->
+        (binding!! as FragmentControlsBinding).pickerRecyclerView.setOnScrollStoppedListener { pos ->
             if (dirty)
                 // While dirty is false, a position callback only swaps the fragment and does not
                 // call selectPosition.
@@ -98,7 +109,7 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
         // Runs 100 ms later rather than immediately, using the stored selectedPosition.
         view.postDelayed(
             {
-                (binding!! as FragmentControlsBinding).pickerRecyclerView.n0(
+                (binding!! as FragmentControlsBinding).pickerRecyclerView.smoothScrollToPosition(
                     selectedPosition
                 )
             }, 100
@@ -106,7 +117,7 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
         view.prepare()
 
         // forward color changes
-        (binding!! as FragmentControlsBinding).colorPickerView.f = { color ->
+        (binding!! as FragmentControlsBinding).colorPickerView.onColorChanged = { color ->
             onItemSelected(color)
         }
 
@@ -125,7 +136,7 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
         val prevSelectedPosition = selectedPosition
         if (prevSelectedPosition != index) {
             selectedPosition = index
-            (binding!! as FragmentControlsBinding).pickerRecyclerView.n0(selectedPosition)
+            (binding!! as FragmentControlsBinding).pickerRecyclerView.smoothScrollToPosition(selectedPosition)
             logDebug("record:$index")
             // dirty is cleared before the queued revert, so callbacks during it do not record
             // again.
@@ -140,14 +151,18 @@ abstract class BaseControlsFragment<T> : BaseFragment(), IntValueListener {
 
 
     /**
-     * onCleanup runs after the base Z.
+     * onCleanup runs after the base onDestroyView.
      */
-    override fun Z() {
-        super.Z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         onCleanup()
     }
 
     override fun onCleanup() {}
+
+    private fun replaceFragment(id: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(id, fragment).commit()
+    }
 
     abstract fun getFeatures(): ArrayList<Feature>
 }

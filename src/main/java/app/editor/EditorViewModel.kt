@@ -8,6 +8,7 @@ import app.di.factory.BaseViewModel
 import app.repository.BoardsRepo
 import app.sticker.StickerView
 import app.util.BackgroundRunner
+import app.common.AppExecutors
 
 class EditorViewModel(
     application: Application,
@@ -33,11 +34,16 @@ class EditorViewModel(
      */
     fun setEditing(editing: Int): Int {
         val prevState = this.editing.value ?: 0
-        this.editing.j(editing)
+        this.editing.postValue(editing)
 
         if (editing == 0){
             BackgroundRunner.clear()
         }
         return prevState
+    }
+
+    /** The sticker being edited, for the controls that read it (result). */
+    fun selectSticker(sticker: StickerView<*>?) {
+        result.value = sticker
     }
 }

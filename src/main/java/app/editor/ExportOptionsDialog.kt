@@ -19,7 +19,7 @@ class ExportOptionsDialog(
         // Positions 0, 1 and 2 are export, share and cancel. The listener gets the position and
         // item, and the dialog then closes.
         binding.menuView.setItems(
-            R.layout.item_menu, listOf(
+            R.layout.item_menu, arrayListOf(
                 MenuItem2(R.drawable.ic_export, context.getString(R.string.action_export)),
                 MenuItem2(R.drawable.ic_share, context.getString(R.string.action_share)),
                 MenuItem2(R.drawable.ic_close_circle, context.getString(R.string.action_cancel))

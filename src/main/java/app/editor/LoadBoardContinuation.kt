@@ -23,7 +23,7 @@ fun EditorViewModel.getBoard(boardId: Long, exportSize: ExportSize?) {
                 boardsRepo.getBoard(boardId)
             }
 
-            mutableBoard.j(board)
+            mutableBoard.postValue(board)
         }
     }
 }

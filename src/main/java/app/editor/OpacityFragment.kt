@@ -10,8 +10,8 @@ import app.databinding.FragmentOpacityBinding
 import app.editor.listeners.IndexListener
 import app.editor.listeners.StickerImageEditor
 import app.editor.listeners.StickerTextEditor
-import app.ui.BaseFragment
-import n.r.m0.a
+import app.ui.base.BaseFragment
+import app.util.prepare
 
 /**
  * Opacity editor: the seek bar value is passed unchanged to opacityListener as an index.
@@ -20,7 +20,7 @@ class OpacityFragment : BaseFragment<FragmentOpacityBinding>() {
 
     var opacityListener: IndexListener? = null
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentOpacityBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentOpacityBinding {
         return FragmentOpacityBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -46,7 +46,7 @@ class OpacityFragment : BaseFragment<FragmentOpacityBinding>() {
             }
         })
 
-        a.b(binding.rootLayout, false, 1)
+        binding.rootLayout.prepare()
     }
 
     override fun onDestroyView() {

@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentStickerSizeBinding
 import app.editor.listeners.OffsetListener
-import app.ui.BaseFragment
-import n.r.m0.a
+import app.ui.base.BaseFragment
+import app.util.DisplayUtils
+import app.util.prepare
 
 class StickerSizeFragment : BaseFragment<FragmentStickerSizeBinding>() {
 
     var sizeListener: OffsetListener? = null
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentStickerSizeBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentStickerSizeBinding {
         return FragmentStickerSizeBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -29,12 +30,12 @@ class StickerSizeFragment : BaseFragment<FragmentStickerSizeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.scalerView.resetValue()
         // dx and dy are forwarded as given. With no sizeListener set, the change goes nowhere.
-        binding.scalerView.setOnValueChanged { dx, dy ->
-            a.O(this, "Delta: $dy")
+        binding.scalerView.onValueChanged = { dx, dy ->
+            DisplayUtils.logError(this, "Delta: $dy")
             sizeListener?.onOffsetChanged(dx, dy)
         }
 
-        a.b(binding.rootLayout, false, 1)
+        binding.rootLayout.prepare()
     }
 
     override fun onDestroyView() {

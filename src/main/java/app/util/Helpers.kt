@@ -16,6 +16,7 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
+import app.common.widget.SimpleSeekBarChangeListener
 import android.transition.TransitionManager
 import com.google.android.material.snackbar.Snackbar
 import com.thumbnail.maker.studio.R
@@ -113,14 +114,10 @@ fun View.prepare(clickable: Boolean = true) {
 }
 
 fun SeekBar.onProgressChanged(listener: (progress: Int, fromUser: Boolean) -> Unit) {
-    setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+    setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener() {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             listener(progress, fromUser)
         }
-
-        override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
-
-        override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
     })
 }
 

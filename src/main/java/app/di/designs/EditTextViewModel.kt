@@ -3,7 +3,7 @@ package app.di.designs
 import android.app.Application
 import app.di.factory.BaseViewModel
 import app.repository.QuotesRepo
-import com.design.studio.util.AppExecutors
+import app.common.AppExecutors
 
 /**
  * Holds no state or behaviour of its own. The constructor arguments are not kept.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextStrokeBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
@@ -18,7 +18,7 @@ import com.design.studio.model.Stroke
 import com.thumbnail.maker.studio.R
 import n.r.m0.V
 
-class StrokeFragment : BaseFragment(), ColorListener {
+class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
     companion object {
         /**
          * Index of the style entry in categoryAdapter. It must match the order set at 141.
@@ -32,7 +32,7 @@ class StrokeFragment : BaseFragment(), ColorListener {
      * Built when the fragment is constructed and reports picked colors back to this fragment. The
      * picker also offers a transparent color.
      */
-    private val colorPicker: ColorPickerFragment = ColorPickerFragment().apply {
+    val colorPicker: ColorPickerFragment = ColorPickerFragment().apply {
         arguments = Bundle().apply {
             putBoolean("KEY_ENABLE_TRANSPARENT", true)
         }
@@ -42,10 +42,10 @@ class StrokeFragment : BaseFragment(), ColorListener {
      * Every control changes this one object and sends it to the editor. onStart replaces it with
      * the text data's stroke or a default Stroke.
      */
-    private var stroke: Stroke = Stroke()
+    var stroke: Stroke = Stroke()
 
     internal val bindingOf: FragmentTextStrokeBinding
-        get() = _binding!! as FragmentTextStrokeBinding
+        get() = binding as FragmentTextStrokeBinding
 
     /**
      * Category adapter keeping strings to switch between stroke style and stroke color.
@@ -59,7 +59,7 @@ class StrokeFragment : BaseFragment(), ColorListener {
     /**
      * Inflates the binding.
      */
-    override fun onCreateBinding(
+    override fun createBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?
     ): ViewDataBinding = FragmentTextStrokeBinding.inflate(layoutInflater, parent, false)
@@ -85,8 +85,8 @@ class StrokeFragment : BaseFragment(), ColorListener {
     override fun onStart() {
         super.onStart()
         stroke = (editor as? StickerTextEditor)?.textData?.stroke ?: Stroke()
-        // Progress is max divided by miter, so with max 100 and miter 4 it becomes 25.
-        bindingOf.miterSeekBar.progress = (bindingOf.miterSeekBar.max / stroke.miter).toInt()
+        // The inverse of the miter listener below: miter 2.0 shows as progress 40.
+        bindingOf.miterSeekBar.progress = (stroke.miter * 20).toInt()
         bindingOf.widthSeekBar.progress = stroke.width
     }
 

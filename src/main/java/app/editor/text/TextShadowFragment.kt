@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import com.thumbnail.maker.studio.R
-import app.core.BindingFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextShadowBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
@@ -21,7 +21,7 @@ import n.r.m0.a
  * Edits the outer shadow of a text sticker, with a style tab for radius and offset and a color
  * tab.
  */
-class TextShadowFragment : BindingFragment<FragmentTextShadowBinding>(), ColorListener {
+class TextShadowFragment : BaseFragment<FragmentTextShadowBinding>(), ColorListener {
 
     var listener: ShadowListener? = null
     /**
@@ -52,7 +52,7 @@ class TextShadowFragment : BindingFragment<FragmentTextShadowBinding>(), ColorLi
         // Starts again from the sticker's current shadow each time the panel resumes, dropping
         // local state. A fresh Shadow is used when no text data is available.
         shadow = (listener as? StickerTextEditor)?.textData?.outerShadow ?: Shadow()
-        binding.radiusSeekBar.progress = shadow.radius.toInt()
+        binding.radiusSeekBar.progress = Math.round(shadow.radius * 3 - 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextSpacingBinding
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.TextStyleListener
@@ -15,7 +15,7 @@ import com.thumbnail.maker.studio.R
 /**
  * A fragment to handle text spacing i.e. character and line spacing etc.
  */
-class TextSpacingFragment : BaseFragment() {
+class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
     /**
      * 0 selects line spacing; any other value selects character spacing. CategorySelectListener
      * writes the picker position here, so position 0 must stay the line spacing entry.
@@ -26,7 +26,7 @@ class TextSpacingFragment : BaseFragment() {
     private var characterSpacing: Float = 0f
 
     private val bindingOf: FragmentTextSpacingBinding
-        get() = _binding!! as FragmentTextSpacingBinding
+        get() = binding as FragmentTextSpacingBinding
 
     /**
      * Category adapter keeping strings to switch line spacing and character spacing.
@@ -42,7 +42,7 @@ class TextSpacingFragment : BaseFragment() {
     /**
      * Inflates the binding.
      */
-    override fun onCreateBinding(
+    override fun createBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?
     ): ViewDataBinding = FragmentTextSpacingBinding.inflate(layoutInflater, parent, false)
@@ -58,7 +58,7 @@ class TextSpacingFragment : BaseFragment() {
         lineSpacing = textData?.lineSpacing ?: 0f
         characterSpacing = textData?.characterSpacing ?: 0f
 
-        bindingOf.categoryPickerView.n0(0)
+        bindingOf.categoryPickerView.smoothScrollToPosition(0)
         bindingOf.scalerView.setPercentage(lineSpacing)
     }
 

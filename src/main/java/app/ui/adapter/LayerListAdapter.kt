@@ -52,7 +52,8 @@ abstract class LayerListAdapter<T, V : ViewDataBinding>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as LayerViewHolder<*>
+        @Suppress("UNCHECKED_CAST")
+        holder as LayerViewHolder<ItemLayerBinding>
         val item = getItem(position)
         // Subclasses must be LayersRecyclerView.LayersAdapter, or this cast throws
         // ClassCastException.

@@ -1,6 +1,11 @@
 package app.ui.base
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -44,6 +49,9 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
             onLoadingChanged(isLoading)
         }
         super.onViewCreated(view, savedInstanceState)
+        initViews()
+        setupObservers()
+        initObservers()
     }
 
     object DefaultFragmentFactory : Function0<ViewModelProvider.Factory> {
@@ -53,6 +61,82 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
             return BillingViewModelFactory(application, repository)
         }
     }
+
+    /** The binding hooks under the names the fragments override; the first one overridden makes the binding. */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B = inflateBinding(inflater, container) as B
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = onCreateBinding(inflater, container)
+    open fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = createView(inflater, container)
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        throw IllegalStateException("${javaClass.simpleName} makes no binding")
+
+    val viewModelFactory: ViewModelProvider.Factory get() = viewModelFactory()
+    fun createViewModelFactory(): ViewModelProvider.Factory = viewModelFactory()
+
+    /** Fragment's obfuscated lifecycle names, run after the real ones: U = onCreate, Z = onDestroyView, a0 = onDetach. */
+    open fun U(bundle: Bundle?) = Unit
+    open fun Z() = Unit
+    open fun a0() = Unit
+    /** Set by a0 overrides where the decompiled super call stood. */
+    protected var J = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        U(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Z()
+        releaseReferences()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        a0()
+    }
+
+    /** Set-up and tear-down hooks: the first three run at the end of onViewCreated. */
+    open fun initViews() = Unit
+    open fun setupObservers() = Unit
+    open fun initObservers() = Unit
+    open fun releaseReferences() = Unit
+
+    /** The premium hook under the name the clip-art pickers use. */
+    open fun setHighlighted(isHighlighted: Boolean) = Unit
+
+    fun showLoadingDialog() {
+        progressDialog = WaitingDialog(requireContext(), message = null).also { it.show() }
+    }
+
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        // A refusal shows its message; the caller is told either way.
+        if (!granted) showError(getString(R.string.error_permission_denied))
+        permissionCallback?.invoke(granted)
+    }
+    private var resultCallback: ((ActivityResult) -> Unit)? = null
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        resultCallback?.invoke(result)
+    }
+
+    fun requestPermission(permission: String, callback: (Boolean) -> Unit) {
+        permissionCallback = callback
+        permissionLauncher.launch(permission)
+    }
+
+    fun launchForResult(intent: Intent, callback: (ActivityResult) -> Unit) {
+        resultCallback = callback
+        resultLauncher.launch(intent)
+    }
+
+    /** Shows the child fragment in the container with the given id (StrokeFragment, TextShadowFragment: the colour picker). */
+    fun addChildFragment(id: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(id, fragment).commit()
+    }
+
+    /** Teardown hook of the panels; BaseControlsFragment calls it after onDestroyView. */
+    open fun onCleanup() = Unit
 
     fun showError(message: String?) {
         // A null message falls back to the general error text.
@@ -64,7 +148,7 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
      * the cast throw.
      */
     fun setProgressText(message: String) {
-        (progressDialog?.binding as DialogWaitingBinding?)?.firstText?.text = message
+        (progressDialog?.binding as DialogWaitingBinding?)?.messageTextView?.text = message
     }
 
     class FragmentStoreProvider(

@@ -12,7 +12,7 @@ class ScalerValueListener(val scalerView: ScalerView) : (Int) -> Unit {
         scalerView.currentValue = value
         val currentValue = scalerView.valueToScale(value)
         scalerView.run {
-            findViewById<TextView>(R.id.scalerTextView).text = n.r.m0.a.p(currentValue, 1)
+            findViewById<TextView>(R.id.scalerTextView).text = app.util.formatDecimals(currentValue, 1)
         }
         // The callback gets the scaled value but the raw delta.
         scalerView.onValueChanged?.invoke(currentValue, dValue.toFloat())

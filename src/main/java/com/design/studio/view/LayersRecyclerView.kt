@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemLayerBinding
 import app.ui.adapter.LayerListAdapter
-import app.ui.view.LayerTouchHelper
-import app.util.AppExecutors
+import app.ui.view.LayerTouchHelperFactory
+import app.common.AppExecutors
+import androidx.core.view.isGone
 import com.design.studio.model.Board
 import com.design.studio.model.sticker.StickerData
 import lib.core.common.ui.recycler.drag.DragStartListener
@@ -25,13 +26,13 @@ class LayersRecyclerView(
      * Created once and reused, so repeated setBoard calls attach the same helper to this view.
      */
     private val itemTouchHelper: ItemTouchHelper by lazy {
-        ItemTouchHelper(LayerTouchHelper(this))
+        LayerTouchHelperFactory(this)()
     }
 
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         overScrollMode = OVER_SCROLL_NEVER
-        n.r.m0.a.a(this, false)
+        isGone = false
     }
 
     fun setBoard(board: Board, appExecutors: AppExecutors) {

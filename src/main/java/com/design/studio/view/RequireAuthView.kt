@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import androidx.core.view.isGone
 
 import com.design.studio.auth.AuthContract
 import app.databinding.ViewRequireAuthBinding
@@ -49,7 +50,7 @@ class RequireAuthView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     fun refreshVisibility() {
         binding.requireLoginLayout.visibility = if (Firebase.auth.currentUser == null) VISIBLE else GONE
         binding.requireLoginLayout.let {
-            n.r.m0.a.a(it, Firebase.auth.currentUser != null)
+            it.isGone = Firebase.auth.currentUser != null
         }
     }
 

@@ -16,8 +16,9 @@ import app.ui.view.ScalerValueListener
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
 
-import kotlinx.android.synthetic.main.item_scaler.view.*
-import kotlinx.android.synthetic.main.view_scaler.view.*
+import android.widget.TextView
+import app.util.DisplayUtils
+import app.util.formatDecimals
 
 class ScalerView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
@@ -33,6 +34,7 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     var currentValue = centerValue
 
     var onValueChanged: ((value: Float, raw: Float) -> Unit)? = null
+    var onValueChange by ::onValueChanged
 
     var direction = Direction.NONE
     val touchListener: OnTouchListener = ScalerTouchListener(this)
@@ -40,10 +42,10 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     init {
         View.inflate(context, R.layout.view_scaler, this)
         recyclerView.adapter = TileAdapter()
-        recyclerView.k0(centerValue)
+        recyclerView.scrollToPosition(centerValue)
         scalerTextView.text = valueToScale(centerValue).toString()
-        recyclerView.t0(ScalerValueListener(this))
-        recyclerView.u0(ScalerChangeListener(this))
+        recyclerView.setOnItemSelectedListener(ScalerValueListener(this))
+        recyclerView.setOnScrollStoppedListener(ScalerChangeListener(this))
 
         recyclerView.setPadding(0, 0, 0, 0)
 
@@ -60,21 +62,21 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     // centerValue + 25 shows 2.5 and centerValue - 7 shows -0.7.
     fun valueToScale(value: Int): Float {
         val selected = (value - centerValue)
-        n.r.m0.a.Q(this, "Divisor:".plus(scale))
+        DisplayUtils.log(this, "Divisor:".plus(scale))
         return selected / scale
     }
 
     fun resetValue() {
         // Returns to the middle tile, so the text shows the zero value.
         currentValue = centerValue
-        recyclerView.k0(centerValue)
+        recyclerView.scrollToPosition(centerValue)
         val scaled = valueToScale(centerValue)
-        scalerTextView.text = n.r.m0.a.p(scaled, 1)
+        scalerTextView.text = formatDecimals(scaled, 1)
     }
 
     fun setPercentage(percentage: Float) {
         val position = (percentage * scale) + centerValue
-        recyclerView.k0(position.toInt())
+        recyclerView.scrollToPosition(position.toInt())
     }
 
     enum class Direction {
@@ -85,11 +87,11 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
         override fun onBindViewHolder(holder: TileHolder, position: Int) {
             val tileView = holder.view.tileView
             val lp = holder.view.tileView.layoutParams as FrameLayout.LayoutParams
-            val sidePadding = n.r.m0.a.v(4).toInt()
-            val top = n.r.m0.a.v(8).toInt()
-            val bottom = n.r.m0.a.v(12).toInt()
+            val sidePadding = DisplayUtils.dpToPx(4).toInt()
+            val top = DisplayUtils.dpToPx(8).toInt()
+            val bottom = DisplayUtils.dpToPx(12).toInt()
             // Alternate tile heights to draw the ruler marks
-            if (holder.f() % 2 == 0) {
+            if (holder.adapterPosition % 2 == 0) {
                 lp.setMargins(sidePadding, bottom, sidePadding, bottom)
             } else {
                 lp.setMargins(sidePadding, top, sidePadding, top)
@@ -126,7 +128,16 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
                 -1
             }
             findViewById<PickerRecyclerView>(R.id.recyclerView)
-                .n0(currentValue + change)
+                .smoothScrollToPosition(currentValue + change)
         }
+
+        fun scrollByDirection(scalerView: ScalerView) = scalerView.scrollByDirection()
     }
 }
+
+// The views of view_scaler and item_scaler, found by id (they were Kotlin synthetic properties).
+private val View.recyclerView: PickerRecyclerView get() = findViewById(R.id.recyclerView)
+private val View.scalerTextView: TextView get() = findViewById(R.id.scalerTextView)
+private val View.negativeButton: View get() = findViewById(R.id.negativeButton)
+private val View.positiveButton: View get() = findViewById(R.id.positiveButton)
+private val View.tileView: View get() = findViewById(R.id.tileView)

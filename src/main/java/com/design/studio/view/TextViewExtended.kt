@@ -244,7 +244,7 @@ class TextViewExtended(
         stroke?.let {
             val paint = paint
             // Style goes back to FILL afterwards. Otherwise later passes would draw outlines only.
-            paint.style = Paint.Style.STROKE
+            paint.style = it.style
             paint.strokeJoin = it.join
             paint.strokeMiter = it.miter
             setTextColor(it.color)

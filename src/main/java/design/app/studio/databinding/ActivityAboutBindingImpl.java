@@ -48,7 +48,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
     // Binds the included content layout; a missing required view fails with its resource name.
     private static ToolbarLayoutBinding bindContentLayout(Object binding) {
-        // If slot 1 is empty, appBarBinding becomes null instead of an error being thrown.
+        // If slot 1 is empty, contentLayout becomes null instead of an error being thrown.
         if (binding == null) {
             return null;
         }

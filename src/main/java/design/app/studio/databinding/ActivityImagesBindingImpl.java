@@ -27,8 +27,8 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
         viewIds.put(R.id.toolbarLayout, 1);
         viewIds.put(R.id.backButton, 2);
         viewIds.put(R.id.searchEditText, 3);
-        viewIds.put(R.id.clearText, 4);
-        viewIds.put(R.id.tabs, 5);
+        viewIds.put(R.id.searchButton, 4);
+        viewIds.put(R.id.tabLayout, 5);
         viewIds.put(R.id.viewPager, 6);
     }
 
@@ -36,8 +36,11 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
     public long dirtyFlags = -1L;
 
     public ActivityImagesBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 7, null, viewIds));
+    }
+
+    private ActivityImagesBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // There are 7 slots: slot 0 is the root, and slots 1 to 6 are the ids above.
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 7, null, viewIds);
         // Slots are passed in the superclass parameter order, not id order. For example,
         // backButton is slot 2 but the first view argument.
         super(_bindingComponent, _root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4],

@@ -42,7 +42,10 @@ public class ActivityPickerBindingImpl extends ActivityPickerBinding {
     public long dirtyFlags = -1L;
 
     public ActivityPickerBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 13, null, viewIds);
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 13, null, viewIds));
+    }
+
+    private ActivityPickerBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not id order. For example,
         // backButton is slot 4 but the second view argument, and titleText is slot 3 but the last.
         super(_bindingComponent, _root, 0, (AppBarLayout) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[4],

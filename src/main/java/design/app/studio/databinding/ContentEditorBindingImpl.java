@@ -107,11 +107,11 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
         , (AppCompatImageView) bindings[11]
         );
         canvasLayout.setTag(null);
-        panelCard.setTag(null);
-        zoomInButton.setTag(null);
-        zoomOutButton.setTag(null);
-        rotateButton.setTag(null);
-        flipButton.setTag(null);
+        controlsViewGroup.setTag(null);
+        deleteButton.setTag(null);
+        doneButton.setTag(null);
+        duplicateButton.setTag(null);
+        exportButton.setTag(null);
         // root of the included layout
         if (bindings[7] != null) {
             Objects.requireNonNull((View) bindings[7], "rootView");
@@ -184,7 +184,7 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
             Integer state = null;
             LiveData editing;
             if (viewModel != null) {
-                editing = viewModel.editing;
+                editing = viewModel.getEditing();
             } else {
                 editing = null;
             }
@@ -230,9 +230,9 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
             } else {
                 stateValue = state;
             }
-            // State 0 shows only flipButton. State 2 shows panelCard and the zoomIn, zoomOut and
-            // rotate buttons. Any other value, for example 1, shows only panelCard and
-            // zoomOutButton.
+            // State 0 shows only exportButton. State 2 shows controlsViewGroup and the zoomIn, zoomOut and
+            // rotate buttons. Any other value, for example 1, shows only controlsViewGroup and
+            // doneButton.
             boolean isIdle = stateValue == 0;
             boolean isEditing = stateValue != 0;
             if (stateValue != 2) {
@@ -258,11 +258,11 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
             idleVisibility = 0;
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            panelCard.setVisibility(activeVisibility);
-            zoomInButton.setVisibility(secondStateVisibility);
-            zoomOutButton.setVisibility(activeVisibility);
-            rotateButton.setVisibility(secondStateVisibility);
-            flipButton.setVisibility(idleVisibility);
+            controlsViewGroup.setVisibility(activeVisibility);
+            deleteButton.setVisibility(secondStateVisibility);
+            doneButton.setVisibility(activeVisibility);
+            duplicateButton.setVisibility(secondStateVisibility);
+            exportButton.setVisibility(idleVisibility);
         }
     }
 }

@@ -33,8 +33,11 @@ public class FragmentAlignStyleBindingImpl extends FragmentAlignStyleBinding {
     public long dirtyFlags = -1L;
 
     public FragmentAlignStyleBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 8, null, viewIds);
-        // Slots are passed in the superclass parameter order. startButton is slot 1 but the last
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 8, null, viewIds));
+    }
+
+    private FragmentAlignStyleBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        // Slots are passed in the superclass parameter order. startBtn is slot 1 but the last
         // argument, and bottomGuideline is slot 7 but the first.
         super(_bindingComponent, _root, 0, (androidx.constraintlayout.widget.Guideline) bindings[7],
                 (FrameLayout) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[5],

@@ -33,7 +33,7 @@ public class FragmentFontsBindingImpl extends FragmentFontsBinding  {
         sViewsWithIds.put(R.id.errorLayout, 9);
         sViewsWithIds.put(R.id.errorTextView, 10);
         sViewsWithIds.put(R.id.retryButton, 11);
-        sViewsWithIds.put(R.id.importButton, 12);
+        sViewsWithIds.put(R.id.importFontButton, 12);
     }
     public long dirtyFlags = -1L;
     // views

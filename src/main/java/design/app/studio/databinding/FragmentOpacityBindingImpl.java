@@ -25,7 +25,10 @@ public class FragmentOpacityBindingImpl extends FragmentOpacityBinding {
     public long dirtyFlags = -1L;
 
     public FragmentOpacityBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 2, null, viewIds);
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, viewIds));
+    }
+
+    private FragmentOpacityBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (LinearLayout) bindings[0], (SeekBar) bindings[1]);
         // Clears the plain tag only. The keyed tag set next is a separate slot on the view.
         container.setTag(null);

@@ -32,7 +32,10 @@ public class FragmentPexelBindingImpl extends FragmentPexelBinding {
     public long dirtyFlags = -1L;
 
     public FragmentPexelBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 5, null, viewIds);
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 5, null, viewIds));
+    }
+
+    private FragmentPexelBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots follow the superclass parameter order. The list is slot 1 but the fourth argument.
         super(_bindingComponent, _root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[2],
                 (TextView) bindings[4], (RecyclerView) bindings[1], (ProgressBar) bindings[3]);

@@ -11,7 +11,7 @@ import com.thumbnail.maker.studio.R;
 
 /**
  * Has one mapped view, the ScalerView at slot 1. Slot 0 is the LinearLayout handed to the base
- * class as containerLayout.
+ * class as rootLayout.
  */
 public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  {
 
@@ -31,8 +31,8 @@ public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  
             , (android.widget.LinearLayout) bindings[0]
             , (com.design.studio.view.ScalerView) bindings[1]
             );
-        // containerLayout is assigned by the base constructor, so it is usable right after super.
-        this.containerLayout.setTag(null);
+        // rootLayout is assigned by the base constructor, so it is usable right after super.
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         i();
     }

@@ -26,7 +26,10 @@ public class FragmentVectorColorsBindingImpl extends FragmentVectorColorsBinding
     public long dirtyFlags = -1L;
 
     public FragmentVectorColorsBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 2, null, viewIds);
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, viewIds));
+    }
+
+    private FragmentVectorColorsBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
         // Clears the plain tag only. The keyed tag set next is a separate slot on the view.
         container.setTag(null);

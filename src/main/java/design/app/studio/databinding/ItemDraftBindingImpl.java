@@ -29,7 +29,10 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
 
     public ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Requests 4 slots, so the highest slot read below is 3.
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 4, null, viewIds);
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 4, null, viewIds));
+    }
+
+    private ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (CardView) bindings[1], (AppCompatImageView) bindings[3]);
         rootCard.setTag(null);
         contentLayout = (ConstraintLayout) bindings[0];

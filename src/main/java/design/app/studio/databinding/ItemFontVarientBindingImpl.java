@@ -17,11 +17,14 @@ public class ItemFontVarientBindingImpl extends FontVariantBinding {
 
     public ItemFontVarientBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // There is no id map: the two slots are the root (0) and the text view (1).
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 2, null, null);
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, null));
+    }
+
+    private ItemFontVarientBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.titleTextView.setTag(null);
         // Store the binding instance on the root view.
         _root.setTag(R.id.dataBinding, this);
         i();
@@ -55,7 +58,7 @@ public class ItemFontVarientBindingImpl extends FontVariantBinding {
         }
         // Runs when bit 0x1 or 0x2 is set. The text view always receives null here.
         if ((dirty & 0x3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTextView, null);
         }
     }
 

@@ -43,7 +43,7 @@ public class ItemLogoCollectionBindingImpl extends ItemLogoCollectionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,6 +56,28 @@ public class ItemLogoCollectionBindingImpl extends ItemLogoCollectionBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setClipArt(com.design.studio.model.svg.ClipArtCollection clipArtCollection) {
+        this.clipArtCollection = clipArtCollection;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClipArt((com.design.studio.model.svg.ClipArtCollection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -37,9 +37,12 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
     public long dirtyFlags = -1L;
 
     public ItemPexelBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 9, null, viewIds));
+    }
+
+    private ItemPexelBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots follow the superclass parameter order. For example, photographerText is slot 3 and
         // placeholderLayout is slot 4.
-        Object[] bindings = ViewDataBinding.l(_bindingComponent, _root, 9, null, viewIds);
         super(_bindingComponent, _root, 0, (androidx.cardview.widget.CardView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[6],
                 (RelativeLayout) bindings[4], (TextView) bindings[3],

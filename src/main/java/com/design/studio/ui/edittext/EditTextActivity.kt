@@ -7,23 +7,32 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.ViewDataBinding
-import app.design.studio.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.databinding.ActivityEditTextBinding
 import app.analytics.CompositeTracker
 import com.design.studio.model.google.FontGoogle
 import com.thumbnail.maker.studio.R
 
-class EditTextActivity : BaseActivity() {
+class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
 
     companion object {
         private val ZERO_INDEX = 0
     }
 
-    override fun createBinding(): ViewDataBinding {
+    override fun createBinding(): ActivityEditTextBinding {
         return ActivityEditTextBinding.inflate(layoutInflater)
     }
 
     private var isNew = false
+
+    /** Where the toolbar's up button leads; null: it only closes this screen. */
+    var upTarget: Class<*>? = null
+
+    override fun onSupportNavigateUp(): Boolean {
+        upTarget?.let { startActivity(Intent(this, it)) }
+        finish()
+        return true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +73,7 @@ class EditTextActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Tracked after super, which may already have finished the activity.
-        CompositeTracker.instance.onBackPressed()
+        CompositeTracker.onBackPressed()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -1,0 +1,4 @@
+package com.design.studio.ui.editor.listener
+
+/** The editor listener of the board background, under the name the colour pickers use. */
+typealias BackgroundCallback = app.editor.listeners.EditorListener

@@ -40,6 +40,11 @@ public abstract class TextureBaseBinding extends ViewDataBinding {
    */
   public abstract void setTexture(@Nullable Texture texture);
 
+  @Nullable
+  public Texture getTexture() {
+    return mTexture;
+  }
+
     public static TextureBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

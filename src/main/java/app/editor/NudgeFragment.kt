@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentNudgeBinding
 import app.editor.listeners.StickerEditListener
 import app.util.touch.Pressable
@@ -13,7 +13,7 @@ import app.util.touch.RepeatConfig
 import app.util.touch.RepeatTouchListener
 import com.thumbnail.maker.studio.R
 
-class NudgeFragment : BaseFragment() {
+class NudgeFragment : BaseFragment<ViewDataBinding>() {
     private var nudgeX: Int = 0
     private var nudgeY: Int = 0
     private var rotationStep: Int = 0
@@ -78,7 +78,7 @@ class NudgeFragment : BaseFragment() {
         }
     }, RepeatConfig(0L, 50, true))
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return FragmentNudgeBinding.inflate(layoutInflater, container, false)
     }
 
@@ -116,8 +116,8 @@ class NudgeFragment : BaseFragment() {
 
     override fun initViews() {}
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     private class NudgeClickListener(private val kind: Int, private val fragment: NudgeFragment) : View.OnClickListener {

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentSkewBinding
-import app.ui.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.adapter.CategoryAdapter
 import com.thumbnail.maker.studio.R
 import com.vashisthg.startpointseekbar.StartPointSeekBar
-import n.r.m0.a
+import app.util.prepare
 
 class SkewFragment : BaseFragment<FragmentSkewBinding>() {
 
@@ -31,7 +31,7 @@ class SkewFragment : BaseFragment<FragmentSkewBinding>() {
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentSkewBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentSkewBinding {
         return FragmentSkewBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -40,7 +40,7 @@ class SkewFragment : BaseFragment<FragmentSkewBinding>() {
 
         binding.categoryPickerView.adapter = categoryAdapter
         // Item 0 is the vertical category
-        binding.categoryPickerView.t0 { position -> isVerticalCategory = (position == 0) }
+        binding.categoryPickerView.setOnItemSelectedListener { position -> isVerticalCategory = (position == 0) }
 
         // Starts at 0.0 to match both skews starting at zero.
         binding.seekBar.setProgress(0.0)
@@ -57,7 +57,7 @@ class SkewFragment : BaseFragment<FragmentSkewBinding>() {
             }
         })
 
-        a.b(binding.rootLayout, false, 1)
+        binding.rootLayout.prepare()
     }
 
     override fun onDestroyView() {

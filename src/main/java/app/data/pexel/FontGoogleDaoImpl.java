@@ -5,7 +5,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
@@ -218,16 +217,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
-          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
-          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
-          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
-          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
-          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
           // An empty result yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -330,16 +329,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
-          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
-          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
-          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
-          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
-          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
           // An empty table yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -448,16 +447,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
-          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
-          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
-          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
-          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
-          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -562,16 +561,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
-          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
-          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
-          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
-          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
-          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
+          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
+          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
+          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
+          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
+          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
+          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;

@@ -5,7 +5,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
@@ -312,31 +311,31 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 try {
                     // These indices are computed once before the row loop and reused for every
                     // row.
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
-                    int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
-                    int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
-                    int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
-                    int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
-                    int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
-                    int _cursorIndexOfLargeImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
-                    int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
-                    int _cursorIndexOfPageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
-                    int _cursorIndexOfPreviewHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
-                    int _cursorIndexOfPreviewURL = CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
-                    int _cursorIndexOfPreviewWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
-                    int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-                    int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
-                    int _cursorIndexOfUserImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
-                    int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-                    int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
-                    int _cursorIndexOfWebFormatHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
-                    int _cursorIndexOfWebFormatURL = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
-                    int _cursorIndexOfWebFormatWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
-                    int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
+                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
+                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
+                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
+                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
+                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
+                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
+                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
                     // An empty table yields an empty list, never null.
                     List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -392,31 +391,31 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
         // column throws.
         Cursor query = DBUtil.query(this.database, tmpStatement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(query, "comments");
-            int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(query, "downloads");
-            int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(query, "favorites");
-            int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(query, "imageSize");
-            int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(query, "width");
-            int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(query, "height");
-            int _cursorIndexOfLargeImageURL = CursorUtil.getColumnIndexOrThrow(query, "largeImageURL");
-            int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(query, "likes");
-            int _cursorIndexOfPageURL = CursorUtil.getColumnIndexOrThrow(query, "pageURL");
-            int _cursorIndexOfPreviewHeight = CursorUtil.getColumnIndexOrThrow(query, "previewHeight");
-            int _cursorIndexOfPreviewURL = CursorUtil.getColumnIndexOrThrow(query, "previewURL");
-            int _cursorIndexOfPreviewWidth = CursorUtil.getColumnIndexOrThrow(query, "previewWidth");
-            int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(query, "tags");
-            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(query, "type");
-            int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(query, "user");
-            int _cursorIndexOfUserImageURL = CursorUtil.getColumnIndexOrThrow(query, "userImageURL");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(query, "userId");
-            int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(query, "views");
-            int _cursorIndexOfWebFormatHeight = CursorUtil.getColumnIndexOrThrow(query, "webFormatHeight");
-            int _cursorIndexOfWebFormatURL = CursorUtil.getColumnIndexOrThrow(query, "webFormatURL");
-            int _cursorIndexOfWebFormatWidth = CursorUtil.getColumnIndexOrThrow(query, "webFormatWidth");
-            int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(query, "searchTags");
-            int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(query, "localPath");
-            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int _cursorIndexOfId = n.r.m0.a.t(query, "id");
+            int _cursorIndexOfComments = n.r.m0.a.t(query, "comments");
+            int _cursorIndexOfDownloads = n.r.m0.a.t(query, "downloads");
+            int _cursorIndexOfFavorites = n.r.m0.a.t(query, "favorites");
+            int _cursorIndexOfImageSize = n.r.m0.a.t(query, "imageSize");
+            int _cursorIndexOfWidth = n.r.m0.a.t(query, "width");
+            int _cursorIndexOfHeight = n.r.m0.a.t(query, "height");
+            int _cursorIndexOfLargeImageURL = n.r.m0.a.t(query, "largeImageURL");
+            int _cursorIndexOfLikes = n.r.m0.a.t(query, "likes");
+            int _cursorIndexOfPageURL = n.r.m0.a.t(query, "pageURL");
+            int _cursorIndexOfPreviewHeight = n.r.m0.a.t(query, "previewHeight");
+            int _cursorIndexOfPreviewURL = n.r.m0.a.t(query, "previewURL");
+            int _cursorIndexOfPreviewWidth = n.r.m0.a.t(query, "previewWidth");
+            int _cursorIndexOfTags = n.r.m0.a.t(query, "tags");
+            int _cursorIndexOfType = n.r.m0.a.t(query, "type");
+            int _cursorIndexOfUser = n.r.m0.a.t(query, "user");
+            int _cursorIndexOfUserImageURL = n.r.m0.a.t(query, "userImageURL");
+            int _cursorIndexOfUserId = n.r.m0.a.t(query, "userId");
+            int _cursorIndexOfViews = n.r.m0.a.t(query, "views");
+            int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(query, "webFormatHeight");
+            int _cursorIndexOfWebFormatURL = n.r.m0.a.t(query, "webFormatURL");
+            int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(query, "webFormatWidth");
+            int _cursorIndexOfSearchTags = n.r.m0.a.t(query, "searchTags");
+            int _cursorIndexOfLocalPath = n.r.m0.a.t(query, "localPath");
+            int _cursorIndexOfCreatedAt = n.r.m0.a.t(query, "createdAt");
             // Only the first row is read. Rows are matched on id by equality.
             if (query.moveToFirst()) {
                 int _tmpId = query.getInt(_cursorIndexOfId);
@@ -481,31 +480,31 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 // The cursor is closed in finally even if a column read or the tag parsing throws.
                 Cursor _cursor = DBUtil.query(PhotoPixabayDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
-                    int _cursorIndexOfDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
-                    int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
-                    int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
-                    int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
-                    int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
-                    int _cursorIndexOfLargeImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
-                    int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
-                    int _cursorIndexOfPageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
-                    int _cursorIndexOfPreviewHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
-                    int _cursorIndexOfPreviewURL = CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
-                    int _cursorIndexOfPreviewWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
-                    int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-                    int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
-                    int _cursorIndexOfUserImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
-                    int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-                    int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
-                    int _cursorIndexOfWebFormatHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
-                    int _cursorIndexOfWebFormatURL = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
-                    int _cursorIndexOfWebFormatWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
-                    int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
+                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
+                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
+                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
+                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
+                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
+                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
+                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
                     // When no row matches, the result is an empty list, never null.
                     List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -11,12 +11,12 @@ import com.design.studio.model.Texture
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.thumbnail.maker.studio.R
 
-class TextureAdapter(selectionEnabled: Boolean, val onItemClick: ((texture: Texture, position: Int) -> Unit)?) : SelectableBindingAdapter(selectionEnabled) {
-    override fun createBinding(parent: ViewGroup?): ViewDataBinding {
+class TextureAdapter(selectionEnabled: Boolean, val onItemClick: ((texture: Texture, position: Int) -> Unit)?) : SelectableBindingAdapter<Any, ViewDataBinding>(selectionEnabled) {
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return DataBindingUtil.inflate<TextureBaseBinding>(LayoutInflater.from(parent?.context), R.layout.item_texture, parent, false)
     }
 
-    override fun bindItem(binding: ViewDataBinding?, item: Any?, position: Int) {
+    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
         // These casts throw if the adapter is given another binding or item type.
         binding as TextureBaseBinding
         item as Texture

@@ -1,15 +1,17 @@
 package app.di.export
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.billing.BillingViewModel
 import app.databinding.FragmentTexturesBinding
 import app.dialog.WaitingDialog
 import app.ui.adapter.CategoryAdapter
-import app.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment
 import app.util.DisplayUtils
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
@@ -23,14 +25,14 @@ class TextureFragment : BaseFragment<FragmentTexturesBinding>() {
     }
 
     lateinit var adapter: TextureAdapter
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): FragmentTexturesBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTexturesBinding {
         return DataBindingUtil.inflate<FragmentTexturesBinding>(inflater, R.layout.fragment_textures, container, false)
     }
 
     private val viewModel: TextureViewModel by viewModels { viewModelFactory() }
     private var category: String = ""
 
-    override fun setLoading(loading: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         adapter.apply {
             val changed = selectionEnabled != loading
             selectionEnabled = loading
@@ -38,6 +40,15 @@ class TextureFragment : BaseFragment<FragmentTexturesBinding>() {
             // nothing.
             if (changed) notifyDataSetChanged()
         }
+    }
+
+    /** The premium checks of this panel, answered by the shared BillingViewModel. */
+    private fun premiumManager() = PremiumManager(billingViewModel)
+
+    class PremiumManager(private val billing: BillingViewModel) {
+        fun isPremium() = billing.isPremium
+
+        fun openPremiumScreen(context: Context) = billing.openPremiumScreen(context)
     }
 
     private fun loadCategory(category: String) {
@@ -107,11 +118,11 @@ class TextureFragment : BaseFragment<FragmentTexturesBinding>() {
         binding.categoryPickerView.adapter = categories
         // Starts on the first category; the lowercased name is the category key passed to
         // getTextures.
-        loadCategory(categories.items[INITIAL_INDEX].lowercase(Locale.getDefault()))
+        loadCategory((categories.items[INITIAL_INDEX] as String).lowercase(Locale.getDefault()))
         // The callback receives the stopped index, and the grid reloads with that category's
         // textures.
         binding.categoryPickerView.setOnScrollStoppedListener {
-            loadCategory(categories.items[it].lowercase(Locale.getDefault()))
+            loadCategory((categories.items[it] as String).lowercase(Locale.getDefault()))
         }
     }
 }

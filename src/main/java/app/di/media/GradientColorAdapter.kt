@@ -24,7 +24,7 @@ class GradientColorAdapter(
         val colorTemplateView =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_color_edit, parent, false)
         return ColorViewHolder(colorTemplateView).apply {
-            colorTemplateView.setOnClickListener { itemClick(f()) }
+            colorTemplateView.setOnClickListener { itemClick(adapterPosition) }
         }
 
     }

@@ -21,12 +21,16 @@ import app.common.MaterialColors
 import app.util.BackgroundRunner
 import app.ui.adapter.SelectionHighlighter
 import n.r.m0.a
+import com.design.studio.app.DesignStudioApp
 
 class GradientFragment : BaseFragment<FragmentGradientBinding>() {
 
     var transparentEnabled: Boolean = false
     lateinit var gradientAdapter: ColorAdapter
     lateinit var appExecutors: AppExecutors
+    init {
+        appExecutors = DesignStudioApp.getInstance().graph.appExecutors
+    }
     var editorCallback: ColorListener? = null
     var gradientSelectListener: IntValueListener? = null
     var selectedShadeIndex = 0
@@ -59,7 +63,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
         super.onViewCreated(view, bundle)
         viewModel.apply {
             // With fresh state this builds the first shade's gradients in the first gradient type.
-            gradientColors = buildGradients(MaterialColors.shades[selectedColorIndex], gradientTypes[gradientTypeIndex], transparentEnabled)
+            gradientColors = buildGradients(MaterialColors.shades[INITIAL_INDEX], gradientTypes[gradientTypeIndex], transparentEnabled)
             binding.categoryPickerView.setAdapter(categoryAdapter)
             binding.categoryPickerView.v0(SelectionHighlighter)
             binding.categoryPickerView.u0 { pos ->
@@ -109,7 +113,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
             for (c in gradientColors) {
                 if (c.name == selectedColor.name) {
                     selectedShadeIndex = gradientColors.indexOf(c)
-                    binding.gradientPickerView.k0(selectedShadeIndex)
+                    binding.gradientPickerView.scrollToPosition(selectedShadeIndex)
                     showColor(c)
                     break
                 }
@@ -155,7 +159,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
         val prevPos = selectedShadeIndex
         if (selectedShadeIndex != pos) {
             selectedShadeIndex = pos
-            binding.gradientPickerView.n0(selectedShadeIndex)
+            binding.gradientPickerView.smoothScrollToPosition(selectedShadeIndex)
             a.Q(this, "record:$pos")
 
             BackgroundRunner.run {

@@ -39,6 +39,7 @@ abstract class BaseClipArtViewModel(application: Application, appExecutors: AppE
     val collections: LiveData<List<ClipArtCollection>> = _collections
     private val _selectedType = MutableLiveData<Int>()
     val selectedType: LiveData<Int> = _selectedType
+    val liveSelectedType: LiveData<Int> get() = selectedType
     private val _selectedCollection = MutableLiveData<ClipArtCollection>()
     val selectedCollection: LiveData<ClipArtCollection> = _selectedCollection
     abstract val collectionPath: String

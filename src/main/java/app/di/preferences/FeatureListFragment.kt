@@ -1,5 +1,6 @@
 package app.di.preferences
 
+import androidx.fragment.app.activityViewModels
 import app.editor.BaseControlsFragment
 import app.editor.EditorViewModel
 import app.editor.NudgeFragment
@@ -56,7 +57,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                     controller = textEditListener  }))
         }
         // Color editing is offered only for stickers and logos of type 2
-        val selectedView = (viewModel.value as EditorViewModel).selectedView.value
+        val selectedView = activityViewModels<EditorViewModel> { viewModelFactory() }.value.result.value
         if ((selectedView is StickerSvgView && selectedView.data.sticker.type == 2) ||
             (selectedView is StickerLogoView && selectedView.data.logo.type == 2)) {
             requireContext().apply {

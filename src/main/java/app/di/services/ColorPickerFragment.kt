@@ -18,12 +18,13 @@ import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
 import app.editor.listeners.TextControlsCallback
 import com.design.studio.model.Colorx
+import com.design.studio.app.DesignStudioApp
 
 /**
  * Shows a strip of shade categories and the colors of the current one, and reports picks through
  * colorCallback and selectionListener.
  */
-class ColorPickerFragment : BaseFragment() {
+class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -31,6 +32,9 @@ class ColorPickerFragment : BaseFragment() {
 
     // passed to the color adapter
     lateinit var appExecutors: AppExecutors
+    init {
+        appExecutors = DesignStudioApp.getInstance().graph.appExecutors
+    }
 
     // listener on selection
     var selectionListener: IntValueListener? = null
@@ -71,7 +75,7 @@ class ColorPickerFragment : BaseFragment() {
     fun addCustomColor(color:Int) {
         // The custom color is wrapped as a single-code Colorx named "Custom" and is not added to
         // colors.
-        colorCallback?.onColorChanged(Colorx("Custom", mutableListOf(color)))
+        colorCallback?.onColorChanged(Colorx("Custom", arrayListOf(color)))
     }
 
     /**
@@ -111,7 +115,7 @@ class ColorPickerFragment : BaseFragment() {
 
         // Runs when the category strip settles. It reloads colors for that shade and dispatches
         // the color at selectedIndex.
-        binding.categoryPickerView.onScrollStoppedListener = { position ->
+        binding.categoryPickerView.setOnScrollStoppedListener { position ->
             colors.clear()
             val shade = MaterialColors.shades[position].apply {
                 colors.addAll(viewModel.getColors(this, enableTransparent))
@@ -126,7 +130,7 @@ class ColorPickerFragment : BaseFragment() {
 
         binding.selectionLayout.visibility = View.GONE
         // Index DEFAULT_INDEX hides selectionLayout and any other index shows it.
-        binding.pickerRecyclerView.onItemSelectedListener = { index ->
+        binding.pickerRecyclerView.setOnItemSelectedListener { index ->
             binding.selectionLayout.visibility = if (index == DEFAULT_INDEX) View.GONE else View.VISIBLE
             colorCallback?.onColorChanged(colors[index])
 
@@ -153,7 +157,7 @@ class ColorPickerFragment : BaseFragment() {
         adapter.submitList(colors)
 
         // Scroll stops are ignored while selectionEnabled is false.
-        binding.pickerRecyclerView.onScrollStoppedListener = { position ->
+        binding.pickerRecyclerView.setOnScrollStoppedListener { position ->
             if (selectionEnabled) {
                 updateSelection(position)
             }

@@ -18,13 +18,13 @@ import app.di.preferences.CollectionAdapter
 import app.di.preferences.StickerAdapter
 import app.editor.listeners.ClipArtLogoListener
 
-class LogoCollectionFragment : BaseBindingFragment() {
+class LogoCollectionFragment : BaseBindingFragment<FragmentLogoCollectionBinding>() {
 
     private val viewModel: LogoCollectionViewModel by viewModels { viewModelFactory }
 
     var clipArtListener: ClipArtLogoListener? = null
 
-    private val binding: FragmentLogoCollectionBinding get() = getBinding() as FragmentLogoCollectionBinding
+    lateinit var stickerAdapter: StickerAdapter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<FragmentLogoCollectionBinding>(
@@ -54,7 +54,7 @@ class LogoCollectionFragment : BaseBindingFragment() {
         binding.pickerRecyclerView.adapter = adapter
         // Tapping a logo has three outcomes: an isLocked item goes to clipArtListener, a
         // social-free item shows a loading dialog, and anything else opens the premium screen.
-        stickerAdapter = StickerAdapter(billingViewModel.isPremium()) { item, index ->
+        stickerAdapter = StickerAdapter(billingViewModel.isPremium) { item, index ->
             CompositeTracker.instance.trackLogo(item.category)
             if (stickerAdapter.isLocked(index)) {
                 clipArtListener?.onClipArtLogoSelected(item as ClipArtLogo)
@@ -92,7 +92,7 @@ class LogoCollectionFragment : BaseBindingFragment() {
         viewModel.collections.observe(viewLifecycleOwner) { collections ->
             binding.loadingLayout.visibility = View.GONE
             adapter.setItems(collections.toList())
-            binding.categoryRecyclerView.setData(viewModel.getClipArtTypes(requireContext()).map { it.title })
+            binding.categoryRecyclerView.data = viewModel.getClipArtTypes(requireContext()).map { it.title }
             // If the list is empty, nothing is selected and the logo grid keeps its current items.
             if (collections.isNotEmpty()) {
                 val value = collections.first()

@@ -38,7 +38,7 @@ class LogoCollectionViewModel(
         mutableLogos.value = items
     }
 
-    override fun getCollectionPath(): String {
+    override val collectionPath: String get() {
         return "logos"
     }
 }

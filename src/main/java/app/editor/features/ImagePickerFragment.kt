@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import app.core.BaseFragment
 import app.databinding.FragmentImageTypeBinding
@@ -21,7 +22,8 @@ import com.canhub.cropper.CropImageView
 import com.design.studio.model.Board
 import com.design.studio.ui.images.ImagesActivity
 import com.thumbnail.maker.studio.R
-import d.e.a.k
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageOptions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -35,6 +37,8 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
     companion object
 
     var imageListener: StringListener? = null
+    /** The background controls set the listener under this name. */
+    var emptyListener: StringListener? by ::imageListener
     private var board: Board? = null
     private var forSticker = false
 
@@ -107,7 +111,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
         super.onDestroyView()
     }
 
-    private val imagePicker = ResultLauncher(this, n.a.e.g.e(), null, null)
+    private val imagePicker = ResultLauncher(this, ActivityResultContracts.StartActivityForResult(), null)
     private fun pickImage() {
         val requireContext = this@ImagePickerFragment.requireContext()
         val register =
@@ -125,20 +129,20 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
      * board's export ratio when a board is known.
      */
     fun startCrop(uri: Uri?) {
-        val cropImageOptions = k()
-        cropImageOptions.i_3 = CropImageView.c.ON
-        cropImageOptions.V = true
+        val cropImageOptions = CropImageOptions()
+        cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        cropImageOptions.allowRotation = true
         when {
             forSticker -> copyImageAndNotify(uri)
             else -> {
                 board?.let {
-                    val ratioSize = it.exportSize.ratioSize
-                    cropImageOptions.s = ratioSize.first.toInt()
-                    cropImageOptions.t = ratioSize.second.toInt()
-                    cropImageOptions.r_3 = true
+                    val ratioSize = it.exportSize.getRatioSize()
+                    cropImageOptions.aspectRatioX = ratioSize.first.toInt()
+                    cropImageOptions.aspectRatioY = ratioSize.second.toInt()
+                    cropImageOptions.fixAspectRatio = true
                 }
                 val requireContext = requireContext()
-                cropImageOptions.a()
+                // CropImageOptions checks its values itself when made; 4.5.0 has no validate().
                 val cropImageContractOptions = Intent().apply {
                     setClass(requireContext, CropImageActivity::class.java)
                     putExtra(
@@ -153,16 +157,16 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                     // -1 is Activity.RESULT_OK. A cancelled crop does nothing.
                     if (it.resultCode == -1) {
                         it.data?.let { data ->
-                            val cropResult = data.getParcelableExtra<d.e.a.h>("CROP_IMAGE_EXTRA_RESULT")
+                            val cropResult = data.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
                             when {
                                 // A crop result that carries an error shows that error's message,
                                 // or the generic pick error when it has none.
-                                cropResult != null && cropResult.h != null -> {
-                                    val localizedMessage = cropResult.h!!.localizedMessage ?: this.getString(R.string.error_pick_image)
+                                cropResult != null && cropResult.error != null -> {
+                                    val localizedMessage = cropResult.error!!.localizedMessage ?: this.getString(R.string.error_pick_image)
                                     showError(localizedMessage)
                                 }
 
-                                else -> copyImageAndNotify(cropResult?.g)
+                                else -> copyImageAndNotify(cropResult?.uriContent)
                             }
                         }
                     }
@@ -180,7 +184,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                 // always overwrites background.png.
                 val fileName = if (forSticker) "Img-${System.currentTimeMillis()}.png" else "background.png"
                 val imageFile: File? = n.r.m0.a.A(requireContext())?.let { parentFolder ->
-                    n.r.m0.a.k(parentFolder, board!!.folderName)?.let {
+                    n.r.m0.a.k(parentFolder, board!!.getFolderName())?.let {
                         n.r.m0.a.l(it, fileName, true)
                     }
                 }

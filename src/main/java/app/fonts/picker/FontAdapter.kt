@@ -17,14 +17,14 @@ import kotlin.math.roundToInt
  */
 class FontAdapter(
     context: Context,
-    private val fonts: List<FontGoogle>,
+    val fonts: List<FontGoogle>,
     private val toggleFavorite: (Int) -> Unit,
 ) : RecyclerView.Adapter<FontAdapter.ViewHolder>() {
 
     private var selectedVariant: Int = 0
     private var verticalPadding: Int = 0
     private var recyclerView: RecyclerView? = null
-    private var transparentEnabled: Boolean = true
+    var transparentEnabled: Boolean = true
     var variantCallback: ((fontIndex: Int, variantIndex: Int) -> Unit)? = null
 
     init {
@@ -50,10 +50,10 @@ class FontAdapter(
         // fontIndex comes from adapterPosition at tap time, so it follows the row's current
         // position.
         val onClick: (Int, Int) -> Unit = { fontIndex, variantIndex ->
-            recyclerView?.n0(fontIndex)
+            recyclerView?.smoothScrollToPosition(fontIndex)
             holder.itemView
                 .findViewById<PickerRecyclerView>(R.id.variantsPicker)
-                .n0(variantIndex)
+                .smoothScrollToPosition(variantIndex)
 
             // Tapping the already selected variant of the selected font toggles favorite
             if ((recyclerView as? PickerRecyclerView)?.selectedPosition == fontIndex &&
@@ -71,7 +71,7 @@ class FontAdapter(
 
         // A font with no stored variant starts on its first one.
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .k0(item.selectedVariantIndex ?: 0)
+            .scrollToPosition(item.selectedVariantIndex ?: 0)
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).setPadding(
             0, verticalPadding, 0, verticalPadding
@@ -79,7 +79,7 @@ class FontAdapter(
 
         holder.itemView.findViewById<LinearLayout>(R.id.rootLayout)
             .setOnClickListener {
-                recyclerView?.n0(i)
+                recyclerView?.smoothScrollToPosition(i)
             }
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import com.design.studio.base.BaseFragment
+import app.ui.base.BaseFragment
 import com.design.studio.data.ResourceState
 import app.databinding.FragmentFontsBinding
 import com.design.studio.model.google.FontGoogle
 import app.ui.adapter.CategoryAdapter
 import app.editor.listeners.FontListener
-import com.design.studio.ui.editor.listener.TextControlsCallback
+import app.editor.listeners.StickerTextEditor as TextControlsCallback
 import app.util.BackgroundRunner
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
@@ -24,7 +24,7 @@ import java.util.Locale
  * Fragment that lists fonts in a picker wheel, filtered by a category or subset chosen on a second
  * wheel, and reports the font the wheel stops on to textControls.
  */
-class FontPickerFragment : BaseFragment() {
+class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
     private var selectedIndex: Int = 0
 
     private var category = ""
@@ -35,12 +35,14 @@ class FontPickerFragment : BaseFragment() {
     private var fontGoogle: FontGoogle = FontGoogle.DEFAULT
 
     private lateinit var fontsAdapter: FontAdapter
-    private var selectionPending = true
+    internal var selectionPending = true
 
     /**
-     * Throws if read while viewBinding is null, so use it only while the view exists.
+     * The static form ResetPendingAction calls.
      */
-    private val binding get() = viewBinding!! as FragmentFontsBinding
+    companion object {
+        fun setSelectedIndex(fragment: FontPickerFragment, index: Int) = fragment.setSelectedIndex(index)
+    }
 
     /**
      * Acts only when the index changes; the previous index is kept so its row can be refreshed.
@@ -50,23 +52,23 @@ class FontPickerFragment : BaseFragment() {
         if (selectedIndex != index) {
             val old = selectedIndex
             selectedIndex = index
-            binding.pickerRecyclerView.n0(selectedIndex)
+            binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             n.r.m0.a.Q(this, "record:${selectedIndex}")
             BackgroundRunner.execute {
-                fontsAdapter.notifyItemChanged(old)
+                ResetPendingAction(this, old).invoke()
             }
             selectionPending = true
         }
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentFontsBinding {
         return FragmentFontsBinding.inflate(layoutInflater)
     }
 
     /**
      * Replaced by each successful load; variantCallback indexes into this list.
      */
-    private var fonts: List<FontGoogle> = mutableListOf()
+    internal var fonts: List<FontGoogle> = mutableListOf()
 
     /**
      * Order matters: index 0 is "all", 1..4 are categories and the rest are subsets, matching the
@@ -143,7 +145,7 @@ class FontPickerFragment : BaseFragment() {
                 if (i == 0) {
                     loadFonts("")
                 } else {
-                    val cat = categoriesAdapter.items[i].lowercase(Locale.getDefault())
+                    val cat = (categoriesAdapter.items[i] as String).lowercase(Locale.getDefault())
                     // The first categories after "all" filter by category, the rest by subset
                     if (i in 1..4) {
                         loadFonts("", cat)

@@ -9,6 +9,6 @@ class VariantSelectListener(
 ) :
     (Int) -> Unit {
     override fun invoke(position: Int) {
-        this.callback.invoke(target.f(), position)
+        this.callback.invoke(target.adapterPosition, position)
     }
 }

@@ -24,8 +24,11 @@ import app.util.showToast
 import java.io.File
 
 // The name the shrinker gave the app's helper class; its callers reach the helpers of app.util
-// through it. (Its member t, Room's CursorUtil.getColumnIndexOrThrow, is not the app's.)
+// through it.
 object a {
+
+    /** R8 merged Room's CursorUtil into this host: the DAO implementations reach it here. */
+    @JvmStatic fun t(cursor: android.database.Cursor, name: String): Int = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
 
     @JvmStatic fun Q(any: Any, msg: String) = any.logDebug(msg)
 

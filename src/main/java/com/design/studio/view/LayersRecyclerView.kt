@@ -65,9 +65,9 @@ class LayersRecyclerView(
 
     class LayersAdapter(
         appExecutors: AppExecutors,
-        private val context: Context,
-        private val dragStartListener: DragStartListener,
-        private val itemClick: (StickerData) -> Unit,
+        val context: Context,
+        val dragStartListener: DragStartListener,
+        val itemClickListener: (StickerData) -> Unit,
     ):
         LayerListAdapter<StickerData, ItemLayerBinding>(
             appExecutors, StickerData.DIFF) {

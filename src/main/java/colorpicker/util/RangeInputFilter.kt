@@ -1,0 +1,15 @@
+package colorpicker.util
+
+import android.text.InputFilter
+import android.text.Spanned
+
+/** Accepts an edit only when the whole field still reads a number from min to max. */
+class RangeInputFilter(private val min: Int, private val max: Int) : InputFilter {
+
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+        val result = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
+        if (result.isEmpty()) return null
+        val value = result.toIntOrNull() ?: return ""
+        return if (value in min..max) null else ""
+    }
+}

@@ -12,9 +12,9 @@ import com.oblemex.PickerRecyclerView;
  */
 public abstract class FragmentControlsBinding extends ViewDataBinding {
 
-    public final com.talnoza.colorpicker.CompatColorPicker colorPicker;
+    public final com.talnoza.colorpicker.CompatColorPicker colorPickerView;
 
-    public final PickerRecyclerView recyclerView;
+    public final PickerRecyclerView pickerRecyclerView;
 
     public static final int DEFAULT_ID = 0;
 
@@ -26,8 +26,8 @@ public abstract class FragmentControlsBinding extends ViewDataBinding {
             , PickerRecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.colorPicker = colorPicker;
-        this.recyclerView = recyclerView;
+        this.colorPickerView = colorPicker;
+        this.pickerRecyclerView = recyclerView;
     }
 
     public static FragmentControlsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

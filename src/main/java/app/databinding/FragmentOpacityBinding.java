@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentOpacityBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
 
-    public final SeekBar seekBar;
+    public final SeekBar seekbarView;
 
     /**
      * Stores both views as given; nothing is checked for null here.
      */
     public FragmentOpacityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, SeekBar seekBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.seekBar = seekBar;
+        this.rootLayout = container;
+        this.seekbarView = seekBar;
     }
 
     public static FragmentOpacityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -25,40 +25,40 @@ public final class SettingsDialogBinding implements androidx.viewbinding.ViewBin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView annualPriceTextView;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView annualSavingTextView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView closeButton;
 
   @NonNull
-  public final CardView iconCard;
+  public final CardView sixMonthCard;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final AppCompatTextView biAnnualPriceTextView;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView biAnnualSavingTextView;
 
   @NonNull
-  public final CardView badgeCard;
+  public final CardView monthlyCard;
 
   @NonNull
-  public final AppCompatTextView counterText;
+  public final AppCompatTextView monthlyDiscountedPriceTextView;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView monthlyPriceTextView;
 
   @NonNull
-  public final AppCompatTextView infoText;
+  public final AppCompatTextView monthlySavingTextView;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton purchaseButton;
 
   @NonNull
-  public final CardView actionCard;
+  public final CardView yearlyCard;
 
   /**
    * All 32 arguments are marked non-null, but only the views assigned below are kept. Callers must
@@ -66,35 +66,35 @@ public final class SettingsDialogBinding implements androidx.viewbinding.ViewBin
    * swapped argument would compile without error.
    */
   public SettingsDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView captionLabelText, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView messageText, @NonNull AppCompatTextView hintLabelText,
-      @NonNull AppCompatImageView iconImage, @NonNull CardView iconCard,
-      @NonNull AppCompatTextView captionText, @NonNull AppCompatTextView primaryText,
-      @NonNull AppCompatTextView secondaryText, @NonNull AppCompatTextView dividerText,
+      @NonNull AppCompatTextView captionLabelText, @NonNull AppCompatTextView annualPriceTextView,
+      @NonNull AppCompatTextView annualSavingTextView, @NonNull AppCompatTextView hintLabelText,
+      @NonNull AppCompatImageView closeButton, @NonNull CardView sixMonthCard,
+      @NonNull AppCompatTextView captionText, @NonNull AppCompatTextView biAnnualPriceTextView,
+      @NonNull AppCompatTextView biAnnualSavingTextView, @NonNull AppCompatTextView dividerText,
       @NonNull TextView highlightText, @NonNull AppCompatTextView labelText,
-      @NonNull CardView badgeCard, @NonNull AppCompatTextView counterText,
-      @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView infoText,
+      @NonNull CardView monthlyCard, @NonNull AppCompatTextView monthlyDiscountedPriceTextView,
+      @NonNull AppCompatTextView monthlyPriceTextView, @NonNull AppCompatTextView monthlySavingTextView,
       @NonNull Guideline contentLeftGuideline, @NonNull Guideline contentRightGuideline,
       @NonNull AppCompatTextView hintValueText, @NonNull AppCompatTextView hintTipText,
-      @NonNull AppCompatButton confirmButton, @NonNull AppCompatButton cancelButton,
+      @NonNull AppCompatButton purchaseButton, @NonNull AppCompatButton cancelButton,
       @NonNull Barrier contentBottomBarrier, @NonNull Group gradientGroup,
       @NonNull Group iconGroup, @NonNull ScrollView contentScrollView,
       @NonNull LinearLayout contentLayout, @NonNull TextView closeIconText,
       @NonNull TextView checkIconText, @NonNull ProgressBar loadingProgress,
-      @NonNull CardView actionCard) {
+      @NonNull CardView yearlyCard) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.iconImage = iconImage;
-    this.iconCard = iconCard;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.badgeCard = badgeCard;
-    this.counterText = counterText;
-    this.actionText = actionText;
-    this.infoText = infoText;
-    this.confirmButton = confirmButton;
-    this.actionCard = actionCard;
+    this.annualPriceTextView = annualPriceTextView;
+    this.annualSavingTextView = annualSavingTextView;
+    this.closeButton = closeButton;
+    this.sixMonthCard = sixMonthCard;
+    this.biAnnualPriceTextView = biAnnualPriceTextView;
+    this.biAnnualSavingTextView = biAnnualSavingTextView;
+    this.monthlyCard = monthlyCard;
+    this.monthlyDiscountedPriceTextView = monthlyDiscountedPriceTextView;
+    this.monthlyPriceTextView = monthlyPriceTextView;
+    this.monthlySavingTextView = monthlySavingTextView;
+    this.purchaseButton = purchaseButton;
+    this.yearlyCard = yearlyCard;
   }
 
   @Override

@@ -137,7 +137,7 @@ abstract class StickerView<Props : StickerData>(
                     // data.rotation before the undo step is queued.
                     rotation = currentRotation
                     BackgroundRunner.execute(
-                        RotationUndo(this, currentRotation)
+                        RotationUndo(this, startDegree)
                     )
                     view.performClick()
                 }

@@ -9,6 +9,9 @@ class DownloadSuccessListener<TResult>(private val fragment: TextureFragment) : 
             progressDialog = null
             // Rebinds so the finished item loses its download badge.
             adapter.notifyDataSetChanged()
+            // The downloaded texture fills the text.
+            pendingTexture?.let { textureListener?.onTextureChanged(it) }
+            pendingTexture = null
         }
     }
 }

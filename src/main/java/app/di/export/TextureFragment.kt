@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.billing.BillingViewModel
 import app.databinding.FragmentTexturesBinding
+import app.editor.listeners.StickerTextEditor
+import com.design.studio.model.Texture
 import app.dialog.WaitingDialog
 import app.ui.adapter.CategoryAdapter
-import app.ui.base.BaseFragment
+import app.ui.fragment.BaseFragment
 import app.util.DisplayUtils
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
@@ -25,6 +27,12 @@ class TextureFragment : BaseFragment<FragmentTexturesBinding>() {
     }
 
     lateinit var adapter: TextureAdapter
+
+    /** The text sticker's editor the picked texture goes to. */
+    var textureListener: StickerTextEditor? = null
+
+    /** The texture being downloaded; DownloadSuccessListener applies it once the file is there. */
+    internal var pendingTexture: Texture? = null
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTexturesBinding {
         return DataBindingUtil.inflate<FragmentTexturesBinding>(inflater, R.layout.fragment_textures, container, false)
     }
@@ -84,6 +92,8 @@ class TextureFragment : BaseFragment<FragmentTexturesBinding>() {
                     premiumManager().openPremiumScreen(it)
                     return@TextureAdapter
                 }
+                // A texture on disk fills the text at once.
+                if (texture.isDownloaded(requireContext())) textureListener?.onTextureChanged(texture)
                 // Already on disk, so the click does nothing more.
                 if (texture.isDownloaded(requireContext())) return@TextureAdapter
                 if (context != null) {
@@ -95,6 +105,7 @@ class TextureFragment : BaseFragment<FragmentTexturesBinding>() {
                     activity?.let { activity ->
                         if (!activity.isFinishing) progressDialog = context?.let { ctx -> WaitingDialog(ctx, message = message).also { dialog -> dialog.show() } }
                     }
+                    pendingTexture = texture
                     val storage = FirebaseStorage.getInstance()
                     val storageReference = storage.reference
                     val gsReference = storageReference.child(texture.firePath)

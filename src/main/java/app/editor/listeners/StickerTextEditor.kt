@@ -1,5 +1,6 @@
 package app.editor.listeners
 
+import com.design.studio.model.Texture
 import com.design.studio.model.sticker.StickerTextData
 
 /**
@@ -8,4 +9,7 @@ import com.design.studio.model.sticker.StickerTextData
 interface StickerTextEditor : ColorListener, FontListener, ShadowListener, StrokeListener,
     OffsetListener, TextStyleListener, IndexListener, StickerEditListener {
     val textData: StickerTextData?
+
+    /** Fills the text with a downloaded texture (TextureFragment). */
+    fun onTextureChanged(texture: Texture)
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.databinding.FragmentTextStrokeBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
@@ -18,7 +18,7 @@ import com.design.studio.model.Stroke
 import com.thumbnail.maker.studio.R
 import n.r.m0.V
 
-class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
+class StrokeFragment : BaseFragment(), ColorListener {
     companion object {
         /**
          * Index of the style entry in categoryAdapter. It must match the order set at 141.

@@ -19,6 +19,7 @@ import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.StrokeListener
 import app.editor.listeners.TextStyleListener
 import app.fonts.picker.FontPickerFragment
+import app.di.export.TextureFragment
 
 /**
  * Text sticker controls. It also receives picker selections from the color, stroke and shadow
@@ -62,6 +63,12 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
                 colorCallback = stickerController as ColorListener
                 // Selections come back through onItemSelected below.
                 selectionListener = this@TextFeaturesFragment
+            }),
+        Feature(
+            requireContext().getString(R.string.category_texture),
+            R.drawable.ic_color,
+            fragment = TextureFragment().apply {
+                textureListener = stickerController
             }),
         Feature(
             requireContext().getString(R.string.feature_stroke),

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import app.ui.base.BaseFragment
+import com.design.studio.base.BaseFragment
 import com.design.studio.data.ResourceState
 import app.databinding.FragmentFontsBinding
 import com.design.studio.model.google.FontGoogle
 import app.ui.adapter.CategoryAdapter
 import app.editor.listeners.FontListener
-import app.editor.listeners.StickerTextEditor as TextControlsCallback
+import com.design.studio.ui.editor.listener.TextControlsCallback
 import app.util.BackgroundRunner
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.ItemFeatureBinding
 import app.ui.adapter.BindingListAdapter
-import app.util.AppExecutors
+import app.common.AppExecutors
 import com.design.studio.model.Feature
 
-class FeatureAdapter(appExecutors: AppExecutors, val onItemClick: ((item: Feature) -> Unit)? = null) : BindingListAdapter<ItemFeatureBinding, Feature>(appExecutors, FeatureDiffCallback()) {
+class FeatureAdapter(appExecutors: AppExecutors, val onItemClick: ((item: Feature) -> Unit)? = null) : BindingListAdapter<Feature, ItemFeatureBinding>(appExecutors, FeatureDiffCallback()) {
 
         override fun createBinding(parent: ViewGroup): ItemFeatureBinding {
                 val layoutInflater = LayoutInflater.from(parent.context)

@@ -12,7 +12,7 @@ internal class FeatureClickListener(
      * position is the one captured at bind time. No callback fires when binding.feature is null.
      */
     override fun onClick(v: View?) {
-        adapter.recyclerView?.n0(position)
+        adapter.recyclerView?.smoothScrollToPosition(position)
         binding.feature?.let { feature ->
             adapter.onItemClick?.invoke(feature)
         }

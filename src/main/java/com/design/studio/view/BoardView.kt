@@ -17,6 +17,7 @@ import com.design.studio.model.Colorx
 import com.design.studio.model.ExportSize
 import com.design.studio.model.Shadow
 import com.design.studio.model.Stroke
+import com.design.studio.model.Texture
 import com.design.studio.model.google.FontGoogle
 import com.design.studio.model.sticker.StickerData
 import com.design.studio.model.sticker.StickerImageData
@@ -266,6 +267,14 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             // The view takes pixels while the data keeps the dp value.
             sticker.textView?.setLineSpacing(DisplayUtils.dpToPx(data), 1f)
             sticker.data.lineSpacing = data
+            updated = true
+        }
+    }
+
+    override fun onTextureChanged(texture: Texture) {
+        val sticker = selectedSticker
+        if (sticker is StickerTextView) {
+            sticker.setTexture(texture)
             updated = true
         }
     }

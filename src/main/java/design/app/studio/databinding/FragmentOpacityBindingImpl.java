@@ -31,7 +31,7 @@ public class FragmentOpacityBindingImpl extends FragmentOpacityBinding {
     private FragmentOpacityBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (LinearLayout) bindings[0], (SeekBar) bindings[1]);
         // Clears the plain tag only. The keyed tag set next is a separate slot on the view.
-        container.setTag(null);
+        rootLayout.setTag(null);
         // Provide this binding via the root view's tag.
         _root.setTag(R.id.dataBinding, this);
         i();

@@ -46,7 +46,8 @@ for p in paths:
     else:
         s = re.sub(r'\s*<macro name="[^"]*">[^<]*</macro>', '', s)
         s = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', s)
-        s = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', s)
+        # android:lStar (API 31) is unknown to framework-res 29: a local attr keeps the R field core reads (never set)
+        s = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', s)
         s = re.sub(r'<declare-styleable.*?</declare-styleable>', styleable, s, flags=re.S)
     if s != o: open(p, 'w', encoding='utf-8').write(s)
 PY

@@ -9,6 +9,7 @@ object ApiKeys {
     var pexelsKey: String = System.getProperty("studio.pexels.key", "")
     var pixabayKey: String = System.getProperty("studio.pixabay.key", "")
     var googleFontsKey: String = System.getProperty("studio.fonts.key", "")
+    var unsplashKey: String = System.getProperty("studio.unsplash.key", "")
 
     var pexelsUrl: String = System.getProperty("studio.pexels.url", "https://api.pexels.com/v1/")
     var pixabayUrl: String = System.getProperty("studio.pixabay.url", "https://pixabay.com/api/")

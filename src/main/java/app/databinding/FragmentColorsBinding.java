@@ -32,6 +32,15 @@ public abstract class FragmentColorsBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout;
 
+    // The names the colors panel reads: the shade strip, the color list and the selection area.
+    @NonNull
+    public final PickerRecyclerView categoryPickerView;
+
+    @NonNull
+    public final PickerRecyclerView pickerRecyclerView;
+
+    @NonNull
+    public final RelativeLayout selectionLayout;
 
     /**
      * All five view arguments are stored. Passing null would break the NonNull contract on the
@@ -50,6 +59,9 @@ public abstract class FragmentColorsBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.secondPicker = secondPicker;
         this.relativeLayout = relativeLayout;
+        this.categoryPickerView = firstPicker;
+        this.pickerRecyclerView = secondPicker;
+        this.selectionLayout = relativeLayout;
     }
 
     public static FragmentColorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -26,6 +26,13 @@ public abstract class FragmentPixabayBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // The names PixabayFragment reads (the ids of the two views).
+    @NonNull
+    public final LinearLayout loadingLayout;
+
+    @NonNull
+    public final RecyclerView photosRecyclerView;
+
 
     /**
      * Only frameLayout, linearLayout and recyclerView are kept as fields. The text view and
@@ -42,6 +49,8 @@ public abstract class FragmentPixabayBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
+        this.loadingLayout = linearLayout;
+        this.photosRecyclerView = recyclerView;
     }
 
     public static FragmentPixabayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -12,6 +12,13 @@ public abstract class FragmentScaleTypeBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView fitXY;
 
+    // The names ScaleTypeFragment reads (the ids of the three buttons).
+    public final androidx.appcompat.widget.AppCompatTextView fitCenterBtn;
+
+    public final androidx.appcompat.widget.AppCompatTextView fitXYBtn;
+
+    public final androidx.appcompat.widget.AppCompatTextView centerCropBtn;
+
     public static final int DEFAULT_ID = 0;
 
     /**
@@ -29,6 +36,9 @@ public abstract class FragmentScaleTypeBinding extends ViewDataBinding {
         this.centerCrop = centerCrop;
         this.fitCenter = fitCenter;
         this.fitXY = fitXY;
+        this.fitCenterBtn = fitCenter;
+        this.fitXYBtn = fitXY;
+        this.centerCropBtn = centerCrop;
     }
 
     public static FragmentScaleTypeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

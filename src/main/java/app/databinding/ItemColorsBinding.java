@@ -14,6 +14,12 @@ public abstract class ItemColorsBinding extends ViewDataBinding {
 
     public final android.view.View image;
 
+    // The names ColorAdapter reads: the color swatch, and the placeholder behind it, an image view
+    // that shows the block icon for the transparent entry.
+    public final androidx.appcompat.widget.AppCompatImageView colorView;
+
+    public final androidx.appcompat.widget.AppCompatImageView placeHolder;
+
     public ItemColorsBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.cardview.widget.CardView cardView
             , androidx.appcompat.widget.AppCompatImageView imageView
@@ -23,6 +29,8 @@ public abstract class ItemColorsBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.imageView = imageView;
         this.image = image;
+        this.colorView = imageView;
+        this.placeHolder = (androidx.appcompat.widget.AppCompatImageView) image;
     }
 
     public static ItemColorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

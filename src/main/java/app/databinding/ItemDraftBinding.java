@@ -2,19 +2,46 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base that stores only the root card. The image view argument is not kept.
+ * Base that stores the root card (also read as cardView) and the grid placeholder, with the board.
  */
 public abstract class ItemDraftBinding extends ViewDataBinding {
 
     public final CardView rootCard;
 
+    // The names DraftsAdapter reads: the card, the box pattern behind the thumbnail, and the lock
+    // and menu button (set by the Impl, which finds them).
+    public final CardView cardView;
+
+    public final AppCompatImageView gridPlaceholder;
+
+    public AppCompatImageView lockImageView;
+
+    public AppCompatImageView menuButton;
+
+    // The draft's board, kept untyped so this base needs no model class; DraftsAdapter reads and
+    // writes it as board (app/boards/drafts/ItemDraftBoard.kt).
+    @Nullable
+    protected Object mBoard;
+
     public ItemDraftBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView rootCard, androidx.appcompat.widget.AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootCard = rootCard;
+        this.cardView = rootCard;
+        this.gridPlaceholder = imageView;
+    }
+
+    /** The Impl keeps the board and schedules a rebind that shows its thumbnail. */
+    public abstract void setBoardValue(@Nullable Object board);
+
+    @Nullable
+    public Object getBoardValue() {
+        return mBoard;
     }
 
     public static ItemDraftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -8,16 +8,24 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps only cardView. The image view passed in is not stored.
+ * Keeps cardView, also read as placeHolder (the box pattern behind the color), and the image view.
  */
 public abstract class ItemSingleColorBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
 
+  @NonNull
+  public final CardView placeHolder;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
   public ItemSingleColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
+    this.placeHolder = cardView;
+    this.imageView = imageView;
   }
 
     public static ItemSingleColorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

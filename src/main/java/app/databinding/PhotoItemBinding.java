@@ -18,6 +18,9 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView downloadImage;
 
+    // The name PexelAdapter reads for the download icon (its id).
+    public final androidx.appcompat.widget.AppCompatImageView downloadImageView;
+
     public final RelativeLayout placeholderLayout;
 
     public final TextView photographerText;
@@ -36,6 +39,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.photoCard = photoCard;
         this.downloadImage = downloadImage;
+        this.downloadImageView = downloadImage;
         this.placeholderLayout = placeholderLayout;
         this.photographerText = photographerText;
         this.progressBar = progressBar;

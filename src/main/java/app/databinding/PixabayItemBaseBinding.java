@@ -23,6 +23,11 @@ public abstract class PixabayItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageView;
 
+    // The name PixabayPhotoAdapter reads for the download icon (id downloadImageView). The Impl's
+    // own downloadImageView field is another view, the preview image it loads the photo into.
+    @NonNull
+    public final AppCompatImageView downloadImageView;
+
     @NonNull
     public final RelativeLayout relativeLayout;
 
@@ -41,6 +46,7 @@ public abstract class PixabayItemBaseBinding extends ViewDataBinding {
         super(obj, root, index);
         this.cardView = cardView;
         this.imageView = imageView;
+        this.downloadImageView = imageView;
         this.relativeLayout = relativeLayout;
         this.textView = textView;
         this.progressBar = progressBar;

@@ -7,11 +7,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBinding extends ViewDataBinding {
     public java.lang.String text;
     public final androidx.appcompat.widget.AppCompatTextView textView;
+    // The name the category lists read for the same text view.
+    public final androidx.appcompat.widget.AppCompatTextView label;
     public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+        this.label = textView;
     }
     /**
      * ItemCategoryBindingImpl stores the text, raises its dirty flag and requests a rebind.

@@ -68,7 +68,7 @@ fun formatDecimals(value: Float, digits: Int): String = String.format("%.${digit
 // == Views == //
 
 /** Sets the view's ConstraintLayout dimension ratio ("w:h"); animate eases the parent's relayout. */
-fun setAspectRatio(view: View, ratio: String, animate: Boolean) {
+fun setAspectRatio(view: View, ratio: String?, animate: Boolean) {
     val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
     if (animate) {
         (view.parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }

@@ -143,6 +143,17 @@ open class PickerRecyclerView : RecyclerView{
         this.onSelectionChangedListener = listener
     }
 
+    /**
+     * @param         listener told (view, true) for the newly centered view and (view, false) for
+     *                the one before it
+     */
+    fun setOnSelectionChangedListener(listener: (view: View, isSelected: Boolean) -> Unit) {
+        setOnSelectionChangedListener { _, currentView, previousView ->
+            listener(currentView, true)
+            previousView?.let { listener(it, false) }
+        }
+    }
+
     // The shrunk names several callers use for the three setters above.
     fun t0(listener: (position: Int) -> Unit) = setOnItemSelectedListener(listener)
 

@@ -21,6 +21,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun context(): Context = getApplication()
 
+    // JVM name apart from the setter of a subclass's isLoading property (PexelViewModel).
+    @JvmName("setLoadingState")
     fun setLoading(visible: Boolean) = emit(UIState.Loading(visible))
 
     fun emitError(error: Throwable) = emit(error as? UIStateException ?: UIStateException(error.localizedMessage))

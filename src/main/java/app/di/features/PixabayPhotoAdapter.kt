@@ -44,6 +44,6 @@ class PixabayPhotoAdapter(val onPhotoClick: ((Int, PhotoPixabay) -> Unit)?) : Ad
         }
         // The row click listener reads this photo at tap time, not at bind time.
         val photo = item
-        binding.photo = photo
+        binding.setPhoto(photo)
     }
 }

@@ -47,6 +47,6 @@ class PexelAdapter(
                 binding.downloadImageView.visibility = View.GONE
             }
         }
-        binding.photo = item
+        binding.setPhoto(item)
     }
 }

@@ -51,8 +51,8 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
     /**
      * Without arguments, transparentEnabled stays false and no transparent entry is built.
      */
-    override fun U(bundle: Bundle?) {
-        super.U(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         arguments?.let {
             it.getInt("KEY_LAYOUT")
             transparentEnabled = it.getBoolean("KEY_ENABLE_TRANSPARENT")
@@ -210,8 +210,8 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
 
     override fun setupObservers() = Unit
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -59,8 +59,8 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListene
         )
     }
 
-    override fun a0() {
-        J = true
+    override fun onDetach() {
+        super.onDetach()
         editorCallback = null
     }
 

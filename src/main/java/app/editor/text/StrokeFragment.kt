@@ -45,7 +45,7 @@ class StrokeFragment : BaseFragment(), ColorListener {
     var stroke: Stroke = Stroke()
 
     internal val bindingOf: FragmentTextStrokeBinding
-        get() = binding as FragmentTextStrokeBinding
+        get() = _binding!! as FragmentTextStrokeBinding
 
     /**
      * Category adapter keeping strings to switch between stroke style and stroke color.

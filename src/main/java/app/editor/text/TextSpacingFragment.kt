@@ -26,7 +26,7 @@ class TextSpacingFragment : BaseFragment() {
     private var characterSpacing: Float = 0f
 
     private val bindingOf: FragmentTextSpacingBinding
-        get() = binding as FragmentTextSpacingBinding
+        get() = _binding!! as FragmentTextSpacingBinding
 
     /**
      * Category adapter keeping strings to switch line spacing and character spacing.

@@ -10,6 +10,6 @@ class CategoryClickListener(
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        adapter.recyclerView?.n0(position)
+        adapter.recyclerView?.smoothScrollToPosition(position)
     }
 }

@@ -10,6 +10,6 @@ class CategoryItemClickListener(
     override fun onClick(v: View?) {
         // The item handler runs before the recycler call, with the same position.
         adapter.onItemClick.invoke(position)
-        adapter.recyclerView?.n0(position)
+        adapter.recyclerView?.smoothScrollToPosition(position)
     }
 }

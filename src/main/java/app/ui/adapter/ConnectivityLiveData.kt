@@ -11,6 +11,9 @@ class ConnectivityLiveData(context: Context) : LiveData<Boolean>() {
     // The same instance must be passed to unregister, so it is kept here
     private val networkCallback = NetworkStateCallback(this)
 
+    // Public so NetworkStateCallback, which runs off the main thread, can post the state.
+    public override fun postValue(value: Boolean?) = super.postValue(value)
+
     /**
      * Registers only while the LiveData has active observers.
      */

@@ -7,13 +7,13 @@ class NetworkStateCallback(
     private val liveData: ConnectivityLiveData
 ) : ConnectivityManager.NetworkCallback() {
     /**
-     * Runs on a ConnectivityManager thread, so j receives values off the main thread.
+     * Runs on a ConnectivityManager thread, so postValue receives values off the main thread.
      */
     override fun onAvailable(network: Network) {
-        liveData.j(true)
+        liveData.postValue(true)
     }
 
     override fun onLost(network: Network) {
-        liveData.j(false)
+        liveData.postValue(false)
     }
 }

@@ -73,27 +73,13 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
     val viewModelFactory: ViewModelProvider.Factory get() = viewModelFactory()
     fun createViewModelFactory(): ViewModelProvider.Factory = viewModelFactory()
 
-    /** Fragment's obfuscated lifecycle names, run after the real ones: U = onCreate, Z = onDestroyView, a0 = onDetach. */
-    open fun U(bundle: Bundle?) = Unit
-    open fun Z() = Unit
-    open fun a0() = Unit
-    /** Set by a0 overrides where the decompiled super call stood. */
-    protected var J = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        U(savedInstanceState)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Z()
         releaseReferences()
-    }
-
-    override fun onDetach() {
-        super.onDetach()
-        a0()
     }
 
     /** Set-up and tear-down hooks: the first three run at the end of onViewCreated. */
@@ -134,6 +120,9 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
     fun addChildFragment(id: Int, fragment: Fragment) {
         childFragmentManager.beginTransaction().replace(id, fragment).commit()
     }
+
+    /** The binding under the name the stroke and spacing panels read. */
+    val _binding: B? get() = binding
 
     /** Teardown hook of the panels; BaseControlsFragment calls it after onDestroyView. */
     open fun onCleanup() = Unit

@@ -15,7 +15,7 @@ object ViewBindings {
      */
     @BindingAdapter("aspectRatio")
     @JvmStatic
-    fun setAspectRatio(view: View, ratio: String) {
+    fun setAspectRatio(view: View, ratio: String?) {
         n.r.m0.a.X(view, ratio, false)
     }
 

@@ -30,7 +30,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         a.b(view, false, 1)
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

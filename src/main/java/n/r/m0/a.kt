@@ -60,7 +60,7 @@ object a {
 
     @JvmStatic fun b0(path: String): File = File(path)
 
-    @JvmStatic fun X(view: View, ratio: String, animate: Boolean) = setAspectRatio(view, ratio, animate)
+    @JvmStatic fun X(view: View, ratio: String?, animate: Boolean) = setAspectRatio(view, ratio, animate)
 
     @JvmStatic fun d(textView: TextView, textCase: Int): String? = DisplayUtils.transformCase(textView, textCase)
 

@@ -76,7 +76,7 @@ class AppGraph(private val application: DesignStudioApp) {
     val quotesRepo by lazy { QuotesRepo(appExecutors, quotesService, preferences, database.getTagDao()) }
     val endpointHolder by lazy { WrapperFactory(Provider { unsplashApi }).get() as EndpointHolder }
 
-    private val app = Provider<Application> { application }
+    private val appProvider = Provider<Application> { application }
     private val executors = Provider { appExecutors }
     private val prefs = Provider { preferences }
 
@@ -84,19 +84,19 @@ class AppGraph(private val application: DesignStudioApp) {
     private fun vm(provider: Provider<*>) = provider as Provider<ViewModel>
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
-        BoardsViewModel::class.java to vm(TemplateFactory(app, executors, Provider { boardsRepo })),
-        PresetsViewModel::class.java to vm(ImageFactory(app, executors, Provider { boardsRepo })),
-        AuthViewModel::class.java to vm(ProjectFactory(app, executors, Provider { boardsRepo })),
-        EditTextViewModel::class.java to vm(DesignFactory(app, executors, Provider { quotesRepo })),
-        TextureViewModel::class.java to vm(ExportFactory(app, Provider { imagesStore })),
-        PixabayViewModel::class.java to vm(FeatureFactory(app, Provider { pixabayStore })),
-        PexelViewModel::class.java to vm(LayoutFactory(app, Provider { pexelsStore })),
-        GradientViewModel::class.java to vm(MediaFactory(app, executors)),
-        StickerClipArtViewModel::class.java to vm(PreferencesFactory(app, executors, prefs)),
-        LogoCollectionViewModel::class.java to vm(CacheStoreFactory(app, executors, prefs)),
-        ColorShadesViewModel::class.java to vm(ServiceFactory(app, executors)),
-        GalleryViewModel::class.java to vm(ContextFactory(app)),
-        app.di.viewmodels.ViewModel::class.java to vm(app.di.viewmodels.ViewModelFactory(app, Provider { endpointHolder })),
+        BoardsViewModel::class.java to vm(TemplateFactory(appProvider, executors, Provider { boardsRepo })),
+        PresetsViewModel::class.java to vm(ImageFactory(appProvider, executors, Provider { boardsRepo })),
+        AuthViewModel::class.java to vm(ProjectFactory(appProvider, executors, Provider { boardsRepo })),
+        EditTextViewModel::class.java to vm(DesignFactory(appProvider, executors, Provider { quotesRepo })),
+        TextureViewModel::class.java to vm(ExportFactory(appProvider, Provider { imagesStore })),
+        PixabayViewModel::class.java to vm(FeatureFactory(appProvider, Provider { pixabayStore })),
+        PexelViewModel::class.java to vm(LayoutFactory(appProvider, Provider { pexelsStore })),
+        GradientViewModel::class.java to vm(MediaFactory(appProvider, executors)),
+        StickerClipArtViewModel::class.java to vm(PreferencesFactory(appProvider, executors, prefs)),
+        LogoCollectionViewModel::class.java to vm(CacheStoreFactory(appProvider, executors, prefs)),
+        ColorShadesViewModel::class.java to vm(ServiceFactory(appProvider, executors)),
+        GalleryViewModel::class.java to vm(ContextFactory(appProvider)),
+        app.di.viewmodels.ViewModel::class.java to vm(app.di.viewmodels.ViewModelFactory(appProvider, Provider { endpointHolder })),
         EditorViewModel::class.java to Provider { EditorViewModel(application, appExecutors, boardsRepo) },
         FontsViewModel::class.java to Provider { FontsViewModel(fontsStore) }
     )

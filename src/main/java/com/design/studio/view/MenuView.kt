@@ -42,8 +42,10 @@ class MenuView(
     class MenuAdapter(
         private val layoutRes: Int,
         private val items: List<MenuItem2>,
-        private val itemClicked: (Int, MenuItem2) -> Unit
+        val itemClicked: (Int, MenuItem2) -> Unit
     ): RecyclerView.Adapter<MenuAdapter.ItemViewHolder>() {
+
+        val itemList: List<MenuItem2> get() = items
 
         class ItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
             val rootView = view

@@ -131,6 +131,7 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
                 .smoothScrollToPosition(currentValue + change)
         }
 
+        @JvmName("scrollByDirectionOf")
         fun scrollByDirection(scalerView: ScalerView) = scalerView.scrollByDirection()
     }
 }

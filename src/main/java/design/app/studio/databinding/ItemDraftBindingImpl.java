@@ -10,7 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.annotation.Nullable;
+
 import app.ui.binding.ViewBindings;
+import com.design.studio.model.Board;
 import com.thumbnail.maker.studio.R;
 
 public class ItemDraftBindingImpl extends ItemDraftBinding {
@@ -21,6 +24,8 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
         // Only gridPlaceholder is mapped, to slot 3. Slots 0 to 2 are the content layout, the card
         // and the image view.
         viewIds.put(R.id.gridPlaceholder, 3);
+        viewIds.put(R.id.lockImageView, 4);
+        viewIds.put(R.id.menuButton, 5);
     }
 
     public final ConstraintLayout contentLayout;
@@ -28,8 +33,8 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
     public long dirtyFlags = -1L;
 
     public ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        // Requests 4 slots, so the highest slot read below is 3.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 4, null, viewIds));
+        // Requests 6 slots, so the highest slot read below is 5.
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 6, null, viewIds));
     }
 
     private ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -41,6 +46,8 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
         // superclass.
         imageView = (AppCompatImageView) bindings[2];
         imageView.setTag(null);
+        lockImageView = (AppCompatImageView) bindings[4];
+        menuButton = (AppCompatImageView) bindings[5];
         _root.setTag(R.id.dataBinding, this);
         i();
     }
@@ -70,11 +77,21 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
             this.dirtyFlags = 0L;
         }
 
-        // Runs when bit 0x1 or 0x2 is set. Both calls always receive null here.
+        // Runs when bit 0x1 or 0x2 is set. A null board passes null to both calls.
+        Board board = (Board) mBoard;
         if ((dirty & 0x3L) != 0L) {
-            ViewBindings.setAspectRatio(rootCard, null);
-            ViewBindings.loadImage(imageView, null);
+            ViewBindings.setAspectRatio(rootCard, board != null ? board.getExportSize().getRatio() : null);
+            ViewBindings.loadImage(imageView, board != null ? board.getThumbPath() : null);
         }
+    }
+
+    @Override
+    public void setBoardValue(@Nullable Object board) {
+        this.mBoard = board;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        p();
     }
 
     @Override

@@ -33,7 +33,7 @@ class CategoryRecyclerView @JvmOverloads constructor(
 
         override fun bind(binding: ViewDataBinding, item: String, position: Int) {
             binding as SingleTextBinding
-            binding.text = item
+            binding.setText(item)
             // Bold follows the root view's selected flag, set by the selection listener in init;
             // it is read only when the item is bound.
             if (binding.root.isSelected) {
@@ -62,6 +62,9 @@ class CategoryRecyclerView @JvmOverloads constructor(
     fun setOnScrollStopListener(onScrollStopListener: (Int) -> Unit) {
         this.onScrollStopListener = onScrollStopListener
     }
+
+    /** The scroll-stop listener, under the name CategorySelectionForwarder reads. */
+    val onCategorySelected: ((Int) -> Unit)? get() = onScrollStopListener
 
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -1,9 +1,10 @@
 package com.design.studio.ui.common
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class SliderLayoutManager protected constructor() : LinearLayoutManager(HORIZONTAL, false) {
+class SliderLayoutManager protected constructor(context: Context?) : LinearLayoutManager(context, HORIZONTAL, false) {
 
     private var recyclerView: RecyclerView? = null
 
@@ -25,7 +26,7 @@ class SliderLayoutManager protected constructor() : LinearLayoutManager(HORIZONT
                 if (distanceFromCenter < newDistance) {
                     newDistance = distanceFromCenter
 
-                    RecyclerView.L(child)
+                    rv.getChildLayoutPosition(child)
                 }
             }
         }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.design.studio.model.Board;
+
 /**
  * Base that stores the root card (also read as cardView) and the grid placeholder, with the board.
  */
@@ -24,10 +26,8 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
 
     public AppCompatImageView menuButton;
 
-    // The draft's board, kept untyped so this base needs no model class; DraftsAdapter reads and
-    // writes it as board (app/boards/drafts/ItemDraftBoard.kt).
     @Nullable
-    protected Object mBoard;
+    protected Board mBoard;
 
     public ItemDraftBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView rootCard, androidx.appcompat.widget.AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,10 +37,10 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
     }
 
     /** The Impl keeps the board and schedules a rebind that shows its thumbnail. */
-    public abstract void setBoardValue(@Nullable Object board);
+    public abstract void setBoard(@Nullable Board board);
 
     @Nullable
-    public Object getBoardValue() {
+    public Board getBoard() {
         return mBoard;
     }
 

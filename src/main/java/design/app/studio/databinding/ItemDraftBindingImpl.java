@@ -78,7 +78,7 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
         }
 
         // Runs when bit 0x1 or 0x2 is set. A null board passes null to both calls.
-        Board board = (Board) mBoard;
+        Board board = mBoard;
         if ((dirty & 0x3L) != 0L) {
             ViewBindings.setAspectRatio(rootCard, board != null ? board.getExportSize().getRatio() : null);
             ViewBindings.loadImage(imageView, board != null ? board.getThumbPath() : null);
@@ -86,7 +86,7 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
     }
 
     @Override
-    public void setBoardValue(@Nullable Object board) {
+    public void setBoard(@Nullable Board board) {
         this.mBoard = board;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

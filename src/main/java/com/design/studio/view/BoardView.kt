@@ -559,6 +559,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     }
 
     fun removeSticker(sticker: StickerView<out StickerData>) {
+        val index = stickers.indexOf(sticker)
         stickerFrameLayout.removeView(sticker)
         stickers.remove(sticker)
         board.removeStickerProps(sticker.data)
@@ -570,6 +571,18 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             selectedSticker = null
             callback?.onStickerUnselected()
         }
+        // Undo puts it back; recorded last, as dropping the last sticker's selection clears the history.
+        app.util.BackgroundRunner.execute { restoreSticker(sticker, index) }
+    }
+
+    /** Puts a removed sticker back in its layer, selected; redo removes it again. */
+    fun restoreSticker(sticker: StickerView<out StickerData>, index: Int) {
+        app.util.BackgroundRunner.execute { removeSticker(sticker) }
+        stickers.add(index, sticker)
+        board.stickers.add(index, sticker.data)
+        stickerFrameLayout.addView(sticker, index)
+        selectSticker(sticker)
+        updated = true
     }
 
     fun selectSticker(sticker: StickerView<out StickerData>?) {

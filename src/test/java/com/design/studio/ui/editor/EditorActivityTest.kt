@@ -56,12 +56,18 @@ class EditorActivityTest {
         }
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<EditorActivity>>()
+
+    /** Ends the editors a test opened, so no later test's night-mode or locale change recreates them. */
+    @org.junit.After
+    fun closeEditors() = opened.forEach { it.pause().stop().destroy() }
+
     /** Starts the editor as Presets (BOARD_EXPORT_SIZE) or Boards (BOARD_ID) does and waits for its board. */
     private fun open(boardId: Long = 0): EditorActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), EditorActivity::class.java)
         if (boardId == 0L) intent.putExtra("BOARD_EXPORT_SIZE", ExportSize(1280f, 720f, "HD", "px"))
         else intent.putExtra("BOARD_ID", boardId)
-        val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().also { opened += it }.get()
         waitFor("the board") { editor.viewModel.board.value != null }
         idle(100)
         return editor

@@ -70,11 +70,19 @@ object EditorKit {
         return server
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<EditorActivity>>()
+
+    /** Ends the editors a test opened, so no later test's night-mode or locale change recreates them. */
+    fun closeAll() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+    }
+
     /** A new board sized as PresetsActivity passes it (BOARD_EXPORT_SIZE), or a saved one by id. */
     fun openEditor(boardId: Long = 0): EditorActivity {
         val intent = Intent(DesignStudioApp.getInstance(), EditorActivity::class.java).putExtra("BOARD_ID", boardId)
         if (boardId == 0L) intent.putExtra("BOARD_EXPORT_SIZE", ExportSize(1280f, 720f, "YouTube"))
-        val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().also { opened += it }.get()
         await("board") { editor.viewModel.board.value != null }
         idle(100)
         return editor

@@ -36,7 +36,10 @@ class TextFontsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        EditorKit.closeAll()
+    }
 
     private fun FontAdapter.families() = fonts.map { it.family }
 

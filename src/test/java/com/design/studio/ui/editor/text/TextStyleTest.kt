@@ -40,7 +40,10 @@ class TextStyleTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        EditorKit.closeAll()
+    }
 
     /** Taps colour [index] of the colour picker inside [root] (its list scrolls to it and reports it). */
     private fun pickColour(root: View, index: Int) {

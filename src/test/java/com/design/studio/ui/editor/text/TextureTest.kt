@@ -35,6 +35,9 @@ class TextureTest {
         idle()
     }
 
+    @org.junit.After
+    fun closeEditors() = EditorKit.closeAll()
+
     private fun item(grid: RecyclerView, position: Int): View {
         grid.scrollToPosition(position)
         idle(100)

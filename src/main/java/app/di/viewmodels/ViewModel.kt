@@ -24,6 +24,7 @@ class ViewModel(application: Application, private val endpointHolder: EndpointHo
 
     private val config = PagedList.Config.Builder()
         .setPageSize(AppConfig.pageSize)
+        .setInitialLoadSizeHint(AppConfig.pageSize)
         .setEnablePlaceholders(false)
         .build()
 

@@ -13,17 +13,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import com.design.studio.app.DesignStudioApp
 import com.thumbnail.maker.studio.R
 import app.analytics.CompositeTracker
 import app.billing.BillingRepository
 import app.billing.BillingViewModel
 import app.billing.BillingViewModelFactory
+import app.billing.queryPurchase
 import app.dialog.WaitingDialog
 import app.ui.adapter.ConnectivityLiveData
 import app.util.positiveButton
 import app.util.showAlertDialog
 import core.ui.activity.BindingActivityBase
+import kotlinx.coroutines.launch
 
 abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b.a.a.g {
     /**
@@ -130,6 +133,8 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
 
     override fun onResume() {
         super.onResume()
+        // Purchases are asked for again, so a purchase made on another screen reaches this one.
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.queryPurchase() }
         // Posting defers the call until after onResume has returned, on the current thread's
         // looper.
         Handler().post(d.b.a.a.b(localeDelegate, this))

@@ -3,6 +3,7 @@ package com.design.studio.ui.editor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
@@ -13,6 +14,8 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import app.dialog.ConfirmDialog
 import app.sticker.StickerTextView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
@@ -120,6 +123,22 @@ class EditorActivityTest {
         menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** Exports the board as PNG through the sheet; the image written. */
+    private fun exportPng(editor: EditorActivity): Bitmap {
+        val png = ByteArrayOutputStream()
+        shadowOf(editor.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), png)
+        exportMenu(editor, R.string.action_export)
+        waitFor("the PNG") { png.size() > 0 && editor.progressDialog == null }
+        return BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())
+    }
+
+    /** The centre of the watermark on the board, in the 1280x720 export's pixels. */
+    private fun watermarkSpot(editor: EditorActivity): Pair<Int, Int> {
+        val mark = editor.boardView.watermarkView!!
+        val board = mark.parent as android.view.View
+        return ((mark.x + mark.width / 2) * 1280 / board.width).toInt() to ((mark.y + mark.height / 2) * 720 / board.height).toInt()
+    }
+
     @Test
     fun newBoardGetsTwoTextsIsSavedAsDraftAndReopensWithThem() {
         val editor = open()
@@ -181,26 +200,40 @@ class EditorActivityTest {
     fun exportWritesABoardSizedPngWithTheWatermarkWhichOpensPremium() {
         val editor = open()
         addText(editor, "Exported")
-        val png = ByteArrayOutputStream()
-        shadowOf(editor.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), png)
         assertTrue(editor.boardView.showWaterMark)
 
-        exportMenu(editor, R.string.action_export)
-        waitFor("the PNG") { png.size() > 0 && editor.progressDialog == null }
+        val bitmap = exportPng(editor)
         val saved = shadowOf(editor.contentResolver).insertStatements.single().contentValues
         assertTrue(saved.getAsString("relative_path").startsWith("Pictures/"))
-        val bitmap = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())
         assertEquals(1280 to 720, bitmap.width to bitmap.height)
         // The watermark's spot is drawn; the same spot on the left of the transparent board is not.
-        val mark = editor.boardView.watermarkView!!
-        val board = mark.parent as android.view.View
-        val x = ((mark.x + mark.width / 2) * 1280 / board.width).toInt()
-        val y = ((mark.y + mark.height / 2) * 720 / board.height).toInt()
+        val (x, y) = watermarkSpot(editor)
         assertTrue(Color.alpha(bitmap.getPixel(x, y)) > 0)
         assertEquals(0, Color.alpha(bitmap.getPixel(1279 - x, y)))
 
-        mark.performClick()
+        editor.boardView.watermarkView!!.performClick()
         assertEquals(PremiumActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPurchaseMadeWhileTheEditorWaitsTakesTheWatermarkOffItsExport() { // issue 20
+        val editor = open()
+        addText(editor, "Paid")
+        editor.boardView.watermarkView!!.performClick()
+        opened.last().pause().stop()
+        val premium = Robolectric.buildActivity(PremiumActivity::class.java, shadowOf(editor).nextStartedActivity).setup()
+        val content = premium.get().binding.contentView
+        waitFor("the plans") { premium.get().billingViewModel.skuDetailsList.value != null }
+        BillingClient.testPurchaseOnFlow = Purchase("""{"productId":"sub_yearly","purchaseToken":"t","purchaseState":1}""", "")
+        content.yearlyCard.performClick()
+        content.purchaseButton.performClick()
+        waitFor("the purchase") { premium.get().isFinishing }
+        premium.pause().stop().destroy()
+        opened.last().restart().resume()
+        waitFor("the premium state") { !editor.boardView.showWaterMark }
+        // Where the watermark was drawn for unpaid users, the transparent board stays empty.
+        val (x, y) = watermarkSpot(editor)
+        assertEquals(0, Color.alpha(exportPng(editor).getPixel(x, y)))
     }
 
     @Test

@@ -1,20 +1,23 @@
 package com.design.studio.ui.images
 
 import android.content.Intent
-import androidx.paging.PageKeyedDataSource
-import app.di.wrappers.SearchDataSource
+import android.os.Looper
+import androidx.paging.PagedList
+import app.di.viewmodels.ViewModel
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.unsplash.PhotoUnsplash
 import com.design.studio.ui.images.unsplash.presentation.PhotoShowActivity
+import d.a.a.a.p.core.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.PhotoApiServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UnsplashPhotosTest {
@@ -43,32 +46,24 @@ class UnsplashPhotosTest {
     }
 
     @Test
-    fun searchDataSourceTurnsServerPagesIntoCallbackPages() { // J13 (issue 3)
-        val source = SearchDataSource(DesignStudioApp.getInstance().graph.endpointHolder.api, "cat")
-        var first: List<PhotoUnsplash>? = null
-        var firstNext: Int? = null
-        source.loadInitial(PageKeyedDataSource.LoadInitialParams(3, false), object : PageKeyedDataSource.LoadInitialCallback<Int, PhotoUnsplash>() {
-            override fun onResult(data: List<PhotoUnsplash>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) =
-                onResult(data, previousPageKey, nextPageKey)
-
-            override fun onResult(data: List<PhotoUnsplash>, previousPageKey: Int?, nextPageKey: Int?) {
-                first = data
-                firstNext = nextPageKey
-            }
-        })
-        assertEquals(listOf("cat-1", "cat-2", "cat-3"), first!!.map { it.id })
-        assertEquals(2, firstNext)
-
-        var second: List<PhotoUnsplash>? = null
-        var secondNext: Int? = -1
-        source.loadAfter(PageKeyedDataSource.LoadParams(2, 3), object : PageKeyedDataSource.LoadCallback<Int, PhotoUnsplash>() {
-            override fun onResult(data: List<PhotoUnsplash>, adjacentPageKey: Int?) {
-                second = data
-                secondNext = adjacentPageKey
-            }
-        })
-        // Five cats in pages of three: the second page is the last.
-        assertEquals(listOf("cat-4", "cat-5"), second!!.map { it.id })
-        assertNull(secondNext)
+    fun searchPagesFollowEachOtherWithoutRepeats() { // J13 (issue 21)
+        val app = DesignStudioApp.getInstance()
+        val pageSize = AppConfig.pageSize
+        AppConfig.pageSize = 3
+        val viewModel = try {
+            app.graph.viewModelFactory.create(ViewModel::class.java)
+        } finally {
+            AppConfig.pageSize = pageSize
+        }
+        var photos: PagedList<PhotoUnsplash>? = null
+        viewModel.search("cat")
+        viewModel.photos.observeForever { photos = it }
+        waitUntil("the first page") { photos?.size == 3 }
+        photos!!.loadAround(2)
+        // Five cats in pages of three: the second page holds the other two and is the last.
+        waitUntil("the second page") { photos!!.size == 5 }
+        photos!!.loadAround(4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("cat-1", "cat-2", "cat-3", "cat-4", "cat-5"), photos!!.map { it.id })
     }
 }

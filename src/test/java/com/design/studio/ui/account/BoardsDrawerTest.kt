@@ -85,7 +85,7 @@ class BoardsDrawerTest {
         assertEquals(null, shadowOf(signIn).nextStartedActivity)
     }
 
-    /** J29: another language in the drawer's dialog is stored and the boards screen is recreated in it. */
+    /** J29: another language in the drawer's dialog is stored and the boards screen is recreated in it, its drawer in that language. */
     @Test
     fun choosingAnotherLanguageRecreatesBoardsWithThatLocale() {
         val controller = startBoards()
@@ -97,6 +97,7 @@ class BoardsDrawerTest {
         assertTrue(recreated !== boards)
         assertEquals("de", recreated.resources.configuration.locales[0].language)
         assertEquals("de", d.b.a.a.a.b(recreated)!!.language)
+        assertEquals("Anmelden", accountItem(recreated))
     }
 
     /** J30: the night mode chosen in the drawer is applied, and a new start of the app applies it again. */

@@ -63,9 +63,9 @@ class EditorActivityTest {
     fun closeEditors() = opened.forEach { it.pause().stop().destroy() }
 
     /** Starts the editor as Presets (BOARD_EXPORT_SIZE) or Boards (BOARD_ID) does and waits for its board. */
-    private fun open(boardId: Long = 0): EditorActivity {
+    private fun open(boardId: Long = 0, size: ExportSize = ExportSize(1280f, 720f, "HD", "px")): EditorActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), EditorActivity::class.java)
-        if (boardId == 0L) intent.putExtra("BOARD_EXPORT_SIZE", ExportSize(1280f, 720f, "HD", "px"))
+        if (boardId == 0L) intent.putExtra("BOARD_EXPORT_SIZE", size)
         else intent.putExtra("BOARD_ID", boardId)
         val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().also { opened += it }.get()
         waitFor("the board") { editor.viewModel.board.value != null }
@@ -201,6 +201,15 @@ class EditorActivityTest {
 
         mark.performClick()
         assertEquals(PremiumActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theBoardOnScreenHasItsExportSizesShapeSoTheExportIsNotStretched() {
+        for (size in listOf(ExportSize(1500f, 500f), ExportSize(1080f, 1920f))) {
+            val board = open(size = size).boardView
+            val want = size.width / size.height
+            assertEquals(want, board.width.toFloat() / board.height, want * 0.03f)
+        }
     }
 
     @Test

@@ -199,7 +199,6 @@ class EditorActivityTest {
     @Test
     fun exportWritesABoardSizedPngWithTheWatermarkWhichOpensPremium() {
         val editor = open()
-        addText(editor, "Exported")
         assertTrue(editor.boardView.showWaterMark)
 
         val bitmap = exportPng(editor)
@@ -218,7 +217,6 @@ class EditorActivityTest {
     @Test
     fun aPurchaseMadeWhileTheEditorWaitsTakesTheWatermarkOffItsExport() { // issue 20
         val editor = open()
-        addText(editor, "Paid")
         editor.boardView.watermarkView!!.performClick()
         opened.last().pause().stop()
         val premium = Robolectric.buildActivity(PremiumActivity::class.java, shadowOf(editor).nextStartedActivity).setup()

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +21,7 @@ import app.sticker.StickerSvgView
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.editor.text.EditorKit
 import com.design.studio.ui.sticker.StickerPickerFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -34,22 +34,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
-import java.time.Duration
 
 /** Shared steps of the sticker tests: open the editor as the presets screen does, add stickers, tap, press, save. */
 object StickerKit {
 
-    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    fun idle(ms: Long = 0) = EditorKit.idle(ms)
 
     /** Idles the main looper until [cond] holds (executors and the storage stand-in deliver meanwhile). */
-    fun await(what: String, timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle(20)
-        }
-    }
+    fun await(what: String, timeoutMs: Long = 10_000, cond: () -> Boolean) = EditorKit.await(what, timeoutMs, cond)
 
     /** A new board sized as PresetsActivity passes it (BOARD_EXPORT_SIZE), or a saved one by id. */
     fun openEditor(boardId: Long = 0): EditorActivity {

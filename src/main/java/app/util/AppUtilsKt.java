@@ -571,7 +571,8 @@ public final class AppUtilsKt {
       } else {
          RequestBuilder<Drawable> requestBuilder = Glide.with(DesignStudioApp.getInstance()).asDrawable();
          requestBuilder = requestBuilder.load(path);
-         requestBuilder.into($this$setImage);
+         // The file's modification time tells a rewritten file (background.png) from the one Glide holds.
+         requestBuilder.signature(new MediaStoreSignature("", new File(path).lastModified(), 0)).into($this$setImage);
       }
    }
 

@@ -30,8 +30,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignUpBinding>() {
 	 */
 	fun signUpGoogle(view : View) = startActivityForResult(googleSignInClient.signInIntent, RC_SIGN_IN)
 
-	fun signUpFacebook(view : View) {
-	}
+	fun signUpFacebook(view : View) = loginManager.logInWithReadPermissions(this, permissions)
 
 	override fun onAuthError(e : Exception?) {
 		// null means success, so the caller gets RESULT_OK.

@@ -3,7 +3,9 @@ package com.design.studio.ui.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import app.di.projects.SignUpActivity
 import app.dialog.ConfirmDialog
 import app.dialog.MenuDialog
 import app.databinding.ActivitySignInBinding
@@ -17,6 +19,7 @@ import com.design.studio.ui.account.AccountScreens.idle
 import com.design.studio.ui.account.AccountScreens.startBoards
 import com.design.studio.ui.auth.SignInActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FirebaseAuth
 import com.thumbnail.maker.studio.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +86,19 @@ class BoardsDrawerTest {
         val alert = (ShadowDialog.getLatestDialog() as ConfirmDialog).binding as DialogAlertBinding
         assertEquals(signIn.getString(R.string.error_connectivity), alert.messageTextView.text.toString())
         assertEquals(null, shadowOf(signIn).nextStartedActivity)
+    }
+
+    /** Issue 26: the sign-up screen's Facebook button starts Facebook's login; its token signs the user in and the screen returns RESULT_OK. */
+    @Test
+    fun signUpWithFacebookSignsInAndReturnsOk() {
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        signUp.findViewById<View>(R.id.facebookButton).performClick()
+        val facebook = shadowOf(signUp).nextStartedActivityForResult
+        assertEquals("com.facebook.LOGIN", facebook.intent.action)
+        shadowOf(signUp).receiveResult(facebook.intent, Activity.RESULT_OK, Intent().putExtra("access_token", "fb-token-1"))
+        AccountScreens.waitFor { signUp.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
+        assertTrue(FirebaseAuth.getInstance().currentUser != null)
     }
 
     /** J29: another language in the drawer's dialog is stored and the boards screen is recreated in it, its drawer in that language. */

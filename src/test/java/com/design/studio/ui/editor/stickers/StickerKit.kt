@@ -62,10 +62,10 @@ object StickerKit {
         opened.clear()
     }
 
-    /** A small red PNG the picker hands back, as a file uri. */
-    fun pickedImage(): Uri {
+    /** A small PNG of one [colour] (red unless told) the picker hands back, as a file uri. */
+    fun pickedImage(colour: Int = 0xFFFF0000.toInt()): Uri {
         val file = File(DesignStudioApp.getInstance().cacheDir, "picked.png")
-        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF0000.toInt()) }
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
     }

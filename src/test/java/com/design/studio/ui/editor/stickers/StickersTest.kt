@@ -3,7 +3,9 @@ package com.design.studio.ui.editor.stickers
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.SeekBar
@@ -17,6 +19,7 @@ import app.editor.features.ImagePickerFragment
 import app.editor.layout.FeaturesFragment
 import app.sticker.StickerImageView
 import app.sticker.StickerSvgView
+import app.util.viewToBitmap
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
@@ -24,6 +27,7 @@ import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.editor.stickers.StickerKit.addClipArt
 import com.design.studio.ui.editor.stickers.StickerKit.addImage
 import com.design.studio.ui.editor.stickers.StickerKit.answer
+import com.design.studio.ui.editor.stickers.StickerKit.await
 import com.design.studio.ui.editor.stickers.StickerKit.confirm
 import com.design.studio.ui.editor.stickers.StickerKit.idle
 import com.design.studio.ui.editor.stickers.StickerKit.openEditor
@@ -50,6 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import app.editor.features.FeatureListFragment as ImageControlsFragment
@@ -122,25 +127,35 @@ class StickersTest {
         assertNotEquals(0, board.backgroundColor.first)
     }
 
+    /** Background → Image (the wheel opens centred on Image without showing it: swipe away and back). */
+    private fun backgroundImagePicker(editor: EditorActivity): ImagePickerFragment {
+        editor.contentView.backgroundButton.performClick()
+        idle(500)
+        val controls = shown<FeaturesFragment>(editor)
+        editor.tab(controls, R.string.feature_color)
+        return editor.tab(controls, R.string.action_image) as ImagePickerFragment
+    }
+
+    /** Gallery → [image] → the crop screen's result for it; returns the crop request. */
+    private fun pickBackground(editor: EditorActivity, picker: ImagePickerFragment, image: Uri = pickedImage()): Intent {
+        picker.view<View>(R.id.galleryButton).performClick()
+        answer(editor, Intent().setData(image))
+        val crop = shadowOf(editor).nextStartedActivityForResult.intent
+        val cropped = CropImage.ActivityResult(image, image, null, floatArrayOf(), Rect(0, 0, 8, 8), 0, Rect(0, 0, 8, 8), 1)
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
+        idle()
+        return crop
+    }
+
     /** J14: a background image is cropped to the board's ratio, copied into its folder as background.png, and removed again. */
     @Test
     fun backgroundImageIsCroppedToTheBoardRatio() {
         val editor = openEditor()
-        editor.contentView.backgroundButton.performClick()
-        idle(500)
-        val controls = shown<FeaturesFragment>(editor)
-        editor.tab(controls, R.string.feature_color) // the wheel opens centred on Image without showing it: swipe away and back
-        val picker = editor.tab(controls, R.string.action_image) as ImagePickerFragment
-        picker.view<View>(R.id.galleryButton).performClick()
-        answer(editor, Intent().setData(pickedImage()))
-
-        val crop = shadowOf(editor).nextStartedActivityForResult.intent
+        val picker = backgroundImagePicker(editor)
+        val crop = pickBackground(editor, picker)
         val options = crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE")!!.getParcelable<CropImageOptions>("CROP_IMAGE_EXTRA_OPTIONS")!!
         assertEquals(CropImageActivity::class.java.name, crop.component!!.className)
         assertEquals(listOf(16, 9, true), listOf(options.aspectRatioX, options.aspectRatioY, options.fixAspectRatio))
-        val cropped = CropImage.ActivityResult(pickedImage(), pickedImage(), null, floatArrayOf(), Rect(0, 0, 8, 8), 0, Rect(0, 0, 8, 8), 1)
-        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
-        idle()
 
         val board = editor.boardView.board
         val background = File(File(editor.getExternalFilesDir(null), board.getFolderName()), "background.png")
@@ -148,6 +163,20 @@ class StickersTest {
         assertEquals(File(pickedImage().path!!).length(), background.length())
         picker.view<View>(R.id.removeImageButton).performClick()
         assertNull(board.backgroundImagePath)
+    }
+
+    /** Issue 25: a second background image, copied over the same background.png, shows on the board in place of the first. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSecondBackgroundImageShowsInPlaceOfTheFirst() {
+        val editor = openEditor()
+        val picker = backgroundImagePicker(editor)
+        val shown = editor.boardView.findViewById<View>(R.id.backgroundView)
+        val centre = { shown.viewToBitmap().let { it.getPixel(it.width / 2, it.height / 2) } }
+        pickBackground(editor, picker, pickedImage(Color.RED))
+        await("red") { centre() == Color.RED }
+        pickBackground(editor, picker, pickedImage(Color.BLUE))
+        await("blue") { centre() == Color.BLUE }
     }
 
     /** J15: without a user the picker asks to sign in; signed in, a vector from the first collection is downloaded and added. */

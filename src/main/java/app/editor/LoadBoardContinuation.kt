@@ -19,8 +19,8 @@ fun EditorViewModel.getBoard(boardId: Long, exportSize: ExportSize?) {
                 exportSize?.let { Board(exportSize = exportSize) } ?: Board.DEFAULT
 
             } else {
-                // load board with boardId from the repository
-                boardsRepo.getBoard(boardId)
+                // load board with boardId from the repository; an id with no board posts nothing
+                boardsRepo.getBoard(boardId) ?: return@withContext
             }
 
             mutableBoard.postValue(board)

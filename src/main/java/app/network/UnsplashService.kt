@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import app.config.ApiKeys
 import com.design.studio.app.DesignStudioApp
 import okhttp3.Cache
@@ -33,8 +34,9 @@ interface UnsplashService {
                 .addInterceptor(HeaderInterceptor(this, "v1"))
                 .addNetworkInterceptor(ConnectivityInterceptor(context))
                 .addNetworkInterceptor(HttpLoggingInterceptor().apply {
-                    // BODY logs full request and response headers and bodies.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // Debuggable builds log full request and response headers and bodies; others log nothing.
+                    level = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                        HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 })
                 .cache(cache)
                 .build()

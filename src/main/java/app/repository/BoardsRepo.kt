@@ -21,7 +21,7 @@ class BoardsRepo(appExecutors: AppExecutors, private val fontsService: FontsServ
     /**
      * The id is logged only after the DAO lookup has returned.
      */
-    suspend fun getBoard(id : Long): Board {
+    suspend fun getBoard(id : Long): Board? {
         val result = boardDao.findById(id)
         logInfo("getBoard:"+id)
         return result

@@ -197,8 +197,9 @@ public final class AppUtilsKt {
             }
          } while(bytesCount != -1);
 
-         // Signum 1 keeps the digest positive, so the hex string never carries a minus sign.
-         return new BigInteger(1, digest.digest()).toString(16);
+         // Signum 1 keeps the digest positive, so the hex string never carries a minus sign; %032x
+         // keeps its leading zeros.
+         return String.format("%032x", new BigInteger(1, digest.digest()));
       }
    }
 

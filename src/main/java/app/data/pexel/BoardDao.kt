@@ -13,8 +13,8 @@ interface BoardDao : Dao<Board> {
     fun getAllBoards(): LiveData<List<Board>>
 
     /**
-     * Returns at most one row.
+     * Returns at most one row, or null when no board has that id.
      */
     @Query("SELECT * FROM boards WHERE id = :boardId LIMIT 1")
-    suspend fun findById(boardId: Long): Board
+    suspend fun findById(boardId: Long): Board?
 }

@@ -33,10 +33,10 @@ class MediaJson {
 
         @JvmStatic
         fun parseStringList(json : String?) : List<String> {
-            // Null input gives an empty list rather than null.
+            // Null input gives an empty list rather than null, and so do the text "null" and "".
             if (json == null) return Collections.emptyList()
             val listType = object : TypeToken<List<String>>() {}.type
-            return gson.fromJson(json, listType)
+            return gson.fromJson(json, listType) ?: ArrayList()
         }
 
         /** The names PhotoPexelDaoImpl converts searchTags by. */

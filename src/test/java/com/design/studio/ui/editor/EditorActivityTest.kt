@@ -281,4 +281,13 @@ class EditorActivityTest {
         assertEquals(before, rows())
         assertNull(shadowOf(editor).resultIntent)
     }
+
+    @Test
+    fun anIdWithNoStoredBoardOpensNoBoardAndNoCrash() { // issue 30
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditorActivity::class.java).putExtra("BOARD_ID", 987654L)
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().also { opened += it }.get()
+        Thread.sleep(500)
+        idle(100)
+        assertNull(editor.viewModel.board.value)
+    }
 }

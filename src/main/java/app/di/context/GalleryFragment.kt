@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.concurrent.AppExecutors
 import app.databinding.FragmentGalleryBinding
 import app.di.BaseFragment
+import com.design.studio.app.DesignStudioApp
 import com.thumbnail.maker.studio.R
 import core.ui.recycler.GridSpacingDecoration
 
@@ -27,6 +28,9 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
     }
 
     lateinit var appExecutors: AppExecutors
+    init {
+        appExecutors = DesignStudioApp.getInstance().graph.appExecutors
+    }
     lateinit var adapter: BoardAdapter
     /**
      * Scoped to this fragment and built through the factory from BaseFragment.
@@ -81,8 +85,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
         } else {
             this.requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { granted: Boolean ->
                 if (granted) {
-                    // root is never initialized, so a granted permission always ends here
-                    throw UninitializedPropertyAccessException("lateinit property root has not been initialized")
+                    this.updatePermissionView()
                 }
             }
         }

@@ -89,6 +89,7 @@ abstract class BaseClipArtViewModel(application: Application, appExecutors: AppE
         // A fresh cache is used until the rate limit for this key expires
         if (cache != null && !expiringCache.shouldFetch(limitKey)) {
             loadFromJson(cache)
+            setLoading(false)
         } else if (Firebase.auth.currentUser==null) {
             setLoading(false)
             emitError(AuthenticationRequiredException())

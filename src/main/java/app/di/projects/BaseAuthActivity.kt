@@ -106,7 +106,9 @@ abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 				} else handleFacebookAccessToken(result.accessToken)
 			}
 
-			override fun onError(error : FacebookException) {}
+			override fun onError(error : FacebookException) {
+				onAuthError(error)
+			}
 		})
 		//endregion
 		//region Initializing Google Sign In

@@ -196,10 +196,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                             val stream = requireContext().contentResolver.openInputStream(uri)
                             // openInputStream can return null, which counts as a failed copy.
                             if (stream != null) {
-                                val outputStream = FileOutputStream(imageFile)
-                                stream.copyTo(outputStream)
-                                stream.close()
-                                outputStream.close()
+                                stream.use { FileOutputStream(imageFile).use { outputStream -> it.copyTo(outputStream) } }
                                 true
                             } else {
                                 false

@@ -88,6 +88,11 @@ class StrokeFragment : BaseFragment(), ColorListener {
         // The inverse of the miter listener below: miter 2.0 shows as progress 40.
         bindingOf.miterSeekBar.progress = (stroke.miter * 20).toInt()
         bindingOf.widthSeekBar.progress = stroke.width
+        selectView(when (stroke.style) {
+            Paint.Style.FILL -> bindingOf.styleFill
+            Paint.Style.FILL_AND_STROKE -> bindingOf.styleFillStroke
+            else -> bindingOf.styleStroke
+        })
     }
 
     /**

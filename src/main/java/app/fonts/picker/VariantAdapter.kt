@@ -35,8 +35,9 @@ class VariantAdapter(
         // Items are the font's variant strings set in init, so this cast holds.
         varient as String
         binding.titleTextView.text = fontGoogle.family
+        binding.titleTextView.tag = varient
         if (previewFonts)
-            GoogleFontHelper.requestFont(GoogleFontHelper.query(fontGoogle.family, varient), TypefaceApplier(binding))
+            GoogleFontHelper.requestFont(GoogleFontHelper.query(fontGoogle.family, varient), TypefaceApplier(binding, varient))
         binding.root.setOnClickListener(VariantClickListener(this, position))
     }
 

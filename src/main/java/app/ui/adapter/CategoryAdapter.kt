@@ -10,7 +10,7 @@ import app.databinding.SingleTextBinding
 import com.thumbnail.maker.studio.R
 
 class CategoryAdapter(
-    onCategorySelected: ((Int) -> Unit)? = null
+    val onCategorySelected: ((Int) -> Unit)? = null
 ) : AdapterBase<Any, ViewDataBinding>() {
 
     override fun bind(

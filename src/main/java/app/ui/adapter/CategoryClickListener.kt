@@ -11,5 +11,6 @@ class CategoryClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.recyclerView?.smoothScrollToPosition(position)
+        adapter.onCategorySelected?.invoke(position)
     }
 }

@@ -18,6 +18,8 @@ import com.thumbnail.maker.studio.R
 
 class SplashActivity : BaseActivity<ViewDataBinding>() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun createBinding(): ViewDataBinding = ActivitySplashBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,8 +30,6 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
             // Bundled XML defaults supply values for every key until a fetched config is
             // activated.
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-
-            val handler = Handler(Looper.getMainLooper())
 
             // A requested update fetches with a zero cache expiration
             val fetchTask = if (!AppPrefs.updateRemoteConfig) {
@@ -54,6 +54,12 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
                 finish()
         },2000)
 
+    }
+
+    // Leaving the splash before the delay ends drops the pending hand-over to the boards screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
 }

@@ -47,7 +47,9 @@ class ImagesActivity : BaseActivity<ActivityImagesBinding>(), ImageHost {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
         CompositeTracker.trackSearch(query)
         // Only pages that are DownloadFragment receive the query; any other page ignores searches.
-        for (fragment in pagerAdapter.fragments) {
+        // The pages are read from the fragment manager, which after a recreation holds the restored
+        // pages rather than the unattached ones onCreate built.
+        for (fragment in supportFragmentManager.fragments) {
             if (fragment is DownloadFragment<*>) {
                 fragment.onQueryChanged(query)
             }
@@ -56,7 +58,7 @@ class ImagesActivity : BaseActivity<ActivityImagesBinding>(), ImageHost {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Created before any listener is set, because performSearch reads this lateinit adapter.
+        // Created first, because the pager and its tabs are built from this lateinit adapter.
         pagerAdapter = CategoryPagerAdapter(supportFragmentManager)
         var titel = getString(R.string.tab_pexel)
         pagerAdapter.addFragment(PexelFragment().apply { arguments = Bundle() }, titel)

@@ -23,6 +23,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.thumbnail.maker.studio.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +100,18 @@ class BoardsDrawerTest {
         AccountScreens.waitFor { signUp.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
+    }
+
+    /** Issue 31: a failed Facebook login is shown on the sign-up screen, which stays open. */
+    @Test
+    fun failedFacebookLoginShowsItsError() {
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        signUp.findViewById<View>(R.id.facebookButton).performClick()
+        val facebook = shadowOf(signUp).nextStartedActivityForResult
+        shadowOf(signUp).receiveResult(facebook.intent, Activity.RESULT_OK, Intent())
+        idle()
+        assertEquals("Unexpected call to LoginManager.onActivityResult", ShadowToast.getTextOfLatestToast())
+        assertFalse(signUp.isFinishing)
     }
 
     /** J29: another language in the drawer's dialog is stored and the boards screen is recreated in it, its drawer in that language. */

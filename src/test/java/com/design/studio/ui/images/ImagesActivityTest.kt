@@ -113,6 +113,22 @@ class ImagesActivityTest {
         assertReturned(activity, photo.localPath!!, photo.largeImageURL.substringAfterLast('/'))
     }
 
+    /** Issue 31: after the screen is recreated (a rotation), a search reaches the restored pages. */
+    @Test
+    fun searchAfterRecreationReachesTheRestoredPages() {
+        val app = DesignStudioApp.getInstance()
+        app.graph.pexelsStore.pageSize = 3
+        val controller = Robolectric.buildActivity(ImagesActivity::class.java, Intent(app, ImagesActivity::class.java)).setup()
+        waitUntil("curated photos") { (controller.get().pagerAdapter.fragments[0] as PexelFragment).adapter.items.size == 3 }
+        controller.recreate()
+        val activity = controller.get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<PexelFragment>().single()
+        waitUntil("curated photos again") { tab.adapter.items.size == 3 }
+
+        search(activity, "cat")
+        waitUntil("cat photos") { tab.adapter.items.map { it.url.substringAfterLast('/') }.sorted() == (1..3).map { "cat-$it" } }
+    }
+
     @Test
     fun withTheServerDownEachTabShowsItsErrorState() { // J11, J12
         server.stop()

@@ -199,6 +199,20 @@ class StickersTest {
         assertEquals(listOf(sticker.data), editor.boardView.board.stickers)
     }
 
+    /** Issue 31: opened again while its stored collections are fresh, the picker shows them and its loading overlay goes. */
+    @Test
+    fun clipArtPickerOpenedFromItsFreshCopyStopsLoading() {
+        signIn()
+        val editor = openEditor()
+        // The first openings fetch (no stored copy, then the limiter's first stamp); the third reads the fresh copy.
+        repeat(3) {
+            editor.contentView.stickerButton.performClick()
+            idle(300)
+            await("collections") { (shown<StickerPickerFragment>(editor).view<RecyclerView>(R.id.pickerRecyclerView).adapter?.itemCount ?: 0) > 0 }
+        }
+        assertEquals(View.GONE, shown<StickerPickerFragment>(editor).view<View>(R.id.loadingLayout).visibility)
+    }
+
     /** J17: nudged (held: repeats), turned a degree, made half transparent. */
     @Test
     fun stickerIsNudgedRotatedAndMadeHalfTransparent() {

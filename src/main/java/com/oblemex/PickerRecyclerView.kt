@@ -35,10 +35,14 @@ open class PickerRecyclerView : RecyclerView{
     var itemSpacing = 0
         set(value) {
             field = value
-            addItemDecoration(GridSpacingDecoration(1, value, true))
+            // The decoration of an earlier spacing is taken off, so spacings never add up.
+            spacingDecoration?.let(::removeItemDecoration)
+            addItemDecoration(GridSpacingDecoration(1, value, true).also { spacingDecoration = it })
             // Padding depends on spacing too, so it is recomputed here with the current itemSize.
             applyItemPadding(itemSize);
         }
+    private var spacingDecoration: ItemDecoration? = null
+    private var scrollListener: OnScrollListener? = null
     private val snapHelper = LinearSnapHelper()
 
 
@@ -68,6 +72,8 @@ open class PickerRecyclerView : RecyclerView{
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         super.setAdapter(adapter)
+        // One listener per view: the one added with an earlier adapter is taken off first.
+        scrollListener?.let(::removeOnScrollListener)
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 
@@ -118,7 +124,7 @@ open class PickerRecyclerView : RecyclerView{
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     /**

@@ -22,8 +22,9 @@ class ScalerTouchListener(val scalerView: ScalerView) : View.OnTouchListener {
                 }
                 v?.performClick()
             }
-            // Resetting to NONE stops ScalerChangeListener from repeating the scroll.
-            MotionEvent.ACTION_UP ->scalerView.run{
+            // Resetting to NONE stops ScalerChangeListener from repeating the scroll; a cancelled
+            // press (the parent took the gesture) ends it as a lift does.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->scalerView.run{
                 direction = ScalerView.Direction.NONE
              }
         }

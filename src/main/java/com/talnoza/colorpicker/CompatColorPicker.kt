@@ -23,9 +23,8 @@ class CompatColorPicker(context: Context, attributeSet: AttributeSet?) : LinearL
     var color = Color.RED
         set(value) {
             field = value
-            // rootView is the window's top view, so this lookup searches the whole hierarchy, not
-            // just this picker.
-            rootView.findViewById<ColorPickerView>(R.id.pickerView).setColor(value)
+            // Looked up in this picker only, so another picker in the window keeps its colour.
+            findViewById<ColorPickerView>(R.id.pickerView).setColor(value)
         }
 
     init {

@@ -27,12 +27,12 @@ data class Board(
     private var genStickerId = 0
 
     /**
-     * An id of 0 counts as unassigned and takes the counter's value. A larger incoming id raises
-     * the counter so that later generated ids follow it.
+     * An id of 0 counts as unassigned and takes the counter's next value. A larger incoming id
+     * raises the counter so that later generated ids follow it.
      */
     fun addStickerProps(data: StickerData) {
         if (data.id == 0) {
-            data.id = genStickerId++
+            data.id = ++genStickerId
         } else if (data.id > genStickerId) {
             genStickerId = data.id
         }

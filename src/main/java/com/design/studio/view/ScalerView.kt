@@ -75,7 +75,8 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setPercentage(percentage: Float) {
-        val position = (percentage * scale) + centerValue
+        // In Double: a Float this far from zero keeps only multiples of 64 or 128.
+        val position = (percentage * scale).toDouble() + centerValue
         recyclerView.scrollToPosition(position.toInt())
     }
 

@@ -66,10 +66,10 @@ class TextViewExtended(
                     Typeface.createFromAsset(context.assets, it)
                 this.typeface = typeface
             }
-            // When the attribute is not a drawable, it is read as a plain color.
+            // A plain color (which getDrawable gives as a ColorDrawable) is read as the text color.
             if (array.hasValue(1)) {
                 val foreground = array.getDrawable(1)
-                if (foreground != null) {
+                if (foreground != null && foreground !is ColorDrawable) {
                     textureDrawable = foreground
                 } else {
                     val textColor = array.getColor(1, Color.BLACK)

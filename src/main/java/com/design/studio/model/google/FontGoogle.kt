@@ -45,6 +45,9 @@ data class FontGoogle(
         } else super.equals(other)
     }
 
+    // From the same fields as equals, so equal fonts hash alike.
+    override fun hashCode() = listOf(family, category, files, kind, lastModified).hashCode()
+
     fun requestFont(callback: (Typeface?) -> Unit) {
         // A null index selects variant 0. An empty list, or an index outside variants, throws
         // IndexOutOfBoundsException.

@@ -51,8 +51,8 @@ open class StickerData(
     private var type: String? = null
 
     /**
-     * this() applies every default first, then copy() overwrites the fields it lists. id,
-     * rotation, opacity and texture keep their constructor defaults.
+     * this() applies every default first, then copy() overwrites the fields it lists. id keeps its
+     * constructor default.
      */
     constructor(data: StickerData) : this() {
         copy(data)
@@ -72,6 +72,7 @@ open class StickerData(
         this._name = data._name
         this.width = data.width
         this.height = data.height
+        this.rotation = data.rotation
         this.scale = data.scale
         this.backgroundPath = data.backgroundPath
         // This assigns references, so the copy shares this list and the Shadow with data. Mutating
@@ -80,6 +81,8 @@ open class StickerData(
         this.outerShadow = data.outerShadow
         this.isVisible = data.isVisible
         this.isLocked = data.isLocked
+        this.opacity = data.opacity
+        this.texture = data.texture
         this.isVerticalFlip = data.isVerticalFlip
         this.isHorizontalFlip = data.isHorizontalFlip
     }

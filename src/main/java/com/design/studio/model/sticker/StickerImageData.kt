@@ -41,23 +41,27 @@ class StickerImageData(
     }
 
     /**
-     * The reads match writeToParcel's order: assetPath, w, h. assetPath is non-null, so the !!
-     * always gets the value that was written.
+     * The reads match writeToParcel's order: assetPath, w, h, scale type, then the base fields.
+     * assetPath is non-null, so the !! always gets the value that was written.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readFloat(),
         parcel.readFloat()
-    )
+    ) {
+        scaleType = ImageView.ScaleType.valueOf(parcel.readString()!!)
+        StickerData(parcel).let { copy(it); id = it.id }
+    }
 
     /**
-     * Only these three values go into the parcel. Base fields are not written, so a restored
-     * sticker gets constructor defaults for them.
+     * These values go first, then the base fields (id, position, size, rotation, colours, flags).
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(assetPath)
         dest.writeFloat(w)
         dest.writeFloat(h)
+        dest.writeString(scaleType.name)
+        super.writeToParcel(dest, flags)
     }
 
     companion object {

@@ -53,23 +53,25 @@ class StickerLogoData(
     }
 
     /**
-     * The ClipArtLogo is read first because writeToParcel writes it first. w and h follow in the
-     * same order.
+     * The ClipArtLogo is read first because writeToParcel writes it first. w, h and the base
+     * fields follow in the same order.
      */
     constructor(parcel: Parcel) : this(
         ClipArtLogo.CREATOR.createFromParcel(parcel),
         parcel.readFloat(),
         parcel.readFloat()
-    )
+    ) {
+        StickerData(parcel).let { copy(it); id = it.id }
+    }
 
     /**
-     * Only the logo, w and h are written. Base StickerData fields are not, so a restored sticker
-     * gets constructor defaults for them.
+     * The logo, w and h are written, then the base StickerData fields.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         logo.writeToParcel(dest,0)
         dest.writeFloat(w)
         dest.writeFloat(h)
+        super.writeToParcel(dest, flags)
     }
 
     companion object {

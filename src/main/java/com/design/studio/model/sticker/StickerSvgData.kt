@@ -52,12 +52,14 @@ class StickerSvgData(val sticker: ClipArtSticker, val w: Float = DEFAULT_WIDTH, 
 
 
     /**
-     * Order is sticker fields, then w, then h. CREATOR reads them back in exactly this order.
+     * Order is sticker fields, then w, then h, then the base fields. CREATOR reads them back in
+     * exactly this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         sticker.writeToParcel(parcel, 0)
         parcel.writeFloat(w)
         parcel.writeFloat(h)
+        super.writeToParcel(parcel, flags)
     }
 
 
@@ -103,7 +105,7 @@ class StickerSvgData(val sticker: ClipArtSticker, val w: Float = DEFAULT_WIDTH, 
                 return StickerSvgData(
                     ClipArtSticker.CREATOR.createFromParcel(parcel),
                     w = parcel.readFloat(),
-                    h = parcel.readFloat())
+                    h = parcel.readFloat()).apply { StickerData(parcel).let { copy(it); id = it.id } }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<StickerSvgData>(size)

@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName
 import app.util.DisplayUtils
 
 /**
- * Text sticker with its style. Only the size survives a parcel round trip.
+ * Text sticker with its style. Only the size and the base fields survive a parcel round trip.
  */
 class StickerTextData(
     val w: Float = DEFAULT_WIDTH,
@@ -99,12 +99,13 @@ class StickerTextData(
     }
 
     /**
-     * Only w and h are written. Text, font, colors, spacing and shadow come back at their defaults
-     * after unparceling.
+     * w, h and the base fields are written. Text, font, colors, spacing and shadow come back at
+     * their defaults after unparceling.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeFloat(w)
         parcel.writeFloat(h)
+        super.writeToParcel(parcel, flags)
     }
 
 
@@ -142,9 +143,9 @@ class StickerTextData(
 
         @JvmField
         val CREATOR: Parcelable.Creator<StickerTextData> = object : Parcelable.Creator<StickerTextData> {
-            // The first read is w and the second is h, matching the write order.
+            // The first read is w and the second is h, then the base fields, matching the write order.
             override fun createFromParcel(parcel: Parcel): StickerTextData {
-                return StickerTextData(parcel.readFloat(), parcel.readFloat())
+                return StickerTextData(parcel.readFloat(), parcel.readFloat()).apply { StickerData(parcel).let { copy(it); id = it.id } }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<StickerTextData>(size)

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +21,7 @@ import app.editor.features.ImagePickerFragment
 import app.sticker.StickerImageView
 import app.sticker.StickerSvgView
 import com.design.studio.app.DesignStudioApp
+import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.editor.text.EditorKit
@@ -55,6 +58,17 @@ object StickerKit {
     }
 
     private val opened = mutableListOf<ActivityController<EditorActivity>>()
+
+    /** The board [editor] keeps in its saved state, parcelled as the system keeps it once the process ends, opens a new editor (with that part of the state only). */
+    fun reopenFromSavedBoard(editor: EditorActivity): EditorActivity {
+        val state = Bundle().also { opened.single { c -> c.get() === editor }.saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        val board = parcel.readBundle(Board::class.java.classLoader)!!.getParcelable<Board>("BOARD_STATE").also { parcel.recycle() }
+        val again = Robolectric.buildActivity(EditorActivity::class.java, editor.intent).setup(Bundle().apply { putParcelable("BOARD_STATE", board) }).also { opened += it }.get()
+        await("board") { again.viewModel.board.value != null }
+        idle(100)
+        return again
+    }
 
     /** Ends the editors a test opened, so no later test's night-mode or locale change recreates them. */
     fun closeAll() {

@@ -24,6 +24,7 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.editor.text.EditorKit
 import com.design.studio.ui.editor.stickers.StickerKit.addClipArt
 import com.design.studio.ui.editor.stickers.StickerKit.addImage
 import com.design.studio.ui.editor.stickers.StickerKit.answer
@@ -36,6 +37,7 @@ import com.design.studio.ui.editor.stickers.StickerKit.pickColour
 import com.design.studio.ui.editor.stickers.StickerKit.pickedImage
 import com.design.studio.ui.editor.stickers.StickerKit.press
 import com.design.studio.ui.editor.stickers.StickerKit.recolour
+import com.design.studio.ui.editor.stickers.StickerKit.reopenFromSavedBoard
 import com.design.studio.ui.editor.stickers.StickerKit.hideLayer
 import com.design.studio.ui.editor.stickers.StickerKit.saveAndClose
 import com.design.studio.ui.editor.stickers.StickerKit.shown
@@ -244,11 +246,14 @@ class StickersTest {
         assertNull(editor.boardView.selectedSticker)
     }
 
-    /** J20: the copy has its own id and the same picture. */
+    /** J20: the copy has its own id, the same picture, turn and opacity. */
     @Test
     fun duplicateAddsACopyWithItsOwnId() {
         val editor = openEditor()
         val original = addImage(editor)
+        val controls = shown<ImageControlsFragment>(editor)
+        press((editor.tab(controls, R.string.feature_nudge) as NudgeFragment).view(R.id.buttonCW))
+        (editor.tab(controls, R.string.feature_opacity) as OpacityFragment).view<SeekBar>(R.id.seekbarView).progress = 50
         editor.contentView.duplicateButton.performClick()
         confirm()
         val copy = editor.boardView.selectedSticker as StickerImageView
@@ -256,6 +261,23 @@ class StickersTest {
         assertNotEquals(original.data.id, copy.data.id)
         assertEquals(original.data.assetPath, copy.data.assetPath)
         assertEquals(listOf(original.data, copy.data), editor.boardView.board.stickers)
+        assertEquals(listOf(1f, 50, 0.5f), listOf(copy.rotation, copy.data.opacity, copy.imageView.alpha))
+    }
+
+    /** Issue 32: a sticker deleted last and brought back by undo keeps an id of its own beside one added meanwhile. */
+    @Test
+    fun undoneDeleteKeepsItsStickerApartFromOneAddedSince() {
+        val editor = openEditor()
+        val first = addImage(editor)
+        addImage(editor)
+        EditorKit.select(first)
+        repeat(2) { editor.contentView.deleteButton.performClick(); confirm() }
+        val added = addImage(editor)
+        repeat(2) { editor.contentView.undoButton.performClick(); idle() } // the first undoes the new sticker's placing
+        editor.contentView.deleteButton.performClick()
+        confirm()
+        assertEquals(listOf(added), editor.boardView.stickers)
+        assertEquals(listOf(added.data), editor.boardView.board.stickers)
     }
 
     /** J21: undo brings a deleted sticker back, redo removes it again. */
@@ -277,6 +299,23 @@ class StickersTest {
         idle()
         assertEquals(listOf(kept.data), editor.boardView.board.stickers)
         assertEquals(1, editor.boardView.stickers.size)
+    }
+
+    /** Issue 32: the board the editor keeps in its saved state (parcelled) brings its stickers back as they were left. */
+    @Test
+    fun stickersComeBackFromTheSavedStateAsTheyWereLeft() {
+        val editor = openEditor()
+        val sticker = addImage(editor)
+        val controls = shown<ImageControlsFragment>(editor)
+        val nudge = editor.tab(controls, R.string.feature_nudge) as NudgeFragment
+        press(nudge.view(R.id.rightButton))
+        press(nudge.view(R.id.buttonCW))
+        (editor.tab(controls, R.string.feature_opacity) as OpacityFragment).view<SeekBar>(R.id.seekbarView).progress = 50
+        val left = sticker.data.run { listOf(id, x, y, rotation, opacity) }
+
+        val restored = reopenFromSavedBoard(editor).boardView.stickers.single() as StickerImageView
+        assertEquals(left, restored.data.run { listOf(id, x, y, rotation, opacity) })
+        assertEquals(listOf(sticker.x, 1f, 0.5f), listOf(restored.x, restored.rotation, restored.imageView.alpha))
     }
 
     /** J22: hiding a layer in the panel hides that sticker on the board. */

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sticker.StickerTextView
 import com.design.studio.model.Shadow
@@ -51,6 +52,21 @@ class TextStyleTest {
     }
 
     private fun Fragment.seekBar(id: Int) = view<SeekBar>(id)
+
+    /** Issue 32: the spacing ruler reopens at the line spacing set. */
+    @Test
+    fun spacingRulerReopensAtTheSpacingSet() {
+        val editor = openEditor()
+        val sticker = addText(editor, "Hello")
+        val first = openTab(editor, "Spacing").view<ScalerView>(R.id.scalerView)
+        tap(first.findViewById(R.id.recyclerView), first.centerValue + 15)
+        assertEquals(1.5f, sticker.data.lineSpacing)
+
+        openTab(editor, "Style")
+        val scaler = openTab(editor, "Spacing").view<ScalerView>(R.id.scalerView)
+        val ruler = scaler.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager
+        assertEquals(scaler.centerValue + 15, ruler.findFirstVisibleItemPosition())
+    }
 
     // J7+J8 (issue 10 "done when"): a text sticker gets a font from the local list, a colour, a stroke and a
     // shadow, keeps them after the draft is saved and reopened, and the stroke and shadow sliders read back.

@@ -1,6 +1,7 @@
 package com.design.studio.model.sticker
 
 import android.content.Context
+import android.graphics.Paint
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.Gravity
@@ -17,7 +18,7 @@ import com.google.gson.annotations.SerializedName
 import app.util.DisplayUtils
 
 /**
- * Text sticker with its style. Only the size and the base fields survive a parcel round trip.
+ * Text sticker with its style, which survives a parcel round trip with the size and the base fields.
  */
 class StickerTextData(
     val w: Float = DEFAULT_WIDTH,
@@ -99,13 +100,22 @@ class StickerTextData(
     }
 
     /**
-     * w, h and the base fields are written. Text, font, colors, spacing and shadow come back at
-     * their defaults after unparceling.
+     * w, h and the base fields are written, then the text and its style: case, gravity, font,
+     * colour, stroke, spacings and inner shadow.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeFloat(w)
         parcel.writeFloat(h)
         super.writeToParcel(parcel, flags)
+        parcel.writeInt(textCase)
+        parcel.writeInt(gravity)
+        parcel.writeParcelable(font, flags)
+        parcel.writeParcelable(textColor, flags)
+        stroke.run { parcel.writeInt(width); parcel.writeInt(color); parcel.writeString(join.name); parcel.writeFloat(miter); parcel.writeString(style.name) }
+        parcel.writeString(text)
+        parcel.writeFloat(lineSpacing)
+        parcel.writeFloat(characterSpacing)
+        parcel.writeParcelable(innerShadow, flags)
     }
 
 
@@ -143,9 +153,21 @@ class StickerTextData(
 
         @JvmField
         val CREATOR: Parcelable.Creator<StickerTextData> = object : Parcelable.Creator<StickerTextData> {
-            // The first read is w and the second is h, then the base fields, matching the write order.
+            // The first read is w and the second is h, then the base fields and the style, matching the write order.
             override fun createFromParcel(parcel: Parcel): StickerTextData {
-                return StickerTextData(parcel.readFloat(), parcel.readFloat()).apply { StickerData(parcel).let { copy(it); id = it.id } }
+                return StickerTextData(parcel.readFloat(), parcel.readFloat()).apply {
+                    StickerData(parcel).let { copy(it); id = it.id }
+                    textCase = parcel.readInt()
+                    gravity = parcel.readInt()
+                    font = parcel.readParcelable(FontGoogle::class.java.classLoader)!!
+                    textColor = parcel.readParcelable(Colorx::class.java.classLoader)!!
+                    stroke = Stroke(parcel.readInt(), parcel.readInt(), Paint.Join.valueOf(parcel.readString()!!), parcel.readFloat())
+                        .apply { style = Paint.Style.valueOf(parcel.readString()!!) }
+                    text = parcel.readString()!!
+                    lineSpacing = parcel.readFloat()
+                    characterSpacing = parcel.readFloat()
+                    innerShadow = parcel.readParcelable(Shadow::class.java.classLoader)
+                }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<StickerTextData>(size)

@@ -19,6 +19,7 @@ import app.editor.features.ImagePickerFragment
 import app.editor.layout.FeaturesFragment
 import app.sticker.StickerImageView
 import app.sticker.StickerSvgView
+import app.sticker.StickerTextView
 import app.util.viewToBitmap
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
@@ -315,7 +316,7 @@ class StickersTest {
         assertEquals(1, editor.boardView.stickers.size)
     }
 
-    /** Issue 32: the board the editor keeps in its saved state (parcelled) brings its stickers back as they were left. */
+    /** Issue 32: the board the editor keeps in its saved state (parcelled) brings its stickers back as they were left, texts with their text. */
     @Test
     fun stickersComeBackFromTheSavedStateAsTheyWereLeft() {
         val editor = openEditor()
@@ -326,10 +327,13 @@ class StickersTest {
         press(nudge.view(R.id.buttonCW))
         (editor.tab(controls, R.string.feature_opacity) as OpacityFragment).view<SeekBar>(R.id.seekbarView).progress = 50
         val left = sticker.data.run { listOf(id, x, y, rotation, opacity) }
+        EditorKit.addText(editor, "Hello")
+        idle(1000) // the text panel's tab wheel settles
 
-        val restored = reopenFromSavedBoard(editor).boardView.stickers.single() as StickerImageView
-        assertEquals(left, restored.data.run { listOf(id, x, y, rotation, opacity) })
+        val (restored, text) = reopenFromSavedBoard(editor).boardView.stickers
+        assertEquals(left, (restored as StickerImageView).data.run { listOf(id, x, y, rotation, opacity) })
         assertEquals(listOf(sticker.x, 1f, 0.5f), listOf(restored.x, restored.rotation, restored.imageView.alpha))
+        assertEquals("Hello", (text as StickerTextView).data.text)
     }
 
     /** J22: hiding a layer in the panel hides that sticker on the board. */

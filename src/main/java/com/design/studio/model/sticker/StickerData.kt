@@ -126,6 +126,9 @@ open class StickerData(
         parcel.readInt() != 0
     )
 
+    /** Reads back the base fields a subclass's writeToParcel wrote through super, id included. */
+    fun readBaseFields(parcel: Parcel) = StickerData(parcel).let { copy(it); id = it.id }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeFloat(x)

@@ -50,7 +50,7 @@ class StickerImageData(
         parcel.readFloat()
     ) {
         scaleType = ImageView.ScaleType.valueOf(parcel.readString()!!)
-        StickerData(parcel).let { copy(it); id = it.id }
+        readBaseFields(parcel)
     }
 
     /**

@@ -61,7 +61,7 @@ class StickerLogoData(
         parcel.readFloat(),
         parcel.readFloat()
     ) {
-        StickerData(parcel).let { copy(it); id = it.id }
+        readBaseFields(parcel)
     }
 
     /**

@@ -105,7 +105,7 @@ class StickerSvgData(val sticker: ClipArtSticker, val w: Float = DEFAULT_WIDTH, 
                 return StickerSvgData(
                     ClipArtSticker.CREATOR.createFromParcel(parcel),
                     w = parcel.readFloat(),
-                    h = parcel.readFloat()).apply { StickerData(parcel).let { copy(it); id = it.id } }
+                    h = parcel.readFloat()).apply { readBaseFields(parcel) }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<StickerSvgData>(size)

@@ -156,7 +156,7 @@ class StickerTextData(
             // The first read is w and the second is h, then the base fields and the style, matching the write order.
             override fun createFromParcel(parcel: Parcel): StickerTextData {
                 return StickerTextData(parcel.readFloat(), parcel.readFloat()).apply {
-                    StickerData(parcel).let { copy(it); id = it.id }
+                    readBaseFields(parcel)
                     textCase = parcel.readInt()
                     gravity = parcel.readInt()
                     font = parcel.readParcelable(FontGoogle::class.java.classLoader)!!

@@ -34,6 +34,8 @@ class VariantAdapter(
         binding as FontVariantBinding
         // Items are the font's variant strings set in init, so this cast holds.
         varient as String
+        // A new row's first binding pass sets its text to null, so it runs before the title is set.
+        binding.executePendingBindings()
         binding.titleTextView.text = fontGoogle.family
         binding.titleTextView.tag = varient
         if (previewFonts)

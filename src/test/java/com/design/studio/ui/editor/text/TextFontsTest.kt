@@ -1,5 +1,7 @@
 package com.design.studio.ui.editor.text
 
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fonts.picker.FontAdapter
 import app.fonts.picker.FontsViewModel
@@ -53,6 +55,9 @@ class TextFontsTest {
         val list = panel.view<RecyclerView>(R.id.pickerRecyclerView)
         await("fonts") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("DejaVu Sans Mono", "DejaVu Serif"), (list.adapter as FontAdapter).families())
+        val variants = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.variantsPicker)
+        await("variant rows") { variants.childCount > 0 }
+        assertEquals("DejaVu Sans Mono", ((variants.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
 
         tap(list, 1)
         assertEquals("DejaVu Serif", sticker.data.font.family)

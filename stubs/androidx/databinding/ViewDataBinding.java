@@ -1,11 +1,5 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime of the Android Gradle Plugin
-// 4.x, not served here). The app's binding classes were shrunk by R8, and 19 of them call this class by
-// its shrunk member names; those names are kept here next to the real ones, each handing on to the
-// real member: l = mapBindings, d = executeBindings, g = hasPendingBindings, i = invalidateAll,
-// m = onFieldChange, p = requestRebind, b = notifyPropertyChanged, f = executePendingBindings, and
-// for the inlined updateLiveDataRegistration: o (field) = mInLiveDataRegisterObserver,
-// e_2 = mLocalFieldObservers, e = CreateWeakListener, r_3 = CREATE_LIVE_DATA_LISTENER,
-// i (class) = WeakListener with a() = unregister() and c = its target, o(..) = updateRegistration.
+// 4.x, not served here).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -30,14 +24,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
     /** Makes the listener that observes a LiveData for one local field. */
-    public interface e {
-        i create(ViewDataBinding viewDataBinding, int localFieldId);
+    public interface CreateWeakListener {
+        WeakListener create(ViewDataBinding viewDataBinding, int localFieldId);
     }
 
-    /** CREATE_LIVE_DATA_LISTENER */
-    public static final e r_3 = new e() {
+    public static final CreateWeakListener CREATE_LIVE_DATA_LISTENER = new CreateWeakListener() {
         @Override
-        public i create(ViewDataBinding viewDataBinding, int localFieldId) {
+        public WeakListener create(ViewDataBinding viewDataBinding, int localFieldId) {
             return new LiveDataListener(viewDataBinding, localFieldId).mListener;
         }
     };
@@ -74,10 +67,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
-    /** mLocalFieldObservers */
-    protected i[] e_2;
-    /** mInLiveDataRegisterObserver */
-    protected boolean o;
+    protected WeakListener[] mLocalFieldObservers;
+    protected boolean mInLiveDataRegisterObserver;
     private final View mRoot;
     private final Handler mUIThreadHandler;
     protected final DataBindingComponent mBindingComponent;
@@ -87,7 +78,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
-        e_2 = new i[localFieldCount];
+        mLocalFieldObservers = new WeakListener[localFieldCount];
         this.mRoot = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
@@ -109,37 +100,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    // ---- what each generated binding implements (real name, then the shrunk one it hands on to)
+    // ---- what each generated binding implements
 
-    public void invalidateAll() {
-        i();
-    }
+    public abstract void invalidateAll();
 
-    public void i() {
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return g();
-    }
+    protected abstract void executeBindings();
 
-    public boolean g() {
-        return false;
-    }
-
-    protected void executeBindings() {
-        d();
-    }
-
-    public void d() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return m(localFieldId, object, fieldId);
-    }
-
-    protected boolean m(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Sets a variable by its BR id; the app's bindings declare typed setters only. */
     public boolean setVariable(int variableId, Object value) {
@@ -162,7 +131,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
-        for (i weakListener : e_2) {
+        for (WeakListener weakListener : mLocalFieldObservers) {
             if (weakListener != null) {
                 weakListener.setLifecycleOwner(lifecycleOwner);
             }
@@ -185,10 +154,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         } else {
             mContainingBinding.executePendingBindings();
         }
-    }
-
-    public void f() {
-        executePendingBindings();
     }
 
     /** Runs an included binding's pending bindings within this binding's pass. */
@@ -227,18 +192,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    protected void p() {
-        requestRebind();
-    }
-
-    public void b(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public void unbind() {
-        for (i weakListener : e_2) {
+        for (WeakListener weakListener : mLocalFieldObservers) {
             if (weakListener != null) {
-                weakListener.a();
+                weakListener.unregister();
             }
         }
     }
@@ -266,7 +223,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
-        if (o) {
+        if (mInLiveDataRegisterObserver) {
             // Registering an observer reports the current value at once: that is not a change.
             return;
         }
@@ -279,25 +236,24 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // ---- observed fields (LiveData)
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-        o = true;
+        mInLiveDataRegisterObserver = true;
         try {
-            return o(localFieldId, observable, r_3);
+            return updateRegistration(localFieldId, observable, CREATE_LIVE_DATA_LISTENER);
         } finally {
-            o = false;
+            mInLiveDataRegisterObserver = false;
         }
     }
 
-    /** updateRegistration(localFieldId, observable, listenerCreator) */
-    protected boolean o(int localFieldId, Object observable, e listenerCreator) {
+    protected boolean updateRegistration(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
         if (observable == null) {
             return unregisterFrom(localFieldId);
         }
-        i listener = e_2[localFieldId];
+        WeakListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             registerTo(localFieldId, observable, listenerCreator);
             return true;
         }
-        if (listener.c == observable) {
+        if (listener.getTarget() == observable) {
             return false;
         }
         unregisterFrom(localFieldId);
@@ -306,21 +262,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected boolean unregisterFrom(int localFieldId) {
-        i listener = e_2[localFieldId];
+        WeakListener listener = mLocalFieldObservers[localFieldId];
         if (listener != null) {
-            return listener.a();
+            return listener.unregister();
         }
         return false;
     }
 
-    protected void registerTo(int localFieldId, Object observable, e listenerCreator) {
+    protected void registerTo(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
         if (observable == null) {
             return;
         }
-        i listener = e_2[localFieldId];
+        WeakListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             listener = listenerCreator.create(this, localFieldId);
-            e_2[localFieldId] = listener;
+            mLocalFieldObservers[localFieldId] = listener;
             if (mLifecycleOwner != null) {
                 listener.setLifecycleOwner(mLifecycleOwner);
             }
@@ -330,7 +286,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /** Where a WeakListener attaches to and detaches from its target. */
     interface ObservableReference<T> {
-        i getListener();
+        WeakListener getListener();
 
         void addListener(T target);
 
@@ -340,15 +296,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** WeakListener: the observer of one local field of one binding. */
-    public static class i {
+    public static class WeakListener {
         private final ObservableReference<Object> mObservable;
         protected final int mLocalFieldId;
         private final ViewDataBinding mBinder;
-        /** mTarget */
-        public Object c;
+        private Object mTarget;
 
         @SuppressWarnings("unchecked")
-        i(ViewDataBinding binder, int localFieldId, ObservableReference<?> observable) {
+        WeakListener(ViewDataBinding binder, int localFieldId, ObservableReference<?> observable) {
             mBinder = binder;
             mLocalFieldId = localFieldId;
             mObservable = (ObservableReference<Object>) observable;
@@ -359,26 +314,25 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
 
         void setTarget(Object object) {
-            a();
-            c = object;
-            if (c != null) {
-                mObservable.addListener(c);
+            unregister();
+            mTarget = object;
+            if (mTarget != null) {
+                mObservable.addListener(mTarget);
             }
         }
 
-        /** unregister() */
-        public boolean a() {
+        public boolean unregister() {
             boolean unregistered = false;
-            if (c != null) {
-                mObservable.removeListener(c);
+            if (mTarget != null) {
+                mObservable.removeListener(mTarget);
                 unregistered = true;
             }
-            c = null;
+            mTarget = null;
             return unregistered;
         }
 
         public Object getTarget() {
-            return c;
+            return mTarget;
         }
 
         ViewDataBinding getBinder() {
@@ -387,11 +341,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     private static class LiveDataListener implements Observer, ObservableReference<LiveData<?>> {
-        final i mListener;
+        final WeakListener mListener;
         LifecycleOwner mLifecycleOwner;
 
         LiveDataListener(ViewDataBinding binder, int localFieldId) {
-            mListener = new i(binder, localFieldId, this);
+            mListener = new WeakListener(binder, localFieldId, this);
         }
 
         @Override
@@ -409,7 +363,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
 
         @Override
-        public i getListener() {
+        public WeakListener getListener() {
             return mListener;
         }
 
@@ -467,11 +421,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
-    }
-
-    public static Object[] l(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     /**
      * Written by setPhoto in ItemPexelBindingImpl, which also sets a dirty bit. A direct write
-     * sets no bit, so d() skips the views.
+     * sets no bit, so executeBindings() skips the views.
      */
     public PhotoPexel photo;
 

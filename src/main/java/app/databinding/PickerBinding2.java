@@ -29,7 +29,7 @@ public class PickerBinding2 extends PickerBaseBinding {
     }
 
     public PickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private PickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,19 +42,19 @@ public class PickerBinding2 extends PickerBaseBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class PickerBinding2 extends PickerBaseBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -90,6 +90,6 @@ abstract class LayerListAdapter<T, V : ViewDataBinding>(
                 }
             }
         }
-        holder.binding.f()
+        holder.binding.executePendingBindings()
     }
 }

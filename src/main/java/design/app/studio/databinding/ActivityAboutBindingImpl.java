@@ -32,7 +32,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
     public ActivityAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers slot 0 for the root, 1 for content_layout and 2 for the toolbar.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The content view at slot 1 is turned into a ToolbarLayoutBinding before super runs.
@@ -43,7 +43,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // Binds the included content layout; a missing required view fails with its resource name.
@@ -129,7 +129,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Nothing is bound here, so this only clears pending flags.
                 this.dirtyFlags = 0;
@@ -137,7 +137,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -147,16 +147,16 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty so g() reports pending work.
+            // Marks the binding dirty so hasPendingBindings() reports pending work.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
     public long dirtyFlags = -1L;
 
     public ActivityImagesBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 7, null, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, viewIds));
     }
 
     private ActivityImagesBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -50,20 +50,20 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
         rootLayout.setTag(null);
         // Wire this binding to its root view so it can be found via R.id.dataBinding.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier flags are replaced by 0x1.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -73,7 +73,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
      * Only clears the flags. No view on this layout is set from data.
      */
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -83,7 +83,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
      * Returns false for every field, matching the 0 local fields passed up.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

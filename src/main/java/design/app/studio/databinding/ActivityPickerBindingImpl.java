@@ -42,7 +42,7 @@ public class ActivityPickerBindingImpl extends ActivityPickerBinding {
     public long dirtyFlags = -1L;
 
     public ActivityPickerBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 13, null, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, null, viewIds));
     }
 
     private ActivityPickerBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -58,27 +58,27 @@ public class ActivityPickerBindingImpl extends ActivityPickerBinding {
         rootLayout.setTag(null);
         // Lets R.id.dataBinding on the root view resolve to this binding.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // This assigns rather than ORs, so the flags become exactly 0x1.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -88,7 +88,7 @@ public class ActivityPickerBindingImpl extends ActivityPickerBinding {
      * Returns false for every field, matching the 0 local fields passed up.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -39,7 +39,7 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so the binding counts as pending until i() replaces the value.
+     * Starts with every bit set, so the binding counts as pending until invalidateAll() replaces the value.
      */
     public long mDirtyFlags = -1L;
 
@@ -70,12 +70,12 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
     public ContentEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 29 is the slot count. It must stay above the highest slot in sViewsWithIds (28), or that
         // view's index falls outside the array.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 29, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, null, sViewsWithIds));
     }
 
     private ContentEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count of 1 covers only local field 0, the editing LiveData handled in
-        // m() and d().
+        // onFieldChange() and executeBindings().
         super(bindingComponent, view, 1
         , (AppBarLayout) bindings[8]
         , (LinearLayout) bindings[15]
@@ -119,21 +119,21 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 forces a full rebind. d() acts when any of 0x1 (editing changed), 0x2 (view
+                // 0x4 forces a full rebind. executeBindings() acts when any of 0x1 (editing changed), 0x2 (view
                 // model set) or 0x4 is set, which is why it masks with 0x7.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,7 +143,7 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -164,12 +164,12 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -190,33 +190,33 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
             }
             boolean isSecondState = true;
             // register the live data observer for local field 0
-            o = true;
+            mInLiveDataRegisterObserver = true;
             try {
-                ViewDataBinding.e listenerFactory = ViewDataBinding.r_3;
-                // With no LiveData, a() is called on any listener in slot 0. o(0, ...) runs only
+                ViewDataBinding.CreateWeakListener listenerFactory = ViewDataBinding.CREATE_LIVE_DATA_LISTENER;
+                // With no LiveData, unregister() is called on any listener in slot 0. updateRegistration(0, ...) runs only
                 // when slot 0 is empty or holds a different LiveData than editing, so the same
                 // LiveData is not passed again on later passes.
                 if (editing == null) {
-                    ViewDataBinding.i listener = this.e_2[0];
+                    ViewDataBinding.WeakListener listener = this.mLocalFieldObservers[0];
                     if (listener != null) {
-                        listener.a();
+                        listener.unregister();
                     }
                 } else {
-                    ViewDataBinding.i[] listeners = this.e_2;
-                    ViewDataBinding.i listener = listeners[0];
+                    ViewDataBinding.WeakListener[] listeners = this.mLocalFieldObservers;
+                    ViewDataBinding.WeakListener listener = listeners[0];
                     if (listener == null) {
-                        o(0, editing, listenerFactory);
-                    } else if (listener.c != editing) {
-                        ViewDataBinding.i current = listeners[0];
+                        updateRegistration(0, editing, listenerFactory);
+                    } else if (listener.getTarget() != editing) {
+                        ViewDataBinding.WeakListener current = listeners[0];
                         if (current != null) {
-                            current.a();
+                            current.unregister();
                         }
-                        o(0, editing, listenerFactory);
+                        updateRegistration(0, editing, listenerFactory);
                     }
                 }
             } finally {
-                // The finally block resets o even if registration throws.
-                o = false;
+                // The finally block resets mInLiveDataRegisterObserver even if registration throws.
+                mInLiveDataRegisterObserver = false;
             }
             if (editing != null) {
                 // The value is cast to Integer, so a LiveData holding any other type throws

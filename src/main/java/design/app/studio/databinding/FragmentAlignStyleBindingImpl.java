@@ -33,7 +33,7 @@ public class FragmentAlignStyleBindingImpl extends FragmentAlignStyleBinding {
     public long dirtyFlags = -1L;
 
     public FragmentAlignStyleBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 8, null, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, viewIds));
     }
 
     private FragmentAlignStyleBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -47,34 +47,34 @@ public class FragmentAlignStyleBindingImpl extends FragmentAlignStyleBinding {
         rootLayout.setTag(null);
         // Stores this binding under the R.id.dataBinding key of the root view.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so the flags become exactly 0x1.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ public class FragmentFontsBindingImpl extends FragmentFontsBinding  {
     public FragmentFontsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of slots the private constructor reads, 0 through 12. Adding a mapped
         // view means raising it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentFontsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order differs from the base-class parameter order. Each cast must match the
@@ -66,11 +66,11 @@ public class FragmentFontsBindingImpl extends FragmentFontsBinding  {
         // R.id.dataBinding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
                 // There are no bound values to push, so this only clears pending work.
                 this.dirtyFlags = 0;
@@ -78,7 +78,7 @@ public class FragmentFontsBindingImpl extends FragmentFontsBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,16 +88,16 @@ public class FragmentFontsBindingImpl extends FragmentFontsBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes g() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so this never reports a change.
         return false;
     }

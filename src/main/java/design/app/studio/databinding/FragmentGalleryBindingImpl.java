@@ -24,7 +24,7 @@ import com.thumbnail.maker.studio.R;
 public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
 
     /**
-     * Slots 1–6 are found by id. Slot 0 is the root, so the array size passed to l() is 7.
+     * Slots 1–6 are found by id. Slot 0 is the root, so the array size passed to mapBindings() is 7.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -40,11 +40,11 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
     }
 
     public FragmentGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private FragmentGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // A local field count of 0 means m() has nothing to observe.
+        // A local field count of 0 means onFieldChange() has nothing to observe.
         super(bindingComponent, view, 0
         , (ConstraintLayout) bindings[0]
         , (Button) bindings[6]
@@ -57,20 +57,20 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is ever used. d() clears it without touching any view.
+                // Only bit 0x1 is ever used. executeBindings() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -24,7 +24,7 @@ public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  
 
     public FragmentStickerSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentStickerSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,11 +34,11 @@ public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  
         // rootLayout is assigned by the base constructor, so it is usable right after super.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Nothing is bound here, so this only clears pending flags.
                 this.dirtyFlags = 0;
@@ -46,7 +46,7 @@ public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,16 +56,16 @@ public class FragmentStickerSizeBindingImpl extends FragmentStickerSizeBinding  
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty so g() returns true.
+            // Marks the binding dirty so hasPendingBindings() returns true.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

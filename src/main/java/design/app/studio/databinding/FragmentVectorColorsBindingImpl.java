@@ -26,7 +26,7 @@ public class FragmentVectorColorsBindingImpl extends FragmentVectorColorsBinding
     public long dirtyFlags = -1L;
 
     public FragmentVectorColorsBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, viewIds));
     }
 
     private FragmentVectorColorsBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -35,20 +35,20 @@ public class FragmentVectorColorsBindingImpl extends FragmentVectorColorsBinding
         container.setTag(null);
         // Let the root view's tag resolve to this binding.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Starts at 0x1 and replaces the -1 initial value.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -58,14 +58,14 @@ public class FragmentVectorColorsBindingImpl extends FragmentVectorColorsBinding
      * Only clears the flags, because this layout binds no data.
      */
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

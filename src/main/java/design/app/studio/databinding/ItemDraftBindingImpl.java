@@ -34,7 +34,7 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
 
     public ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // Requests 6 slots, so the highest slot read below is 5.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 6, null, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, viewIds));
     }
 
     private ItemDraftBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -49,28 +49,28 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
         lockImageView = (AppCompatImageView) bindings[4];
         menuButton = (AppCompatImageView) bindings[5];
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x2, which the 0x3 mask in d() covers, so the first pass after construction
+            // Sets bit 0x2, which the 0x3 mask in executeBindings() covers, so the first pass after construction
             // runs the updates.
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -91,11 +91,11 @@ public class ItemDraftBindingImpl extends ItemDraftBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import com.design.studio.model.Feature;
 import com.thumbnail.maker.studio.R;
 
 /**
- * Binds a Feature's icon and title. Bit 0x1 means the feature changed, and bit 0x2 is set by i()
+ * Binds a Feature's icon and title. Bit 0x1 means the feature changed, and bit 0x2 is set by invalidateAll()
  * to force the first pass.
  */
 public class ItemFeatureBindingImpl extends ItemFeatureBinding  {
@@ -21,7 +21,7 @@ public class ItemFeatureBindingImpl extends ItemFeatureBinding  {
 
     public ItemFeatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With no ID map, the two child views sit at slots 1 and 2 and the root at 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemFeatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,11 +33,11 @@ public class ItemFeatureBindingImpl extends ItemFeatureBinding  {
         this.rootLayout.setTag(null);
         this.titleTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving mid-pass sets them
@@ -70,7 +70,7 @@ public class ItemFeatureBindingImpl extends ItemFeatureBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,26 +80,26 @@ public class ItemFeatureBindingImpl extends ItemFeatureBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public void setFeature(Feature feature) {
         this.feature = feature;
         synchronized(this) {
-            // OR keeps a pending 0x2 from i() if the first pass has not run yet.
+            // OR keeps a pending 0x2 from invalidateAll() if the first pass has not run yet.
             this.dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public class ItemFontVarientBindingImpl extends FontVariantBinding {
 
     public ItemFontVarientBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // There is no id map: the two slots are the root (0) and the text view (1).
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, null));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, null));
     }
 
     private ItemFontVarientBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -27,28 +27,28 @@ public class ItemFontVarientBindingImpl extends FontVariantBinding {
         this.titleTextView.setTag(null);
         // Store the binding instance on the root view.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x2, which the 0x3 mask in d() covers, so the first pass after construction
+            // Sets bit 0x2, which the 0x3 mask in executeBindings() covers, so the first pass after construction
             // always runs the text update.
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirty;
         // Copies the flags and clears them under the lock. A change made while the code below runs
         // sets a bit again for the next pass.
@@ -63,7 +63,7 @@ public class ItemFontVarientBindingImpl extends FontVariantBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -37,7 +37,7 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
     public long dirtyFlags = -1L;
 
     public ItemPexelBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 9, null, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, viewIds));
     }
 
     private ItemPexelBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -57,28 +57,28 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
         this.photographerText.setTag(null);
         // Wire this binding to its root view.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns 0x2 and replaces any pending 0x1 from setPhoto. Both bits fall under
-            // the 0x3 mask in d(), so the photo update still runs.
+            // the 0x3 mask in executeBindings(), so the photo update still runs.
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,12 +90,12 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
             // ORs bit 0x1 under the lock, so other bits already pending are kept.
             dirtyFlags |= 0x1L;
         }
-        b(9);
-        p();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirty;
         // Copies the flags and clears them under the lock. For example, 0x2 after construction
         // plus 0x1 from setPhoto gives 0x3, which is read once and reset to 0.

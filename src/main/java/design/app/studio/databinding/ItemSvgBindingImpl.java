@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.thumbnail.maker.studio.R;
 
 /**
- * Declares no variables, so the flags only hold the pending state set by i().
+ * Declares no variables, so the flags only hold the pending state set by invalidateAll().
  */
 public class ItemSvgBindingImpl extends ItemSvgBinding  {
 
@@ -27,7 +27,7 @@ public class ItemSvgBindingImpl extends ItemSvgBinding  {
 
     public ItemSvgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3: the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemSvgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed first. Each cast must match the type at its slot.
@@ -39,11 +39,11 @@ public class ItemSvgBindingImpl extends ItemSvgBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
                 // No values are bound, so the flags are simply cleared.
                 this.dirtyFlags = 0;
@@ -51,7 +51,7 @@ public class ItemSvgBindingImpl extends ItemSvgBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,17 +61,17 @@ public class ItemSvgBindingImpl extends ItemSvgBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // d() never inspects the value, so any nonzero value has the same effect as 0x1
+            // executeBindings() never inspects the value, so any nonzero value has the same effect as 0x1
             // elsewhere.
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public class ItemTextureBindingImpl extends TextureBaseBinding {
   }
 
   public ItemTextureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 8, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
   }
 
   private ItemTextureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -66,20 +66,20 @@ public class ItemTextureBindingImpl extends TextureBaseBinding {
     downloadImage.setTag(null);
 
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x2 forces a rebind. setTexture uses 0x1, and d() acts on either.
+      // 0x2 forces a rebind. setTexture uses 0x1, and executeBindings() acts on either.
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,12 +89,12 @@ public class ItemTextureBindingImpl extends TextureBaseBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public class ItemTextureBindingImpl extends TextureBaseBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    b(9);
-    p();
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 }

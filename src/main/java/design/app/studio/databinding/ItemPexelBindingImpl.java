@@ -106,7 +106,7 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
 
         // Read after the lock is released. A setPhoto call made now sets 0x1 again and is applied
         // on the next pass.
-        PhotoPexel p = this.photo;
+        PhotoPexel photo = this.photo;
         String ratio = null;
         String previewUrl = null;
         String photographer = null;
@@ -115,11 +115,11 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
             Src src = null;
             // With a null photo, the ratio, URL and name stay null and isDownloaded stays false,
             // so the placeholder is shown.
-            if (p != null) {
-                src = p.getSrc();
-                photographer = p.getPhotographer();
-                isDownloaded = p.isDownloaded();
-                ratio = p.getRatio();
+            if (photo != null) {
+                src = photo.getSrc();
+                photographer = photo.getPhotographer();
+                isDownloaded = photo.isDownloaded();
+                ratio = photo.getRatio();
             }
             if ((dirty & 0x3L) != 0) {
                 dirty = dirty | (isDownloaded ? 0x8L : 0x4L);
@@ -129,8 +129,7 @@ public class ItemPexelBindingImpl extends PhotoItemBinding {
             }
         }
         // A downloaded photo hides the placeholder (GONE), and any other case shows it (VISIBLE).
-        int downloadedVisibility = isDownloaded ? View.GONE : View.VISIBLE;
-        int placeholderVisibility = downloadedVisibility;
+        int placeholderVisibility = isDownloaded ? View.GONE : View.VISIBLE;
 
         // All four updates run together whenever 0x1 or 0x2 was set.
         if ((dirty & 0x3L) != 0) {

@@ -48,23 +48,23 @@ public class ItemPixabayBindingImpl extends PixabayItemBaseBinding {
         this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
-    private ItemPixabayBindingImpl(DataBindingComponent component, View root, Object[] os) {
+    private ItemPixabayBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot order. For example,
         // the image view is slot 6 but the second argument.
         super(component, root, 0,
-                (CardView) os[1],
-                (AppCompatImageView) os[6],
-                (RelativeLayout) os[4],
-                (TextView) os[3],
-                (AppCompatImageView) os[5],
-                (ProgressBar) os[7],
-                (View) os[8]);
+                (CardView) bindings[1],
+                (AppCompatImageView) bindings[6],
+                (RelativeLayout) bindings[4],
+                (TextView) bindings[3],
+                (AppCompatImageView) bindings[5],
+                (ProgressBar) bindings[7],
+                (View) bindings[8]);
 
         cardView.setTag(null);
         relativeLayout.setTag(null);
-        constraintLayout = (ConstraintLayout) os[0];
+        constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        downloadImageView = (AppCompatImageView) os[2];
+        downloadImageView = (AppCompatImageView) bindings[2];
         downloadImageView.setTag(null);
         textView.setTag(null);
 
@@ -76,7 +76,7 @@ public class ItemPixabayBindingImpl extends PixabayItemBaseBinding {
     public void invalidateAll() {
         synchronized(this) {
             // Bit 2 means rebind everything. setPhoto adds bit 1.
-            mDirtyFlags = (long) 2;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -100,7 +100,7 @@ public class ItemPixabayBindingImpl extends PixabayItemBaseBinding {
     public void setPhoto(@Nullable PhotoPixabay photo) {
         this.photo = photo;
         synchronized (this) {
-            mDirtyFlags |= (long)1;
+            mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(9);
         super.requestRebind();
@@ -113,7 +113,7 @@ public class ItemPixabayBindingImpl extends PixabayItemBaseBinding {
             // The flags are taken and cleared under the lock. Later setPhoto calls mark the next
             // pass.
             dirtyFlags = mDirtyFlags;
-            mDirtyFlags = (long) 0;
+            mDirtyFlags = 0L;
         }
         PhotoPixabay photo = this.photo;
 
@@ -121,7 +121,7 @@ public class ItemPixabayBindingImpl extends PixabayItemBaseBinding {
         String thumb = null;
         String user = null;
         boolean isDownloaded = false;
-        int isDownloaded2 = 0;
+        int overlayVisibility = View.VISIBLE;
         long dirtyFlags2 = dirtyFlags & 3L;
         if (dirtyFlags2 != 0L) {
             // With a null photo, isDownloaded stays false, so the overlay ends up visible and the
@@ -139,14 +139,13 @@ public class ItemPixabayBindingImpl extends PixabayItemBaseBinding {
                 dirtyFlags |= isDownloaded ? 8L : 4L;
             }
             if (isDownloaded) {
-                // 8 is View.GONE, so a downloaded photo hides the overlay. Otherwise it stays 0,
-                // which is View.VISIBLE.
-                isDownloaded2 = 8;
+                // A downloaded photo hides the overlay. Otherwise it stays visible.
+                overlayVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
             ViewBindings.setAspectRatio(cardView,ratio);
-            relativeLayout.setVisibility(isDownloaded2);
+            relativeLayout.setVisibility(overlayVisibility);
             ViewBindings.loadImage(downloadImageView,thumb);
             TextViewBindingAdapter.setText(textView,user);
         }

@@ -24,7 +24,7 @@ import com.thumbnail.maker.studio.R;
 public class ItemTextureBindingImpl extends TextureBaseBinding {
 
   /**
-   * Slots 2–7 are found by id. Slots 0 and 1 (downloadLayout2 and downloadImage) are kept as
+   * Slots 2–7 are found by id. Slots 0 and 1 (rootLayout and downloadImage) are kept as
    * subclass fields.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public class ItemTextureBindingImpl extends TextureBaseBinding {
   public long mDirtyFlags = -1L;
 
   @NonNull
-  public final RelativeLayout downloadLayout2;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final AppCompatImageView downloadImage;
@@ -59,9 +59,9 @@ public class ItemTextureBindingImpl extends TextureBaseBinding {
         , (ProgressBar) bindings[4]
         , (View) bindings[5]
     );
-    // downloadLayout2 is slot 0. The inherited downloadLayout is slot 2, a different view.
-    downloadLayout2 = (RelativeLayout) bindings[0];
-    downloadLayout2.setTag(null);
+    // rootLayout is slot 0. The inherited downloadLayout is slot 2, a different view.
+    rootLayout = (RelativeLayout) bindings[0];
+    rootLayout.setTag(null);
     downloadImage = (AppCompatImageView) bindings[1];
     downloadImage.setTag(null);
 

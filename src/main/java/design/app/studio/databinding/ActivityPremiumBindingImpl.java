@@ -52,14 +52,14 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
         this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private ActivityPremiumBindingImpl(DataBindingComponent component, View root, Object[] os) {
+    private ActivityPremiumBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The content view binding is built before super runs. A missing child view therefore
         // throws before any field of this class is assigned.
-        super(component, root, 0, bindContentView(os), (Toolbar) os[2]);
+        super(component, root, 0, bindContentView(bindings), (Toolbar) bindings[2]);
 
-        coordinatorLayout = (CoordinatorLayout) os[0];
+        coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Clears the layout tag on the root view, which otherwise still holds the layout's tag.
-        coordinatorLayout.setTag((Object) null);
+        coordinatorLayout.setTag(null);
 
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding,this);
@@ -68,13 +68,13 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
     }
 
     // Binds the content view by id lookups; a missing view throws with its resource name
-    private static SettingsDialogBinding bindContentView(Object[] os) {
+    private static SettingsDialogBinding bindContentView(Object[] bindings) {
         // With no content view in slot 1, the superclass gets a null content binding instead of an
         // exception.
-        if (os[1] == null) {
+        if (bindings[1] == null) {
             return null;
         }
-        View contentView = (View) os[1];
+        View contentView = (View) bindings[1];
         int id;
         // Each lookup sets id before calling findViewById. On break, id names the first missing
         // view, so keep that order if you add lookups.

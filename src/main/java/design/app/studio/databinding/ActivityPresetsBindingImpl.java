@@ -43,18 +43,18 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
         this(component, root, mapBindings(component, root, 3, includedLayouts, viewIdMap));
     }
 
-    private ActivityPresetsBindingImpl(DataBindingComponent component, View root, Object[] os) {
+    private ActivityPresetsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Third argument 1 declares one observed local field, which is the included binding,
         // reported as field 0.
         super(component, root, 1,
-                (ContentPresetsBinding) os[1],
-                (Toolbar) os[2]);
+                (ContentPresetsBinding) bindings[1],
+                (Toolbar) bindings[2]);
 
         // Registers the included binding so that its changes reach onFieldChange with localFieldId
         // 0.
         setContainedBinding(this.contentLayout);
 
-        coordinatorLayout = (CoordinatorLayout) os[0];
+        coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
 
         root.setTag(R.id.dataBinding,this);
@@ -66,7 +66,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
         synchronized(this) {
             // Bit 4 means rebind everything. The included binding is invalidated too, so both
             // rebind together.
-            mDirtyFlags = (long) 4;
+            mDirtyFlags = 4L;
         }
         this.contentLayout.invalidateAll();
         requestRebind();
@@ -99,7 +99,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
         // Only field 0 of the included binding sets bit 1. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= (long) 1;
+                mDirtyFlags |= 1L;
             }
             return true;
         }
@@ -111,7 +111,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
         this.exportSize = exportSize;
         synchronized(this) {
             // Bit 2 marks a new export size to forward.
-            mDirtyFlags |= (long) 2;
+            mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -122,7 +122,7 @@ public class ActivityPresetsBindingImpl extends ActivityPresetsBinding {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            mDirtyFlags = (long) 0;
+            mDirtyFlags = 0L;
         }
         ExportSize exportSize = this.exportSize;
         // Mask 6 covers bits 2 and 4. For example, after setExportSize the flags are 2 and 2 & 6 =

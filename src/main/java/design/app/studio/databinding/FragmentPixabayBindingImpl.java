@@ -39,17 +39,17 @@ public class FragmentPixabayBindingImpl extends FragmentPixabayBinding {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private FragmentPixabayBindingImpl(DataBindingComponent component, View root, Object[] os) {
+    private FragmentPixabayBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
 
         // The superclass argument order differs from the slot order, so each cast must match the
         // slot given in the map above. For example, the RecyclerView is slot 1 but the fifth
         // argument.
         super(component, root, 0,
-                (FrameLayout) os[0],
-                (LinearLayout) os[2],
-                (TextView) os[4],
-                (RecyclerView) os[1],
-                (ProgressBar) os[3]);
+                (FrameLayout) bindings[0],
+                (LinearLayout) bindings[2],
+                (TextView) bindings[4],
+                (RecyclerView) bindings[1],
+                (ProgressBar) bindings[3]);
 
         // Clears the layout tag on the root frame.
         frameLayout.setTag(null);

@@ -35,12 +35,12 @@ public class ItemBoardImageBindingImpl extends BoardItemBaseBinding {
         this(component, root, mapBindings(component, root, 3, null, null));
     }
 
-    private ItemBoardImageBindingImpl(DataBindingComponent component, View root, Object[] os) {
-        super(component, root, 0, (CardView) os[1]);
+    private ItemBoardImageBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (CardView) bindings[1]);
         cardView.setTag(null);
-        constraintLayout = (ConstraintLayout) os[0];
+        constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        thumbnailView = (AppCompatImageView) os[2];
+        thumbnailView = (AppCompatImageView) bindings[2];
         thumbnailView.setTag(null);
 
         root.setTag(R.id.dataBinding,this);
@@ -51,7 +51,7 @@ public class ItemBoardImageBindingImpl extends BoardItemBaseBinding {
     public void invalidateAll() {
         synchronized(this) {
             // Bit 2 means rebind everything. Bit 1 can still be added later by setBoard.
-            mDirtyFlags = (long) 2;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class ItemBoardImageBindingImpl extends BoardItemBaseBinding {
         synchronized (this) {
             // Only the flag update is locked. The board field is written before it, outside the
             // lock.
-            mDirtyFlags |= (long) 1;
+            mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -90,7 +90,7 @@ public class ItemBoardImageBindingImpl extends BoardItemBaseBinding {
             // Reads and clears the flags in one locked step. A setBoard during binding sets fresh
             // bits for the next pass.
             dirtyFlags = mDirtyFlags;
-            mDirtyFlags = (long) 0;
+            mDirtyFlags = 0L;
         }
         Board model = this.board;
 

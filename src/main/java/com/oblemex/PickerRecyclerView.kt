@@ -160,13 +160,6 @@ open class PickerRecyclerView : RecyclerView{
         }
     }
 
-    // The shrunk names several callers use for the three setters above.
-    fun t0(listener: (position: Int) -> Unit) = setOnItemSelectedListener(listener)
-
-    fun u0(listener: (position: Int) -> Unit) = setOnScrollStoppedListener(listener)
-
-    fun v0(listener: (position: Int, currentView: View, previousView: View?) -> Unit) = setOnSelectionChangedListener(listener)
-
     /**
      *
      * This method applies center padding which enables center focus on recyclerview items

@@ -83,7 +83,7 @@ class FontAdapter(
             }
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .t0 { variantIndex ->
+            .setOnItemSelectedListener { variantIndex ->
                 n.r.m0.a.Q(this, "VariantScroll:$variantIndex")
                 // Stored on the font so a later bind restores this variant.
                 fonts[i].selectedVariantIndex = variantIndex
@@ -93,7 +93,7 @@ class FontAdapter(
             }
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .v0 { _, _, _ ->
+            .setOnSelectionChangedListener { _, _, _ ->
             }
     }
 

@@ -69,11 +69,11 @@ class AppGraph(private val application: DesignStudioApp) {
     val unsplashApi by lazy { UnsplashApi.Factory.create(application) }
 
     val boardsRepo by lazy { BoardsRepo(appExecutors, fontsService, preferences, database.getBoardDao()) }
-    val fontsStore by lazy { FontsStore(appExecutors, fontsService, preferences, database.getPageDao()) }
-    val pexelsStore by lazy { PexelsStore(appExecutors, pexelsService, database.getFileDao(), preferences) }
-    val pixabayStore by lazy { PixabayStore(appExecutors, pixabayService, database.getItemDao(), preferences) }
-    val imagesStore by lazy { ImagesStore(appExecutors, unsplashService, database.getSyncDao(), preferences) }
-    val quotesRepo by lazy { QuotesRepo(appExecutors, quotesService, preferences, database.getTagDao()) }
+    val fontsStore by lazy { FontsStore(appExecutors, fontsService, preferences, database.getFontGoogleDao()) }
+    val pexelsStore by lazy { PexelsStore(appExecutors, pexelsService, database.getPexelDao(), preferences) }
+    val pixabayStore by lazy { PixabayStore(appExecutors, pixabayService, database.getPixabayDao(), preferences) }
+    val imagesStore by lazy { ImagesStore(appExecutors, unsplashService, database.getUnsplashDao(), preferences) }
+    val quotesRepo by lazy { QuotesRepo(appExecutors, quotesService, preferences, database.getQuoteDao()) }
     val endpointHolder by lazy { WrapperFactory(Provider { unsplashApi }).get() as EndpointHolder }
 
     private val appProvider = Provider<Application> { application }
@@ -81,22 +81,22 @@ class AppGraph(private val application: DesignStudioApp) {
     private val prefs = Provider { preferences }
 
     @Suppress("UNCHECKED_CAST")
-    private fun vm(provider: Provider<*>) = provider as Provider<ViewModel>
+    private fun asViewModelProvider(provider: Provider<*>) = provider as Provider<ViewModel>
 
     private val viewModelProviders: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
-        BoardsViewModel::class.java to vm(TemplateFactory(appProvider, executors, Provider { boardsRepo })),
-        PresetsViewModel::class.java to vm(ImageFactory(appProvider, executors, Provider { boardsRepo })),
-        AuthViewModel::class.java to vm(ProjectFactory(appProvider, executors, Provider { boardsRepo })),
-        EditTextViewModel::class.java to vm(DesignFactory(appProvider, executors, Provider { quotesRepo })),
-        TextureViewModel::class.java to vm(ExportFactory(appProvider, Provider { imagesStore })),
-        PixabayViewModel::class.java to vm(FeatureFactory(appProvider, Provider { pixabayStore })),
-        PexelViewModel::class.java to vm(LayoutFactory(appProvider, Provider { pexelsStore })),
-        GradientViewModel::class.java to vm(MediaFactory(appProvider, executors)),
-        StickerClipArtViewModel::class.java to vm(PreferencesFactory(appProvider, executors, prefs)),
-        LogoCollectionViewModel::class.java to vm(CacheStoreFactory(appProvider, executors, prefs)),
-        ColorShadesViewModel::class.java to vm(ServiceFactory(appProvider, executors)),
-        GalleryViewModel::class.java to vm(ContextFactory(appProvider)),
-        app.di.viewmodels.ViewModel::class.java to vm(app.di.viewmodels.ViewModelFactory(appProvider, Provider { endpointHolder })),
+        BoardsViewModel::class.java to asViewModelProvider(TemplateFactory(appProvider, executors, Provider { boardsRepo })),
+        PresetsViewModel::class.java to asViewModelProvider(ImageFactory(appProvider, executors, Provider { boardsRepo })),
+        AuthViewModel::class.java to asViewModelProvider(ProjectFactory(appProvider, executors, Provider { boardsRepo })),
+        EditTextViewModel::class.java to asViewModelProvider(DesignFactory(appProvider, executors, Provider { quotesRepo })),
+        TextureViewModel::class.java to asViewModelProvider(ExportFactory(appProvider, Provider { imagesStore })),
+        PixabayViewModel::class.java to asViewModelProvider(FeatureFactory(appProvider, Provider { pixabayStore })),
+        PexelViewModel::class.java to asViewModelProvider(LayoutFactory(appProvider, Provider { pexelsStore })),
+        GradientViewModel::class.java to asViewModelProvider(MediaFactory(appProvider, executors)),
+        StickerClipArtViewModel::class.java to asViewModelProvider(PreferencesFactory(appProvider, executors, prefs)),
+        LogoCollectionViewModel::class.java to asViewModelProvider(CacheStoreFactory(appProvider, executors, prefs)),
+        ColorShadesViewModel::class.java to asViewModelProvider(ServiceFactory(appProvider, executors)),
+        GalleryViewModel::class.java to asViewModelProvider(ContextFactory(appProvider)),
+        app.di.viewmodels.ViewModel::class.java to asViewModelProvider(app.di.viewmodels.ViewModelFactory(appProvider, Provider { endpointHolder })),
         EditorViewModel::class.java to Provider { EditorViewModel(application, appExecutors, boardsRepo) },
         FontsViewModel::class.java to Provider { FontsViewModel(fontsStore) }
     )

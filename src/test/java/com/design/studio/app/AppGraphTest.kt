@@ -17,7 +17,7 @@ class AppGraphTest {
         val pexels = graph.viewModelFactory.create(PexelViewModel::class.java)
         assertSame(graph.pexelsStore, pexels.repository)
         assertSame(graph.appExecutors, pexels.repository.appExecutors)
-        assertSame(graph.database.getFileDao(), pexels.repository.dao)
+        assertSame(graph.database.getPexelDao(), pexels.repository.dao)
 
         val editor = graph.viewModelFactory.create(EditorViewModel::class.java)
         assertSame(graph.appExecutors, editor.appExecutors)

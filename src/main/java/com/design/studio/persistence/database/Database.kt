@@ -16,14 +16,14 @@ abstract class Database : RoomDatabase() {
 
     abstract fun getBoardDao() : BoardDao
 
-    abstract fun getPageDao() : FontGoogleDao
+    abstract fun getFontGoogleDao() : FontGoogleDao
 
-    abstract fun getFileDao() : PexelDao
+    abstract fun getPexelDao() : PexelDao
 
-    abstract fun getItemDao() : PixabayDao
+    abstract fun getPixabayDao() : PixabayDao
 
-    abstract fun getTagDao() : QuoteDao
+    abstract fun getQuoteDao() : QuoteDao
 
-    abstract fun getSyncDao() : UnsplashDao
+    abstract fun getUnsplashDao() : UnsplashDao
 
 }

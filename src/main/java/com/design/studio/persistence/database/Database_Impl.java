@@ -357,7 +357,7 @@ public final class Database_Impl extends Database {
         }
 
         @Override
-        public FontGoogleDao getPageDao() {
+        public FontGoogleDao getFontGoogleDao() {
           if (_fontGoogleDao != null) {
             return _fontGoogleDao;
           } else {
@@ -371,7 +371,7 @@ public final class Database_Impl extends Database {
         }
 
         @Override
-        public PexelDao getFileDao() {
+        public PexelDao getPexelDao() {
           if (_pexelDao != null) {
             return _pexelDao;
           } else {
@@ -385,7 +385,7 @@ public final class Database_Impl extends Database {
         }
 
         @Override
-        public PixabayDao getItemDao() {
+        public PixabayDao getPixabayDao() {
           if (_pixabayDao != null) {
             return _pixabayDao;
           } else {
@@ -399,7 +399,7 @@ public final class Database_Impl extends Database {
         }
 
         @Override
-        public QuoteDao getTagDao() {
+        public QuoteDao getQuoteDao() {
           if (_quoteDao != null) {
             return _quoteDao;
           } else {
@@ -413,7 +413,7 @@ public final class Database_Impl extends Database {
         }
 
         @Override
-        public UnsplashDao getSyncDao() {
+        public UnsplashDao getUnsplashDao() {
           if (_unsplashDao != null) {
             return _unsplashDao;
           } else {

@@ -82,18 +82,18 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
   private val permissionRequest = ActivityResultHelper(this, ActivityResultContracts.RequestPermission(), null)
 
   private val backgroundControlsFragment: BackgroundControlsFragment = BackgroundControlsFragment().apply {
-    val b = Bundle()
-    b.putInt("ARG_LAYOUT_TYPE", 1)
-    arguments = b
+    val args = Bundle()
+    args.putInt("ARG_LAYOUT_TYPE", 1)
+    arguments = args
   }
 
-  private val shapeFragment: TextControlsFragment = TextControlsFragment()
+  private val textControlsFragment: TextControlsFragment = TextControlsFragment()
 
-  private val stickerFragment: ImageControlsFragment = ImageControlsFragment().apply {
+  private val imageControlsFragment: ImageControlsFragment = ImageControlsFragment().apply {
     arguments = Bundle()
   }
 
-  private val textFragment: StickerControlsFragment = StickerControlsFragment()
+  private val stickerControlsFragment: StickerControlsFragment = StickerControlsFragment()
 
   private var currentFragment: Fragment? = null
 
@@ -107,13 +107,13 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
   var folderName = System.currentTimeMillis().toString()
 
   val boardView: BoardView
-    get() = (binding!! as ActivityEditorBinding).contentView.boardView
+    get() = binding.contentView.boardView
 
   val contentView: ContentEditorBinding
-    get() = (binding!! as ActivityEditorBinding).contentView
+    get() = binding.contentView
 
   private val controlsViewGroup: CardView
-    get() = (binding!! as ActivityEditorBinding).contentView.controlsViewGroup
+    get() = binding.contentView.controlsViewGroup
 
   override fun createBinding(): ActivityEditorBinding = ActivityEditorBinding.inflate(layoutInflater)
 
@@ -155,13 +155,13 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
   override fun onStickerSelected(stickerView: StickerView<out StickerData>?) {
     viewModel.selectSticker(stickerView)
     currentSticker = stickerView
-    // Each sticker type gets its own controls; text stickers use shapeFragment, and icon and shape
-    // stickers share textFragment.
+    // Each sticker type gets its own controls; text stickers use textControlsFragment, and icon and shape
+    // stickers share stickerControlsFragment.
     when (stickerView) {
-      is StickerTextView -> showFragment(shapeFragment)
-      is StickerImageView -> showFragment(stickerFragment)
-      is StickerIconView -> showFragment(textFragment)
-      is StickerShapeView -> showFragment(textFragment)
+      is StickerTextView -> showFragment(textControlsFragment)
+      is StickerImageView -> showFragment(imageControlsFragment)
+      is StickerIconView -> showFragment(stickerControlsFragment)
+      is StickerShapeView -> showFragment(stickerControlsFragment)
     }
     setEditorState(STICKER_STATE)
   }
@@ -170,7 +170,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
    * The parameter is not used; only a selected text sticker opens the editor, and a null or empty
    * result leaves its text unchanged.
    */
-  override fun onStickerEdit(stickerData: StickerView<out StickerData>) {
+  override fun onStickerEdit(sticker: StickerView<out StickerData>) {
     (currentSticker as? StickerTextView)?.run {
       stickerTextCallback.run {
         callback = { text: String? ->
@@ -225,9 +225,9 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
       R.id.imageButton -> {
         ImagePickerFragment()
             .apply {
-              val b = Bundle()
-              b.putBoolean("FOR_STICKER", true)
-              arguments = b
+              val args = Bundle()
+              args.putBoolean("FOR_STICKER", true)
+              arguments = args
               imageListener = ImagePickCallback(this@EditorActivity)
               this@EditorActivity.showFragment(this)
               setEditorState(STICKER_STATE)
@@ -275,8 +275,8 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     runOnUiThread(ReviewPromptTask(SaveResultHandler(this)))
   }
 
-  fun setEditorState(i: Int) =
-    viewModel.setEditing(i)
+  fun setEditorState(state: Int) =
+    viewModel.setEditing(state)
 
   fun toggleLayers() {
     if (contentView.layerGroup.visibility == View.GONE) {
@@ -358,11 +358,11 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
       View.GONE
     // The control fragments are built with the activity, so their callbacks are attached here once
     // the board view exists.
-    shapeFragment.callback = boardView
+    textControlsFragment.callback = boardView
 
-    stickerFragment.callback = boardView
+    imageControlsFragment.callback = boardView
 
-    textFragment.callback = boardView
+    stickerControlsFragment.callback = boardView
 
     viewModel.run {
       board.observe(this@EditorActivity, Observer {
@@ -394,10 +394,10 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     contentView.redoButton.setOnClickListener(UndoRedoClickListener.REDO)
     contentView.doneButton.setOnClickListener { clearSelection() }
     contentView.controlsViewGroup.run {
-      addOnLayoutChangeListener { view, _, t, _, _, _, oldTop, _, oldBottom ->
+      addOnLayoutChangeListener { view, _, newTop, _, _, _, oldTop, _, oldBottom ->
         val newHeight = oldBottom - oldTop
         if (view.height != newHeight) {
-          Log.e("LayoutChange", "Height: ${view.height} Top: $t")
+          Log.e("LayoutChange", "Height: ${view.height} Top: $newTop")
           animateSize(contentView.dummyView, contentView.dummyView.measuredWidth, view.height, 400L, true)
         }
       }
@@ -409,12 +409,12 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
         if (controlsViewGroup.tag != visibility) {
           controlsViewGroup.tag = controlsViewGroup.visibility
           this@EditorActivity.logDebug("VisibilityChange: $visibility")
-          val hasPremiumCreator = billingViewModel.isPremium
+          val isPremium = billingViewModel.isPremium
           // Height used while the controls are hidden: the bottom bar plus the ad minimum unless
           // premium. If bottom_bar_height were 56 and ad_min_height 50, this gives 106, or 56 for
           // a premium user.
           val height = this@EditorActivity.resources.getDimension(R.dimen.bottom_bar_height) +
-              (if (hasPremiumCreator) 0f else this@EditorActivity.resources.getDimension(R.dimen.ad_min_height))
+              (if (isPremium) 0f else this@EditorActivity.resources.getDimension(R.dimen.ad_min_height))
           animateSize(
               contentView.dummyView, contentView.dummyView.measuredWidth,
               if (visibility == View.VISIBLE)
@@ -516,7 +516,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     viewModel.editing.value.run {
       // Any state other than EDITOR_STATE (0), or no state yet, first clears the selection, which
       // resets the state to 0; only a back press in state 0 can leave the screen.
-      if (this == null || this != 0) {
+      if (this == null || this != EDITOR_STATE) {
         clearSelection()
       } else {
         // A modified board asks before discarding; an unmodified one finishes at once.

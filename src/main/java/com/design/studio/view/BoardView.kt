@@ -131,11 +131,11 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         inflate(context, R.layout.view_board, this)
         watermarkView = rootView?.findViewById(R.id.watermarkView)
-        val grid1 = ContextCompat.getColor(context, R.color.gridLight)
-        val grid2 = ContextCompat.getColor(context, R.color.gridDark)
+        val gridLight = ContextCompat.getColor(context, R.color.gridLight)
+        val gridDark = ContextCompat.getColor(context, R.color.gridDark)
         gridBg.background = ColorBoxDrawable(
-            grid1,
-            grid2,
+            gridLight,
+            gridDark,
             resources.getInteger(R.integer.editor_drawable_box_count)
         )
         guidelineImageView.background = GuidelineDrawable()
@@ -300,13 +300,13 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         this.logDebug("Delta: $offsetY")
         selectedSticker?.apply {
             // Only offsetY drives the resize; offsetX is ignored. Example: width 200 and offsetY
-            // 20 give h = 220 * 20 / 200 = 22, so the new size is 220 wide and 22 taller.
-            val h = (width + offsetY) * offsetY / width
-            if (resize(width + offsetY, height + h)) {
+            // 20 give heightGrowth = 220 * 20 / 200 = 22, so the new size is 220 wide and 22 taller.
+            val heightGrowth = (width + offsetY) * offsetY / width
+            if (resize(width + offsetY, height + heightGrowth)) {
                 // The sticker moves back by half of each growth so its center stays put. Nothing
                 // moves and nothing is marked updated when resize returns false.
                 x = x - offsetY / 2
-                y = y - h / 2
+                y = y - heightGrowth / 2
                 updated = true
             }
         }
@@ -343,18 +343,18 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
                 sticker.y = newY
 
                 //also set the base width and height
-                val oldX = sticker.data.width
-                val newX1 = (oldX * newWidth / oldWidth)
+                val oldDataWidth = sticker.data.width
+                val newDataWidth = (oldDataWidth * newWidth / oldWidth)
 
-                val oldY = sticker.data.height
-                val newY1 = (oldY * newHeight / oldHeight)
+                val oldDataHeight = sticker.data.height
+                val newDataHeight = (oldDataHeight * newHeight / oldHeight)
 
-                sticker.data.width = newX1
-                sticker.data.height = newY1
+                sticker.data.width = newDataWidth
+                sticker.data.height = newDataHeight
 
                 animateSize(sticker,
-                    newX1.roundToInt(),
-                    newY1.roundToInt(),
+                    newDataWidth.roundToInt(),
+                    newDataHeight.roundToInt(),
                     700,
                     false
                 )
@@ -519,36 +519,36 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
 
         val defaultScale = 0.5f
 
-        var w: Float
-        var h: Float
+        var exportWidth: Float
+        var exportHeight: Float
 
         if (withScaling) {
             when (board.exportSize.unit) {
                 "in" -> {
                     // 96 pixels per inch, so 5 in exports at 480 px.
-                    w = (board.exportSize.width * 96f)
-                    h = (board.exportSize.height * 96f)
+                    exportWidth = (board.exportSize.width * 96f)
+                    exportHeight = (board.exportSize.height * 96f)
                 }
                 "cm" -> {
                     // 37.79 pixels per centimetre (96 / 2.54), so 10 cm exports at 377 px after
                     // truncation.
-                    w = (board.exportSize.width * 37.79f)
-                    h = (board.exportSize.height * 37.79f)
+                    exportWidth = (board.exportSize.width * 37.79f)
+                    exportHeight = (board.exportSize.height * 37.79f)
                 }
                 else -> {
                     // px and unhandled units default to px
-                    w = (board.exportSize.width)
-                    h = (board.exportSize.height)
+                    exportWidth = (board.exportSize.width)
+                    exportHeight = (board.exportSize.height)
                 }
             }
         } else {
             // Without scaling the export is half the on-screen size, e.g. a 1080x608 view gives
             // 540x304.
-            w = (width * defaultScale)
-            h = (height * defaultScale)
+            exportWidth = (width * defaultScale)
+            exportHeight = (height * defaultScale)
         }
 
-        val newBitmap = bitmap.scale(w.toInt(), h.toInt())
+        val newBitmap = bitmap.scale(exportWidth.toInt(), exportHeight.toInt())
         // scaling to the same size returns the source bitmap itself
         if (newBitmap !== bitmap && !bitmap.isRecycled) {
             bitmap.recycle()
@@ -630,7 +630,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
     }
 }
 
-// The views of view_board, found by id (they were Kotlin synthetic properties).
+// The views of view_board, found by id.
 private val View.rootFrame: ViewGroup get() = findViewById(R.id.rootFrame)
 private val View.backgroundView: ImageView get() = findViewById(R.id.backgroundView)
 private val View.gridBg: View get() = findViewById(R.id.gridBg)

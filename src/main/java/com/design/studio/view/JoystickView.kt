@@ -36,10 +36,10 @@ class JoystickView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val cx = width / 2f
-        val cy = height / 2f
-        canvas.drawCircle(cx, cy, baseRadius, basePaint)
-        canvas.drawCircle(cx + knobX, cy + knobY, knobRadius, knobPaint)
+        val centerX = width / 2f
+        val centerY = height / 2f
+        canvas.drawCircle(centerX, centerY, baseRadius, basePaint)
+        canvas.drawCircle(centerX + knobX, centerY + knobY, knobRadius, knobPaint)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -87,19 +87,19 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     class TileAdapter : RecyclerView.Adapter<TileAdapter.TileHolder>() {
         override fun onBindViewHolder(holder: TileHolder, position: Int) {
             val tileView = holder.view.tileView
-            val lp = holder.view.tileView.layoutParams as FrameLayout.LayoutParams
+            val params = holder.view.tileView.layoutParams as FrameLayout.LayoutParams
             val sidePadding = DisplayUtils.dpToPx(4).toInt()
             val top = DisplayUtils.dpToPx(8).toInt()
             val bottom = DisplayUtils.dpToPx(12).toInt()
             // Alternate tile heights to draw the ruler marks
             if (holder.adapterPosition % 2 == 0) {
-                lp.setMargins(sidePadding, bottom, sidePadding, bottom)
+                params.setMargins(sidePadding, bottom, sidePadding, bottom)
             } else {
-                lp.setMargins(sidePadding, top, sidePadding, top)
+                params.setMargins(sidePadding, top, sidePadding, top)
             }
             // Reassigning layoutParams requests a new layout. Changing the margins in place would
             // not.
-            tileView.layoutParams = lp
+            tileView.layoutParams = params
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileHolder {
@@ -137,7 +137,7 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     }
 }
 
-// The views of view_scaler and item_scaler, found by id (they were Kotlin synthetic properties).
+// The views of view_scaler and item_scaler, found by id.
 private val View.recyclerView: PickerRecyclerView get() = findViewById(R.id.recyclerView)
 private val View.scalerTextView: TextView get() = findViewById(R.id.scalerTextView)
 private val View.negativeButton: View get() = findViewById(R.id.negativeButton)

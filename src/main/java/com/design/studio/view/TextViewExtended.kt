@@ -207,7 +207,7 @@ class TextViewExtended(
         )
         inDraw = true
         val backgroundDrawable = background
-        val drawable = compoundDrawables
+        val drawables = compoundDrawables
         val color = currentTextColor
         // Removed so the extra super.onDraw passes draw only the text, not the drawables again.
         setCompoundDrawables(null, null, null, null)
@@ -228,14 +228,14 @@ class TextViewExtended(
                 // cleared first.
                 it.drawColor(0, PorterDuff.Mode.CLEAR)
                 super.onDraw(it)
-                val drawable2 = textureDrawable as BitmapDrawable
+                val bitmapDrawable = textureDrawable as BitmapDrawable
                 val shader =
-                    BitmapShader(drawable2.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
-                val paint: Paint = drawable2.paint
+                    BitmapShader(bitmapDrawable.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+                val paint: Paint = bitmapDrawable.paint
                 paint.shader = shader
                 // SRC_ATOP keeps the texture only where text pixels were just drawn on textCanvas.
                 paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
-                drawable2.bounds = canvas.clipBounds
+                bitmapDrawable.bounds = canvas.clipBounds
                 textureDrawable?.draw(textCanvas!!)
                 setTextColor(color)
                 canvas.drawBitmap(textBitmap!!, 0f, 0f, null)
@@ -282,8 +282,8 @@ class TextViewExtended(
         }
         // Puts back the drawables and background removed or changed for the extra passes.
         setCompoundDrawablesWithIntrinsicBounds(
-            drawable[0], drawable[1],
-            drawable[2], drawable[3]
+            drawables[0], drawables[1],
+            drawables[2], drawables[3]
         )
         background = backgroundDrawable
         if (textureDrawable == null) {

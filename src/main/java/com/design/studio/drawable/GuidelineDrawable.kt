@@ -20,12 +20,12 @@ class GuidelineDrawable : Drawable() {
     }
 
     override fun draw(canvas: Canvas) {
-        val b = bounds
+        val area = bounds
         for (part in listOf(1f / 3, 0.5f, 2f / 3)) {
-            val x = b.left + b.width() * part
-            val y = b.top + b.height() * part
-            canvas.drawLine(x, b.top.toFloat(), x, b.bottom.toFloat(), paint)
-            canvas.drawLine(b.left.toFloat(), y, b.right.toFloat(), y, paint)
+            val x = area.left + area.width() * part
+            val y = area.top + area.height() * part
+            canvas.drawLine(x, area.top.toFloat(), x, area.bottom.toFloat(), paint)
+            canvas.drawLine(area.left.toFloat(), y, area.right.toFloat(), y, paint)
         }
     }
 

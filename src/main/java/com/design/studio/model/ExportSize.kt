@@ -28,12 +28,12 @@ data class ExportSize(
         // one decimal digit survives toLong. If both sides are 0, the gcd is 0 and both parts
         // become NaN.
         return BigInteger.valueOf((width * 10).toLong()).gcd(BigInteger.valueOf((height * 10).toLong())).toInt().toFloat()
-            .let { v -> "${(width * 10) / v}:${(height * 10) / v}" }
+            .let { gcd -> "${(width * 10) / gcd}:${(height * 10) / gcd}" }
     }
 
     fun getRatioSize(): Pair<Float, Float> {
         return BigInteger.valueOf((width * 10).toLong()).gcd(BigInteger.valueOf((height * 10).toLong())).toInt().toFloat()
-            .let { v -> Pair((width * 10) / v, (height * 10) / v) }
+            .let { gcd -> Pair((width * 10) / gcd, (height * 10) / gcd) }
     }
 
     companion object {

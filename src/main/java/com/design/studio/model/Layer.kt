@@ -39,11 +39,11 @@ data class Layer(
          */
         fun obtain(sticker: StickerData): Layer {
             val type = if (sticker is StickerTextData) StickerType.TEXT else StickerType.IMAGE
-            val imgPath = (sticker as? StickerImageData)?.assetPath
+            val imagePath = (sticker as? StickerImageData)?.assetPath
             return Layer(
                 sticker.id,
                 sticker.getName(),
-                imgPath,
+                imagePath,
                 type,
                 sticker.isVisible,
                 false

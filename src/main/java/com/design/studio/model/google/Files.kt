@@ -57,7 +57,7 @@ data class Files(
      * position, so adding, removing or reordering a property means changing both lists together.
      * Null values survive the round trip.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(v100)
         parcel.writeString(v100italic)
         parcel.writeString(v200)

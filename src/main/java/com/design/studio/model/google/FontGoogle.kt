@@ -58,7 +58,7 @@ data class FontGoogle(
      * Each nullable non-string value is written as a 1/0 presence flag, then the value if present.
      * The Boolean goes out as an int, 1 or 0.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(family)
         parcel.writeString(category)
         files.let {

@@ -33,8 +33,8 @@ data class PhotoPexel(
         get() {
             // For example, 1920x1080 has gcd 120, giving "16:9". If width and height are both 0,
             // the gcd is 0 and the division throws ArithmeticException.
-            val ratio = BigInteger.valueOf(width.toLong()).gcd(BigInteger.valueOf(height.toLong())).toInt()
-            return "${width / ratio}:${height / ratio}"
+            val gcd = BigInteger.valueOf(width.toLong()).gcd(BigInteger.valueOf(height.toLong())).toInt()
+            return "${width / gcd}:${height / gcd}"
         }
     /**
      * Checks the file system on every read, so deleting the file flips this back to false.

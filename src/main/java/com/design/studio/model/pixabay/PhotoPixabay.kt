@@ -67,8 +67,8 @@ data class PhotoPixabay(
 
     val ratio: String
         get() {
-            val ratio = BigInteger.valueOf(width.toLong()).gcd(BigInteger.valueOf(height.toLong())).toInt()
-            return "${width / ratio}:${height / ratio}"
+            val gcd = BigInteger.valueOf(width.toLong()).gcd(BigInteger.valueOf(height.toLong())).toInt()
+            return "${width / gcd}:${height / gcd}"
         }
 
     /**

@@ -73,16 +73,16 @@ class StickerSvgData(val sticker: ClipArtSticker, val w: Float = DEFAULT_WIDTH, 
         private val DEFAULT_HEIGHT = DisplayUtils.dpToPx(220)
 
         fun defaultWidth(context: Context): Float {
-            val r = context.resources
-            return r?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
+            val resources = context.resources
+            return resources?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
         }
 
         /**
          * Reads the same dimension as defaultWidth, so the default size is square.
          */
         fun defaultHeight(context: Context): Float {
-            val r = context.resources
-            return r?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
+            val resources = context.resources
+            return resources?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
         }
 
         fun init() = StickerTextData()

@@ -129,14 +129,14 @@ class StickerTextData(
         private val DEFAULT_HEIGHT = DisplayUtils.dpToPx(220)
 
         fun defaultWidth(context: Context): Float {
-            val r = context.resources
-            return r?.getDimension(R.dimen.default_text_sticker_width) ?: DEFAULT_WIDTH
+            val resources = context.resources
+            return resources?.getDimension(R.dimen.default_text_sticker_width) ?: DEFAULT_WIDTH
         }
 
         fun defaultHeight(context: Context): Float {
-            val r = context.resources
+            val resources = context.resources
             // Falls back to the same value as the width.
-            return r?.getDimension(R.dimen.default_text_sticker_height) ?: DEFAULT_WIDTH
+            return resources?.getDimension(R.dimen.default_text_sticker_height) ?: DEFAULT_WIDTH
         }
 
         fun init() = StickerTextData()

@@ -37,7 +37,7 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar((binding as ActivityEditTextBinding).toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
         }
@@ -68,7 +68,7 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
     }
 
     val editText: AppCompatEditText
-        get() = (binding as ActivityEditTextBinding).contentView.editText
+        get() = binding.contentView.editText
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -60,10 +60,10 @@ class ImagesActivity : BaseActivity<ActivityImagesBinding>(), ImageHost {
         super.onCreate(bundle)
         // Created first, because the pager and its tabs are built from this lateinit adapter.
         pagerAdapter = CategoryPagerAdapter(supportFragmentManager)
-        var titel = getString(R.string.tab_pexel)
-        pagerAdapter.addFragment(PexelFragment().apply { arguments = Bundle() }, titel)
-        titel = getString(R.string.tab_pixabay)
-        pagerAdapter.addFragment(PixabayFragment().apply { arguments = Bundle() }, titel)
+        var tabTitle = getString(R.string.tab_pexel)
+        pagerAdapter.addFragment(PexelFragment().apply { arguments = Bundle() }, tabTitle)
+        tabTitle = getString(R.string.tab_pixabay)
+        pagerAdapter.addFragment(PixabayFragment().apply { arguments = Bundle() }, tabTitle)
         binding.viewPager.adapter = pagerAdapter
         // With two pages, a limit of 3 keeps every page's fragment retained rather than destroyed
         // when off screen.
@@ -76,16 +76,16 @@ class ImagesActivity : BaseActivity<ActivityImagesBinding>(), ImageHost {
         // Titles are indexed in step with fragments, so each tab gets the title added with its
         // fragment.
         for (i in 0 until numberOfFragments) {
-            val tabIcon = LayoutInflater.from(this).inflate(R.layout.layout_tab, null) as TextView
-            tabIcon.text = pagerAdapter.titles[i]
+            val tabView = LayoutInflater.from(this).inflate(R.layout.layout_tab, null) as TextView
+            tabView.text = pagerAdapter.titles[i]
             // getTabAt can return null, so a missing tab is skipped.
             val tab = binding.tabLayout.getTabAt(i)
             tab?.let {
-                it.customView = tabIcon
+                it.customView = tabView
             }
         }
-        binding.searchEditText.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch(binding.searchEditText.text.toString())
                 return@setOnEditorActionListener true
             }

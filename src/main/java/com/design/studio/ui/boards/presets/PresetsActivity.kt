@@ -83,9 +83,9 @@ class PresetsActivity : BaseActivity<ViewDataBinding>(), ExportSizeListener {
             // Tint every inflated menu icon with the primary colour.
             for (i in 0 until it.size()) {
                 val item = it.getItem(i)
-                val hex = R.color.colorPrimary
-                val b = ContextCompat.getColor(this, hex)
-                item.icon.setTint(b)
+                val colorRes = R.color.colorPrimary
+                val tint = ContextCompat.getColor(this, colorRes)
+                item.icon.setTint(tint)
             }
         }
 

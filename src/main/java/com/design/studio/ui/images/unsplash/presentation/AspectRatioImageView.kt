@@ -15,10 +15,10 @@ class AspectRatioImageView(context: Context, attrs: AttributeSet?) : AppCompatIm
         if (aspectRatio == -1.0) return
         val measuredWidth = measuredWidth
         // Height is width times ratio, truncated: width 400 with ratio 0.75 gives 300.
-        val intValue =
+        val newHeight =
             (measuredWidth.toDouble() * aspectRatio).toInt()
-        if (intValue != measuredHeight) {
-            setMeasuredDimension(measuredWidth, intValue)
+        if (newHeight != measuredHeight) {
+            setMeasuredDimension(measuredWidth, newHeight)
         }
     }
 }

@@ -55,10 +55,9 @@ open class PickerRecyclerView : RecyclerView{
         if (attrs != null) {
             //read item size and spacing from xml
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.PickerRecyclerView)
-            // Indexes 0 and 1 are positions in the R.styleable.PickerRecyclerView array. itemSize
-            // is set first so the itemSpacing setter pads with the final size.
-            itemSize = attributes.getDimensionPixelSize(0, resources.getDimensionPixelSize(R.dimen.default_item_size))
-            itemSpacing = attributes.getDimensionPixelSize(1, resources.getDimensionPixelSize(R.dimen.default_space))
+            // itemSize is set first so the itemSpacing setter pads with the final size.
+            itemSize = attributes.getDimensionPixelSize(R.styleable.PickerRecyclerView_pickerItemSize, resources.getDimensionPixelSize(R.dimen.default_item_size))
+            itemSpacing = attributes.getDimensionPixelSize(R.styleable.PickerRecyclerView_pickerItemSpacing, resources.getDimensionPixelSize(R.dimen.default_space))
             attributes.recycle()
         }
 

@@ -60,37 +60,37 @@ class TextViewExtended(
                 attrs,
                 R.styleable.TextViewExtended
             )
-            this.fontPath = array.getString(14)
+            this.fontPath = array.getString(R.styleable.TextViewExtended_extTypeface)
             fontPath?.let {
                 val typeface =
                     Typeface.createFromAsset(context.assets, it)
                 this.typeface = typeface
             }
             // A plain color (which getDrawable gives as a ColorDrawable) is read as the text color.
-            if (array.hasValue(1)) {
-                val foreground = array.getDrawable(1)
+            if (array.hasValue(R.styleable.TextViewExtended_extForeground)) {
+                val foreground = array.getDrawable(R.styleable.TextViewExtended_extForeground)
                 if (foreground != null && foreground !is ColorDrawable) {
                     textureDrawable = foreground
                 } else {
-                    val textColor = array.getColor(1, Color.BLACK)
+                    val textColor = array.getColor(R.styleable.TextViewExtended_extForeground, Color.BLACK)
                     setTextColor(textColor)
                 }
             }
-            if (array.hasValue(0)) {
-                val background = array.getDrawable(0)
+            if (array.hasValue(R.styleable.TextViewExtended_extBackground)) {
+                val background = array.getDrawable(R.styleable.TextViewExtended_extBackground)
                 if (background != null) {
                     this.background = background
                 } else {
-                    val backgroundColor = array.getColor(0, Color.BLACK)
+                    val backgroundColor = array.getColor(R.styleable.TextViewExtended_extBackground, Color.BLACK)
                     setBackgroundColor(backgroundColor)
                 }
             }
-            if (array.hasValue(2)) {
+            if (array.hasValue(R.styleable.TextViewExtended_extInnerShadowColor)) {
                 val shadow = Shadow(
-                    array.getDimensionPixelSize(5, 0).toFloat(),
-                    array.getDimensionPixelOffset(3, 0).toFloat(),
-                    array.getDimensionPixelOffset(4, 0).toFloat(),
-                    array.getColor(2, Color.BLACK)
+                    array.getDimensionPixelSize(R.styleable.TextViewExtended_extInnerShadowRadius, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extInnerShadowDx, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extInnerShadowDy, 0).toFloat(),
+                    array.getColor(R.styleable.TextViewExtended_extInnerShadowColor, Color.BLACK)
                 )
                 // An attribute shadow replaces any existing one, so only one shadow comes from
                 // XML.
@@ -98,23 +98,23 @@ class TextViewExtended(
                 innerShadows.add(shadow)
                 invalidate()
             }
-            if (array.hasValue(6)) {
+            if (array.hasValue(R.styleable.TextViewExtended_extOuterShadowColor)) {
                 val shadow = Shadow(
-                    array.getDimensionPixelSize(9, 0).toFloat(),
-                    array.getDimensionPixelOffset(7, 0).toFloat(),
-                    array.getDimensionPixelOffset(8, 0).toFloat(),
-                    array.getColor(6, Color.BLACK)
+                    array.getDimensionPixelSize(R.styleable.TextViewExtended_extOuterShadowRadius, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extOuterShadowDx, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extOuterShadowDy, 0).toFloat(),
+                    array.getColor(R.styleable.TextViewExtended_extOuterShadowColor, Color.BLACK)
                 )
                 outerShadows.clear()
                 outerShadows.add(shadow)
                 invalidate()
             }
-            if (array.hasValue(10)) {
-                val strokeWidth = array.getDimensionPixelSize(13, 1)
-                val strokeColor = array.getColor(10, Color.BLACK)
-                val miter = array.getDimensionPixelSize(12, 10).toFloat()
+            if (array.hasValue(R.styleable.TextViewExtended_extStrokeColor)) {
+                val strokeWidth = array.getDimensionPixelSize(R.styleable.TextViewExtended_extStrokeWidth, 1)
+                val strokeColor = array.getColor(R.styleable.TextViewExtended_extStrokeColor, Color.BLACK)
+                val miter = array.getDimensionPixelSize(R.styleable.TextViewExtended_extStrokeMiter, 10).toFloat()
                 // Any join value other than 0 or 1 falls back to ROUND.
-                val join = array.getInt(11, 0).let {
+                val join = array.getInt(R.styleable.TextViewExtended_extStrokeJoinStyle, 0).let {
                     when (it) {
                         0 -> Paint.Join.MITER
                         1 -> Paint.Join.BEVEL
@@ -226,7 +226,7 @@ class TextViewExtended(
             textCanvas?.let {
                 // The bitmap is cached and shared per size, so leftovers from the last draw are
                 // cleared first.
-                it.drawColor(0, PorterDuff.Mode.CLEAR)
+                it.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 super.onDraw(it)
                 val bitmapDrawable = textureDrawable as BitmapDrawable
                 val shader =

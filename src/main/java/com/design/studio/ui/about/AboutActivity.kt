@@ -18,11 +18,11 @@ class AboutActivity : BaseActivity<ViewDataBinding>() {
         super.onCreate(savedInstanceState)
 
         // The Up arrow enabled below is handled in onOptionsItemSelected.
-        setSupportActionBar((binding!! as ActivityAboutBinding).toolbar)
+        setSupportActionBar((binding as ActivityAboutBinding).toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val requestedForResult = intent.getBooleanExtra("RequestedForResult",false)
-        (binding!! as ActivityAboutBinding).contentLayout.backButton.setOnClickListener{
+        (binding as ActivityAboutBinding).contentLayout.backButton.setOnClickListener{
                 // The caller only ever receives RESULT_CANCELED from this screen.
                 setResult(RESULT_CANCELED)
                 finish()

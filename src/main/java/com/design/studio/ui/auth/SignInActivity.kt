@@ -18,15 +18,15 @@ class SignInActivity : BaseAuthActivity<ViewDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar((binding!! as ActivitySignInBinding).toolbar)
+        setSupportActionBar((binding as ActivitySignInBinding).toolbar)
 
         // Back is offered only when requestLogin is set; INVISIBLE keeps the button's layout
         // space.
         if(requestLogin){
-                (binding!! as ActivitySignInBinding).contentView.backButton.visibility = View.VISIBLE
+                (binding as ActivitySignInBinding).contentView.backButton.visibility = View.VISIBLE
         }
         else{
-                (binding!! as ActivitySignInBinding).contentView.backButton.visibility = View.INVISIBLE
+                (binding as ActivitySignInBinding).contentView.backButton.visibility = View.INVISIBLE
         }
     }
 

@@ -131,7 +131,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(binding!!.toolbar)
+        setSupportActionBar(binding.toolbar)
         title = getString(R.string.app_name)
         ////////////////////////////////////////////////////////////////////////////////////////////
         /** by this way u can add banner ad to any activity @*/
@@ -141,7 +141,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         ////////////////////////////////////////////////////////////////////////////////////////////
 
         slidingRootNav = SlidingRootNavBuilder(this).withMenuLayout(R.layout.menu_left_drawer)
-                .withToolbarMenuToggle(binding!!.toolbar)
+                .withToolbarMenuToggle(binding.toolbar)
                 .withDragDistance(200)
                 .addRootTransformation(ScaleTransformation(0.90f))
                 .withMenuOpened(false)
@@ -157,9 +157,9 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
                         // Its click listener closes the drawer, so the scaled content cannot be
                         // used while the menu shows.
                         if (slideOffset == 1f) {
-                            binding!!.blockingView.visibility = View.VISIBLE
+                            binding.blockingView.visibility = View.VISIBLE
                         } else {
-                            binding!!.blockingView.visibility = View.GONE
+                            binding.blockingView.visibility = View.GONE
                         }
                         if (isMenuOpened) {
                             sBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryTop)
@@ -184,18 +184,18 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         draftsFragment.listener = this
         showFragment(R.id.frameLayout, draftsFragment)
         //fab click
-        binding!!.fab.setOnClickListener(ClickActionListener(0, this))
+        binding.fab.setOnClickListener(ClickActionListener(0, this))
 
         // Scrolling down collapses the FAB to its icon, and any other direction expands it again.
         draftsFragment.itemClickCallback = {
             if (it == ScrollDirection.DOWN) {
-                binding!!.fab.shrink()
+                binding.fab.shrink()
             } else {
-                binding!!.fab.extend()
+                binding.fab.extend()
             }
         }
         //slidin menu
-        binding!!.blockingView.setOnClickListener(ClickActionListener(1, this))
+        binding.blockingView.setOnClickListener(ClickActionListener(1, this))
 
         menuItems = arrayListOf(
                 MenuItem2(R.drawable.ic_upgrade, getString(R.string.action_premium)),

@@ -501,8 +501,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     if (fragment is AllControlsFragment<*>) {
       (fragment.binding!! as FragmentControlsBinding).run {
         if (colorPickerView.visibility == View.VISIBLE) {
-          ((currentFragment as AllControlsFragment<*>).binding!! as FragmentControlsBinding)
-              .colorPickerView.visibility = View.GONE
+          colorPickerView.visibility = View.GONE
           return
         }
       }

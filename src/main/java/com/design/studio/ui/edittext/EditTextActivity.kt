@@ -94,10 +94,10 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
                 // Only a zero-length string is rejected; whitespace-only text is returned as is.
                 if (text.isEmpty()) {
                     val resId = R.string.error_empty_text
-                    val string = getString(resId)
+                    val message = getString(resId)
                     // No result is set and the activity stays open, so the user can correct the
                     // text.
-                    showAlert(string)
+                    showAlert(message)
                 } else {
                     data.putExtra("editing.text", text)
                     data.putExtra("editing.isNew", isNew)

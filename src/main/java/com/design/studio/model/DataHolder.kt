@@ -43,7 +43,7 @@ object DataHolder {
      * Each entry pairs a label with an AppCompatDelegate night-mode constant.
      */
     fun nightModes(context: Context): ArrayList<NightMode> {
-        val arr = arrayListOf(
+        val modes = arrayListOf(
             NightMode(context.getString(R.string.night_mode_on), AppCompatDelegate.MODE_NIGHT_YES),
             NightMode(context.getString(R.string.night_mode_off), AppCompatDelegate.MODE_NIGHT_NO),
         )
@@ -51,9 +51,9 @@ object DataHolder {
         // The battery and follow-system modes are added only on API 28 and above. Below that, the
         // list holds just on and off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            arr.add(NightMode(context.getString(R.string.night_mode_battery), AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY))
-            arr.add(NightMode(context.getString(R.string.night_mode_system), AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
+            modes.add(NightMode(context.getString(R.string.night_mode_battery), AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY))
+            modes.add(NightMode(context.getString(R.string.night_mode_system), AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
         }
-        return arr
+        return modes
     }
 }

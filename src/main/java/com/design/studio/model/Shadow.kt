@@ -1,5 +1,6 @@
 package com.design.studio.model
 
+import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,12 +45,12 @@ class Shadow(var radius: Float = DEFAULT_RADIUS, var dx: Float = DEFAULT_X, var 
         /**
          * Uses its own values, not the constructor defaults.
          */
-        val DEFAULT = Shadow(15f, 10f, 10f, -0x10000)
+        val DEFAULT = Shadow(15f, 10f, 10f, Color.RED)
         const val MAX_DISTANCE = 100f
         const val DEFAULT_ALPHA = 1
         const val DEFAULT_RADIUS = 1f
         const val DEFAULT_X = 0f
         const val DEFAULT_Y = 0f
-        const val DEFAULT_COLOR = -0x1000000
+        const val DEFAULT_COLOR = Color.BLACK
     }
 }

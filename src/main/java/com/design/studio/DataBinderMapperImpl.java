@@ -79,14 +79,14 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * This class maps layout resource ids to binding classes through a table of small local ids. Each
- * constant below has one put in the static block and one case in b, and view_require_auth also has
- * a case in c. Changing a layout means keeping all three places in step.
+ * constant below has one put in the static block and one case in getDataBinder, and view_require_auth also has
+ * a case in the View[] overload. Changing a layout means keeping all three places in step.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The local layout ids are numbered 1 to 63 with no gaps or repeats. They are only ever
      * compared against the values stored in INTERNAL_LAYOUT_ID_LOOKUP and grouped by (id - 1) / 50
-     * in b. A duplicate value would make two switch cases collide and fail to compile, and a gap
+     * in getDataBinder. A duplicate value would make two switch cases collide and fail to compile, and a gap
      * would only leave that number unmatched.
      */
     private static final int LAYOUT_ACTIVITYABOUT = 1;
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for item_texture is invalid. Received: " + tag);
                         }
                         // This is the highest local id, 63, and the last entry in the block. It is
-                        // also the only layout here with a case in c.
+                        // also the only layout here with a case in the View[] overload.
                         case  LAYOUT_VIEWREQUIREAUTH: {
                             if("layout/view_require_auth_0".equals(tag)) {
                                 // This is the only layout built from an array of roots, even on
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        // The same table and the same 0-means-unknown rule as in b apply here.
+        // The same table and the same 0-means-unknown rule as in the View overload apply here.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             // Only the first root's tag is checked. The remaining views in the array go to the
@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // of the switch and returns null.
             switch(localizedLayoutId) {
                 case  LAYOUT_VIEWREQUIREAUTH: {
-                    // This tag string is the same one the single-view path in b expects for
+                    // This tag string is the same one the single-view path in getDataBinder expects for
                     // view_require_auth, so a view tagged for that layout is accepted by both
                     // methods.
                     if("layout/view_require_auth_0".equals(tag)) {

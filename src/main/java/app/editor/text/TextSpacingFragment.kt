@@ -34,7 +34,7 @@ class TextSpacingFragment : BaseFragment() {
     private val categoryAdapter: CategoryAdapter by lazy {
         CategoryAdapter().apply {
             // The order matters: index 0 maps to line spacing and index 1 to character spacing in
-            // onValueChange.
+            // onValueChanged.
             setItems(listOf(getString(R.string.category_vertical), getString(R.string.category_horizontal)))
         }
     }
@@ -74,7 +74,7 @@ class TextSpacingFragment : BaseFragment() {
             }
             categoryPickerView.setOnItemSelectedListener(CategorySelectListener(this@TextSpacingFragment))
             scalerView.apply {
-                onValueChange = { newValue, _ ->
+                onValueChanged = { newValue, _ ->
                     if (mode != 0) {
                         // Character spacing is scaled down by 100, so 150 becomes 1.5. Line
                         // spacing is passed on unscaled.

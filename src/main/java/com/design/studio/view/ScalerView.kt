@@ -34,7 +34,6 @@ class ScalerView(context: Context, attrs: AttributeSet?) :
     var currentValue = centerValue
 
     var onValueChanged: ((value: Float, raw: Float) -> Unit)? = null
-    var onValueChange by ::onValueChanged
 
     var direction = Direction.NONE
     val touchListener: OnTouchListener = ScalerTouchListener(this)

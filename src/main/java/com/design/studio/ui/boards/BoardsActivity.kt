@@ -135,9 +135,9 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         title = getString(R.string.app_name)
         ////////////////////////////////////////////////////////////////////////////////////////////
         /** by this way u can add banner ad to any activity @*/
-        val fragSlot = BannerFragment()
-        fragSlot.arguments = Bundle().apply { putString("BANNER_ID", null) }
-        showFragment(R.id.bannerAdContainerView, fragSlot)
+        val bannerFragment = BannerFragment()
+        bannerFragment.arguments = Bundle().apply { putString("BANNER_ID", null) }
+        showFragment(R.id.bannerAdContainerView, bannerFragment)
         ////////////////////////////////////////////////////////////////////////////////////////////
 
         slidingRootNav = SlidingRootNavBuilder(this).withMenuLayout(R.layout.menu_left_drawer)
@@ -148,7 +148,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
                 .addDragListener(object : DragListener {
                     override fun onDrag(slideOffset: Float) {
                         //change status bar and navigation bar at the time the view is resized
-                        val sBarColor: Int
+                        val statusBarColor: Int
                         val navBarColor: Int
                         // slideOffset runs from 0 when closed to 1 when fully open, so any partial
                         // drag already counts as open for the bar colours.
@@ -162,16 +162,16 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
                             binding.blockingView.visibility = View.GONE
                         }
                         if (isMenuOpened) {
-                            sBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryTop)
+                            statusBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryTop)
                             navBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryBottom)
                         } else {
-                            sBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.toolbar)
+                            statusBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.toolbar)
                             navBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.toolbar)
                         }
                         // Without this flag the window ignores statusBarColor and
                         // navigationBarColor.
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                        window.statusBarColor = sBarColor
+                        window.statusBarColor = statusBarColor
                         window.navigationBarColor = navBarColor
                     }
                 }).addRootTransformation(CornerRadiusUpdater(dpToPx(10)))

@@ -16,15 +16,15 @@ class SliderLayoutManager protected constructor(context: Context?) : LinearLayou
             val screenCenterX = (list.right - list.left) / 2 + list.left
             // Starting at the full width lets any nearer child win; strict less-than keeps the
             // first of equal distances.
-            var newDistance = list.width
+            var nearestDistance = list.width
             val childCount = list.childCount
             for (i in 0 until childCount) {
                 val child = list.getChildAt(i)
                 val left = getDecoratedLeft(child)
                 val distanceFromCenter = Math.abs((getDecoratedRight(child) - getDecoratedLeft(child)) / 2 + left - screenCenterX)
 
-                if (distanceFromCenter < newDistance) {
-                    newDistance = distanceFromCenter
+                if (distanceFromCenter < nearestDistance) {
+                    nearestDistance = distanceFromCenter
 
                     list.getChildLayoutPosition(child)
                 }

@@ -242,7 +242,6 @@ class TextViewExtended(
             }
         }
         stroke?.let {
-            val paint = paint
             // Style goes back to FILL afterwards. Otherwise later passes would draw outlines only.
             paint.style = it.style
             paint.strokeJoin = it.join
@@ -256,7 +255,6 @@ class TextViewExtended(
         if (innerShadows.size > 0) {
             prepareCanvas()
             textCanvas?.let {
-                val paint = paint
                 for (shadow in innerShadows) {
                     // Draws the text in the shadow color, then cuts out a blurred, shifted copy
                     // with DST_OUT. What remains is the shadow band inside the glyph edges.

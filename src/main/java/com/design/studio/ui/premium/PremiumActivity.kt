@@ -58,7 +58,6 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
         super.onCreate(savedInstanceState)
         setSupportActionBar(findViewById(R.id.toolbar))
-        val supportActionBar = supportActionBar
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         intent.getBooleanExtra("RequestedForResult", false)
         getViewModel().querySubscriptionSkuDetails()

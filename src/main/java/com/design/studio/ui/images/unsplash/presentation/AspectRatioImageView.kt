@@ -13,7 +13,6 @@ class AspectRatioImageView(context: Context, attrs: AttributeSet?) : AppCompatIm
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (aspectRatio == -1.0) return
-        val measuredWidth = measuredWidth
         // Height is width times ratio, truncated: width 400 with ratio 0.75 gives 300.
         val newHeight =
             (measuredWidth.toDouble() * aspectRatio).toInt()

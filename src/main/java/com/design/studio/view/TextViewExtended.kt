@@ -60,37 +60,37 @@ class TextViewExtended(
                 attrs,
                 R.styleable.TextViewExtended
             )
-            this.fontPath = array.getString(14)
+            this.fontPath = array.getString(R.styleable.TextViewExtended_extTypeface)
             fontPath?.let {
                 val typeface =
                     Typeface.createFromAsset(context.assets, it)
                 this.typeface = typeface
             }
             // A plain color (which getDrawable gives as a ColorDrawable) is read as the text color.
-            if (array.hasValue(1)) {
-                val foreground = array.getDrawable(1)
+            if (array.hasValue(R.styleable.TextViewExtended_extForeground)) {
+                val foreground = array.getDrawable(R.styleable.TextViewExtended_extForeground)
                 if (foreground != null && foreground !is ColorDrawable) {
                     textureDrawable = foreground
                 } else {
-                    val textColor = array.getColor(1, Color.BLACK)
+                    val textColor = array.getColor(R.styleable.TextViewExtended_extForeground, Color.BLACK)
                     setTextColor(textColor)
                 }
             }
-            if (array.hasValue(0)) {
-                val background = array.getDrawable(0)
+            if (array.hasValue(R.styleable.TextViewExtended_extBackground)) {
+                val background = array.getDrawable(R.styleable.TextViewExtended_extBackground)
                 if (background != null) {
                     this.background = background
                 } else {
-                    val backgroundColor = array.getColor(0, Color.BLACK)
+                    val backgroundColor = array.getColor(R.styleable.TextViewExtended_extBackground, Color.BLACK)
                     setBackgroundColor(backgroundColor)
                 }
             }
-            if (array.hasValue(2)) {
+            if (array.hasValue(R.styleable.TextViewExtended_extInnerShadowColor)) {
                 val shadow = Shadow(
-                    array.getDimensionPixelSize(5, 0).toFloat(),
-                    array.getDimensionPixelOffset(3, 0).toFloat(),
-                    array.getDimensionPixelOffset(4, 0).toFloat(),
-                    array.getColor(2, Color.BLACK)
+                    array.getDimensionPixelSize(R.styleable.TextViewExtended_extInnerShadowRadius, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extInnerShadowDx, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extInnerShadowDy, 0).toFloat(),
+                    array.getColor(R.styleable.TextViewExtended_extInnerShadowColor, Color.BLACK)
                 )
                 // An attribute shadow replaces any existing one, so only one shadow comes from
                 // XML.
@@ -98,23 +98,23 @@ class TextViewExtended(
                 innerShadows.add(shadow)
                 invalidate()
             }
-            if (array.hasValue(6)) {
+            if (array.hasValue(R.styleable.TextViewExtended_extOuterShadowColor)) {
                 val shadow = Shadow(
-                    array.getDimensionPixelSize(9, 0).toFloat(),
-                    array.getDimensionPixelOffset(7, 0).toFloat(),
-                    array.getDimensionPixelOffset(8, 0).toFloat(),
-                    array.getColor(6, Color.BLACK)
+                    array.getDimensionPixelSize(R.styleable.TextViewExtended_extOuterShadowRadius, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extOuterShadowDx, 0).toFloat(),
+                    array.getDimensionPixelOffset(R.styleable.TextViewExtended_extOuterShadowDy, 0).toFloat(),
+                    array.getColor(R.styleable.TextViewExtended_extOuterShadowColor, Color.BLACK)
                 )
                 outerShadows.clear()
                 outerShadows.add(shadow)
                 invalidate()
             }
-            if (array.hasValue(10)) {
-                val strokeWidth = array.getDimensionPixelSize(13, 1)
-                val strokeColor = array.getColor(10, Color.BLACK)
-                val miter = array.getDimensionPixelSize(12, 10).toFloat()
+            if (array.hasValue(R.styleable.TextViewExtended_extStrokeColor)) {
+                val strokeWidth = array.getDimensionPixelSize(R.styleable.TextViewExtended_extStrokeWidth, 1)
+                val strokeColor = array.getColor(R.styleable.TextViewExtended_extStrokeColor, Color.BLACK)
+                val miter = array.getDimensionPixelSize(R.styleable.TextViewExtended_extStrokeMiter, 10).toFloat()
                 // Any join value other than 0 or 1 falls back to ROUND.
-                val join = array.getInt(11, 0).let {
+                val join = array.getInt(R.styleable.TextViewExtended_extStrokeJoinStyle, 0).let {
                     when (it) {
                         0 -> Paint.Join.MITER
                         1 -> Paint.Join.BEVEL
@@ -207,7 +207,7 @@ class TextViewExtended(
         )
         inDraw = true
         val backgroundDrawable = background
-        val drawable = compoundDrawables
+        val drawables = compoundDrawables
         val color = currentTextColor
         // Removed so the extra super.onDraw passes draw only the text, not the drawables again.
         setCompoundDrawables(null, null, null, null)
@@ -226,23 +226,22 @@ class TextViewExtended(
             textCanvas?.let {
                 // The bitmap is cached and shared per size, so leftovers from the last draw are
                 // cleared first.
-                it.drawColor(0, PorterDuff.Mode.CLEAR)
+                it.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 super.onDraw(it)
-                val drawable2 = textureDrawable as BitmapDrawable
+                val bitmapDrawable = textureDrawable as BitmapDrawable
                 val shader =
-                    BitmapShader(drawable2.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
-                val paint: Paint = drawable2.paint
+                    BitmapShader(bitmapDrawable.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+                val paint: Paint = bitmapDrawable.paint
                 paint.shader = shader
                 // SRC_ATOP keeps the texture only where text pixels were just drawn on textCanvas.
                 paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
-                drawable2.bounds = canvas.clipBounds
+                bitmapDrawable.bounds = canvas.clipBounds
                 textureDrawable?.draw(textCanvas!!)
                 setTextColor(color)
                 canvas.drawBitmap(textBitmap!!, 0f, 0f, null)
             }
         }
         stroke?.let {
-            val paint = paint
             // Style goes back to FILL afterwards. Otherwise later passes would draw outlines only.
             paint.style = it.style
             paint.strokeJoin = it.join
@@ -256,7 +255,6 @@ class TextViewExtended(
         if (innerShadows.size > 0) {
             prepareCanvas()
             textCanvas?.let {
-                val paint = paint
                 for (shadow in innerShadows) {
                     // Draws the text in the shadow color, then cuts out a blurred, shifted copy
                     // with DST_OUT. What remains is the shadow band inside the glyph edges.
@@ -282,8 +280,8 @@ class TextViewExtended(
         }
         // Puts back the drawables and background removed or changed for the extra passes.
         setCompoundDrawablesWithIntrinsicBounds(
-            drawable[0], drawable[1],
-            drawable[2], drawable[3]
+            drawables[0], drawables[1],
+            drawables[2], drawables[3]
         )
         background = backgroundDrawable
         if (textureDrawable == null) {

@@ -131,24 +131,24 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(binding!!.toolbar)
+        setSupportActionBar(binding.toolbar)
         title = getString(R.string.app_name)
         ////////////////////////////////////////////////////////////////////////////////////////////
         /** by this way u can add banner ad to any activity @*/
-        val fragSlot = BannerFragment()
-        fragSlot.arguments = Bundle().apply { putString("BANNER_ID", null) }
-        showFragment(R.id.bannerAdContainerView, fragSlot)
+        val bannerFragment = BannerFragment()
+        bannerFragment.arguments = Bundle().apply { putString("BANNER_ID", null) }
+        showFragment(R.id.bannerAdContainerView, bannerFragment)
         ////////////////////////////////////////////////////////////////////////////////////////////
 
         slidingRootNav = SlidingRootNavBuilder(this).withMenuLayout(R.layout.menu_left_drawer)
-                .withToolbarMenuToggle(binding!!.toolbar)
+                .withToolbarMenuToggle(binding.toolbar)
                 .withDragDistance(200)
                 .addRootTransformation(ScaleTransformation(0.90f))
                 .withMenuOpened(false)
                 .addDragListener(object : DragListener {
                     override fun onDrag(slideOffset: Float) {
                         //change status bar and navigation bar at the time the view is resized
-                        val sBarColor: Int
+                        val statusBarColor: Int
                         val navBarColor: Int
                         // slideOffset runs from 0 when closed to 1 when fully open, so any partial
                         // drag already counts as open for the bar colours.
@@ -157,21 +157,21 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
                         // Its click listener closes the drawer, so the scaled content cannot be
                         // used while the menu shows.
                         if (slideOffset == 1f) {
-                            binding!!.blockingView.visibility = View.VISIBLE
+                            binding.blockingView.visibility = View.VISIBLE
                         } else {
-                            binding!!.blockingView.visibility = View.GONE
+                            binding.blockingView.visibility = View.GONE
                         }
                         if (isMenuOpened) {
-                            sBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryTop)
+                            statusBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryTop)
                             navBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.bgPrimaryBottom)
                         } else {
-                            sBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.toolbar)
+                            statusBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.toolbar)
                             navBarColor = ContextCompat.getColor(this@BoardsActivity, R.color.toolbar)
                         }
                         // Without this flag the window ignores statusBarColor and
                         // navigationBarColor.
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                        window.statusBarColor = sBarColor
+                        window.statusBarColor = statusBarColor
                         window.navigationBarColor = navBarColor
                     }
                 }).addRootTransformation(CornerRadiusUpdater(dpToPx(10)))
@@ -184,18 +184,18 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         draftsFragment.listener = this
         showFragment(R.id.frameLayout, draftsFragment)
         //fab click
-        binding!!.fab.setOnClickListener(ClickActionListener(0, this))
+        binding.fab.setOnClickListener(ClickActionListener(0, this))
 
         // Scrolling down collapses the FAB to its icon, and any other direction expands it again.
         draftsFragment.itemClickCallback = {
             if (it == ScrollDirection.DOWN) {
-                binding!!.fab.shrink()
+                binding.fab.shrink()
             } else {
-                binding!!.fab.extend()
+                binding.fab.extend()
             }
         }
         //slidin menu
-        binding!!.blockingView.setOnClickListener(ClickActionListener(1, this))
+        binding.blockingView.setOnClickListener(ClickActionListener(1, this))
 
         menuItems = arrayListOf(
                 MenuItem2(R.drawable.ic_upgrade, getString(R.string.action_premium)),

@@ -37,7 +37,7 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar((binding as ActivityEditTextBinding).toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
         }
@@ -68,7 +68,7 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
     }
 
     val editText: AppCompatEditText
-        get() = (binding as ActivityEditTextBinding).contentView.editText
+        get() = binding.contentView.editText
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -94,10 +94,10 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
                 // Only a zero-length string is rejected; whitespace-only text is returned as is.
                 if (text.isEmpty()) {
                     val resId = R.string.error_empty_text
-                    val string = getString(resId)
+                    val message = getString(resId)
                     // No result is set and the activity stays open, so the user can correct the
                     // text.
-                    showAlert(string)
+                    showAlert(message)
                 } else {
                     data.putExtra("editing.text", text)
                     data.putExtra("editing.isNew", isNew)

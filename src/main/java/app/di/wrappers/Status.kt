@@ -3,7 +3,7 @@ package app.di.wrappers
 /**
  * NetworkState's companion pairs only FAILURE with a message.
  */
-enum class Status2 {
+enum class Status {
     LOADING,
     SUCCESS,
     FAILURE

@@ -8,21 +8,21 @@ import app.repository.QuotesRepo;
 
 /**
  * Builds an EditTextViewModel. Its third dependency is the QuotesRepo held in
- * themeRepositoryProvider.
+ * quotesRepoProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class DesignFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<AppExecutors> dataRepositoryProvider;
-    public final Provider<QuotesRepo> themeRepositoryProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
+    public final Provider<QuotesRepo> quotesRepoProvider;
 
     public DesignFactory(
             Provider<Application> applicationProvider,
-            Provider<AppExecutors> dataRepositoryProvider,
-            Provider<QuotesRepo> themeRepositoryProvider) {
+            Provider<AppExecutors> appExecutorsProvider,
+            Provider<QuotesRepo> quotesRepoProvider) {
         this.applicationProvider = applicationProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
-        this.themeRepositoryProvider = themeRepositoryProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.quotesRepoProvider = quotesRepoProvider;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class DesignFactory implements Provider {
         // returned Object.
         return new EditTextViewModel(
                 applicationProvider.get(),
-                dataRepositoryProvider.get(),
-                themeRepositoryProvider.get());
+                appExecutorsProvider.get(),
+                quotesRepoProvider.get());
     }
 
 }

@@ -7,18 +7,18 @@ import app.repository.ImagesStore;
 
 /**
  * Builds a TextureViewModel from the application and the ImagesStore held in
- * exportRepositoryProvider.
+ * imagesStoreProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class ExportFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<ImagesStore> exportRepositoryProvider;
+    public final Provider<ImagesStore> imagesStoreProvider;
 
     public ExportFactory(
             Provider<Application> applicationProvider,
-            Provider<ImagesStore> exportRepositoryProvider) {
+            Provider<ImagesStore> imagesStoreProvider) {
         this.applicationProvider = applicationProvider;
-        this.exportRepositoryProvider = exportRepositoryProvider;
+        this.imagesStoreProvider = imagesStoreProvider;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ExportFactory implements Provider {
         // Each call creates a new instance, fetching both sources in argument order.
         return new TextureViewModel(
                 applicationProvider.get(),
-                exportRepositoryProvider.get());
+                imagesStoreProvider.get());
     }
 
 }

@@ -7,18 +7,18 @@ import app.repository.PixabayStore;
 
 /**
  * Builds a PixabayViewModel from the application and the PixabayStore held in
- * featureRepositoryProvider.
+ * pixabayStoreProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class FeatureFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<PixabayStore> featureRepositoryProvider;
+    public final Provider<PixabayStore> pixabayStoreProvider;
 
     public FeatureFactory(
             Provider<Application> applicationProvider,
-            Provider<PixabayStore> featureRepositoryProvider) {
+            Provider<PixabayStore> pixabayStoreProvider) {
         this.applicationProvider = applicationProvider;
-        this.featureRepositoryProvider = featureRepositoryProvider;
+        this.pixabayStoreProvider = pixabayStoreProvider;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FeatureFactory implements Provider {
         // Each call returns a new instance, typed Object, that callers must cast.
         return new PixabayViewModel(
                 applicationProvider.get(),
-                featureRepositoryProvider.get());
+                pixabayStoreProvider.get());
     }
 
 }

@@ -6,18 +6,18 @@ import android.app.Application;
 import app.repository.PexelsStore;
 
 /**
- * Builds a PexelViewModel from the application and the PexelsStore held in layoutStoreProvider.
+ * Builds a PexelViewModel from the application and the PexelsStore held in pexelsStoreProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class LayoutFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<PexelsStore> layoutStoreProvider;
+    public final Provider<PexelsStore> pexelsStoreProvider;
 
     public LayoutFactory(
             Provider<Application> applicationProvider,
-            Provider<PexelsStore> layoutStoreProvider) {
+            Provider<PexelsStore> pexelsStoreProvider) {
         this.applicationProvider = applicationProvider;
-        this.layoutStoreProvider = layoutStoreProvider;
+        this.pexelsStoreProvider = pexelsStoreProvider;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LayoutFactory implements Provider {
         // A new instance is made per call, and both sources are fetched in order.
         return new PexelViewModel(
                 applicationProvider.get(),
-                layoutStoreProvider.get());
+                pexelsStoreProvider.get());
     }
 
 }

@@ -11,13 +11,13 @@ import app.common.AppExecutors;
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class MediaFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
 
     public MediaFactory(
             Provider<Application> applicationProvider,
-            Provider<AppExecutors> dataRepositoryProvider) {
+            Provider<AppExecutors> appExecutorsProvider) {
         this.applicationProvider = applicationProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class MediaFactory implements Provider {
         // This is a new instance per call, and both sources are fetched left to right.
         return new GradientViewModel(
                 applicationProvider.get(),
-                dataRepositoryProvider.get());
+                appExecutorsProvider.get());
     }
 
 }

@@ -13,15 +13,15 @@ import app.common.AppExecutors;
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class PreferencesFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<SharedPreferences> preferencesProvider;
 
     public PreferencesFactory(
             Provider<Application> applicationProvider,
-            Provider<AppExecutors> dataRepositoryProvider,
+            Provider<AppExecutors> appExecutorsProvider,
             Provider<SharedPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -31,7 +31,7 @@ public final class PreferencesFactory implements Provider {
         // StickerClipArtViewModel.
         return new StickerClipArtViewModel(
                 applicationProvider.get(),
-                dataRepositoryProvider.get(),
+                appExecutorsProvider.get(),
                 preferencesProvider.get());
     }
 

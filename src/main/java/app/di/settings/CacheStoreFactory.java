@@ -13,15 +13,15 @@ import app.common.AppExecutors;
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class CacheStoreFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<AppExecutors> dataRepositoryProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<SharedPreferences> preferencesProvider;
 
     public CacheStoreFactory(
             Provider<Application> applicationProvider,
-            Provider<AppExecutors> dataRepositoryProvider,
+            Provider<AppExecutors> appExecutorsProvider,
             Provider<SharedPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -31,7 +31,7 @@ public final class CacheStoreFactory implements Provider {
         // Object, so a caller must cast it.
         return new LogoCollectionViewModel(
                 applicationProvider.get(),
-                dataRepositoryProvider.get(),
+                appExecutorsProvider.get(),
                 preferencesProvider.get());
     }
 

@@ -6,18 +6,18 @@ import android.app.Application;
 import app.di.wrappers.EndpointHolder;
 
 /**
- * Builds a ViewModel from the application and the EndpointHolder in wrapperProvider.
+ * Builds a ViewModel from the application and the EndpointHolder in endpointHolderProvider.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class ViewModelFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<EndpointHolder> wrapperProvider;
+    public final Provider<EndpointHolder> endpointHolderProvider;
 
     public ViewModelFactory(
             Provider<Application> applicationProvider,
-            Provider<EndpointHolder> wrapperProvider) {
+            Provider<EndpointHolder> endpointHolderProvider) {
         this.applicationProvider = applicationProvider;
-        this.wrapperProvider = wrapperProvider;
+        this.endpointHolderProvider = endpointHolderProvider;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements Provider {
         // type is Object.
         return new ViewModel(
                 applicationProvider.get(),
-                wrapperProvider.get());
+                endpointHolderProvider.get());
     }
 
 }

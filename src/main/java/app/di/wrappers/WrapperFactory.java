@@ -4,22 +4,22 @@ import javax.inject.Provider;
 import d.a.a.a.p.core.api.UnsplashApi;
 
 /**
- * Wraps the UnsplashApi from viewSourceProvider in an EndpointHolder.
+ * Wraps the UnsplashApi from unsplashApiProvider in an EndpointHolder.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class WrapperFactory implements Provider {
-    public final Provider<UnsplashApi> viewSourceProvider;
+    public final Provider<UnsplashApi> unsplashApiProvider;
 
     public WrapperFactory(
-            Provider<UnsplashApi> viewSourceProvider) {
-        this.viewSourceProvider = viewSourceProvider;
+            Provider<UnsplashApi> unsplashApiProvider) {
+        this.unsplashApiProvider = unsplashApiProvider;
     }
 
     @Override
     public Object get() {
         // A new holder is created on every call.
         return new EndpointHolder(
-                viewSourceProvider.get());
+                unsplashApiProvider.get());
     }
 
 }

@@ -49,7 +49,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
     }
 
     // true when either storage permission is not granted
-    private fun hasStoragePermission(): Boolean {
+    private fun isStoragePermissionMissing(): Boolean {
         return (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
     }
@@ -59,7 +59,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
      * list shown.
      */
     private fun updatePermissionView() {
-        if (hasStoragePermission()) {
+        if (isStoragePermissionMissing()) {
             binding!!.permissionPromptLayout.visibility = View.VISIBLE
             binding!!.recyclerViewContainer.visibility = View.GONE
         } else {
@@ -74,13 +74,13 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
         // A span count of 1 with horizontal orientation makes one scrolling row of boards.
         binding!!.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
         // The click lambda is empty, so tapping a board here has no effect.
-        adapter = BoardAdapter(appExecutors, 1, 0) {
+        adapter = BoardAdapter(appExecutors, 1, RecyclerView.HORIZONTAL) {
         }
         binding!!.recyclerView.adapter = adapter
         // The button gets the shared listener, whose click does nothing.
         binding!!.grantPermissionButton.setOnClickListener(NoOpClickListener)
 
-        if (hasStoragePermission()) {
+        if (isStoragePermissionMissing()) {
             this.updatePermissionView()
         } else {
             this.requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { granted: Boolean ->

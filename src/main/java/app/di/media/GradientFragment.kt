@@ -65,8 +65,8 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
             // With fresh state this builds the first shade's gradients in the first gradient type.
             gradientColors = buildGradients(MaterialColors.shades[INITIAL_INDEX], gradientTypes[gradientTypeIndex], transparentEnabled)
             binding.categoryPickerView.setAdapter(categoryAdapter)
-            binding.categoryPickerView.v0(SelectionHighlighter)
-            binding.categoryPickerView.u0 { pos ->
+            binding.categoryPickerView.setOnSelectionChangedListener(SelectionHighlighter)
+            binding.categoryPickerView.setOnScrollStoppedListener { pos ->
                 gradientColors.clear()
                 val nextShade = MaterialColors.shades[pos]
                 gradientColors.addAll(buildGradients(nextShade, gradientTypes[gradientTypeIndex], transparentEnabled))
@@ -84,13 +84,13 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
         }
         binding.gradientPickerView.let { recyclerView ->
             binding.selectionLayout.visibility = View.GONE
-            recyclerView.t0 { position ->
+            recyclerView.setOnItemSelectedListener { position ->
                 setSelectedShade(position)
             }
             gradientAdapter = ColorAdapter(requireContext(), appExecutors) {editorCallback?.onColorChanged(it)}
             recyclerView.adapter = gradientAdapter
             gradientAdapter.submitList(gradientColors)
-            recyclerView.u0 {
+            recyclerView.setOnScrollStoppedListener {
                 setSelectedShade(it)
                 editorCallback?.onColorChanged(gradientColors[selectedShadeIndex])
                 showColor(gradientColors[selectedShadeIndex])

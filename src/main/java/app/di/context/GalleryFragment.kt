@@ -60,25 +60,25 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
      */
     private fun updatePermissionView() {
         if (isStoragePermissionMissing()) {
-            binding!!.permissionPromptLayout.visibility = View.VISIBLE
-            binding!!.recyclerViewContainer.visibility = View.GONE
+            binding.permissionPromptLayout.visibility = View.VISIBLE
+            binding.recyclerViewContainer.visibility = View.GONE
         } else {
-            binding!!.permissionPromptLayout.visibility = View.GONE
-            binding!!.recyclerViewContainer.visibility = View.VISIBLE
+            binding.permissionPromptLayout.visibility = View.GONE
+            binding.recyclerViewContainer.visibility = View.VISIBLE
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.recyclerView.addItemDecoration((GridSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, 1, true)))
+        binding.recyclerView.addItemDecoration((GridSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, 1, true)))
         // A span count of 1 with horizontal orientation makes one scrolling row of boards.
-        binding!!.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
         // The click lambda is empty, so tapping a board here has no effect.
         adapter = BoardAdapter(appExecutors, 1, RecyclerView.HORIZONTAL) {
         }
-        binding!!.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // The button gets the shared listener, whose click does nothing.
-        binding!!.grantPermissionButton.setOnClickListener(NoOpClickListener)
+        binding.grantPermissionButton.setOnClickListener(NoOpClickListener)
 
         if (isStoragePermissionMissing()) {
             this.updatePermissionView()

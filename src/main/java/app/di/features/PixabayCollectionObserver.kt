@@ -12,7 +12,7 @@ class PixabayCollectionObserver<T>(private val viewModel: PixabayViewModel) : Ob
      */
     override fun onChanged(o: T) {
         val resource = o as Resource<List<PhotoPixabay>>
-        viewModel!!.loadState.value = resource.status
+        viewModel.loadState.value = resource.status
         if (resource.status == LoadState.SUCCESS) {
             viewModel.photos.setValue(resource.data)
         }

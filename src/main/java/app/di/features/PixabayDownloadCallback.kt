@@ -1,7 +1,6 @@
 package app.di.features
 
 import android.view.View
-import app.databinding.FragmentPixabayBinding
 import app.editor.features.DownloadFragment
 import app.repository.PixabayInsertTask
 import com.design.studio.model.pixabay.PhotoPixabay
@@ -14,10 +13,10 @@ class PixabayDownloadCallback(private val fragment: PixabayFragment, private val
      */
     override fun onDownloadSucceeded(url: String, uuid: UUID, localPath: String?) {
         photo.downloadingProgress = 100
-        (this.fragment.binding as FragmentPixabayBinding).loadingLayout.visibility = View.GONE
+        this.fragment.binding.loadingLayout.visibility = View.GONE
         if (localPath != null) {
             photo.localPath = localPath
-            fragment.viewModel!!.repository!!.appExecutors!!.diskIO!!.execute(PixabayInsertTask(fragment.viewModel!!.repository!!, photo))
+            fragment.viewModel.repository.appExecutors.diskIO.execute(PixabayInsertTask(fragment.viewModel.repository, photo))
         }
         fragment.adapter.notifyItemChanged(position)
     }

@@ -115,12 +115,12 @@ class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
             }
         })
         // Hidden at first; afterwards the loadState observer drives its visibility.
-        DisplayUtils.setVisible((binding as FragmentPixabayBinding).loadingLayout, false)
-        (binding as FragmentPixabayBinding).photosRecyclerView.adapter = adapter
+        DisplayUtils.setVisible(binding.loadingLayout, false)
+        binding.photosRecyclerView.adapter = adapter
         val columns = resources.getInteger(R.integer.boards_span)
         val context: Context = requireContext()
-        (binding as FragmentPixabayBinding).photosRecyclerView.addItemDecoration(GridSpacingDecoration(context, R.dimen.boards_grid_spacing, columns, true))
-        (binding as FragmentPixabayBinding).photosRecyclerView.addOnScrollListener(ReachedEndListener(2, object : Function0<Unit> {
+        binding.photosRecyclerView.addItemDecoration(GridSpacingDecoration(context, R.dimen.boards_grid_spacing, columns, true))
+        binding.photosRecyclerView.addOnScrollListener(ReachedEndListener(2, object : Function0<Unit> {
             override fun invoke() {
                 DisplayUtils.trackEvent(this@PixabayFragment, "ReachedEnd")
                 loadPhotos(true)
@@ -128,7 +128,7 @@ class PixabayFragment : DownloadFragment<FragmentPixabayBinding>() {
         }))
         viewModel.loadState.observe(viewLifecycleOwner, object : Observer<LoadState> {
             override fun onChanged(loadState: LoadState) {
-                (binding as FragmentPixabayBinding).loadingLayout.visibility = if (loadState === LoadState.LOADING) View.VISIBLE else View.GONE
+                binding.loadingLayout.visibility = if (loadState === LoadState.LOADING) View.VISIBLE else View.GONE
             }
         })
         // An emitted list is the whole stored list of the source (every page so far), so only the

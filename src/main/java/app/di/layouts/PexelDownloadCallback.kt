@@ -14,7 +14,7 @@ class PexelDownloadCallback(
      */
     override fun onDownloadSucceeded(url: String, requestId: UUID, filePath: String?) {
         photo.downloadingProgress = 100
-        fragment.binding!!.loadingLayout.visibility = View.GONE
+        fragment.binding.loadingLayout.visibility = View.GONE
         if (filePath != null) {
             photo.localPath = filePath
             fragment.viewModel.addPexelModel(photo)

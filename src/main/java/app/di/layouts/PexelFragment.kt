@@ -73,10 +73,10 @@ class PexelFragment : DownloadFragment<FragmentPexelBinding>() {
             }
         }
         adapter = PexelAdapter(onClick)
-        DisplayUtils.setViewVisible(binding!!.loadingLayout)
-        binding!!.photosRecyclerView.adapter = adapter
+        DisplayUtils.setViewVisible(binding.loadingLayout)
+        binding.photosRecyclerView.adapter = adapter
         val columnCount = resources.getInteger(R.integer.boards_span)
-        binding!!.photosRecyclerView.addItemDecoration(
+        binding.photosRecyclerView.addItemDecoration(
             GridSpacingDecoration(
                 requireContext(),
                 R.dimen.boards_grid_spacing,
@@ -85,12 +85,12 @@ class PexelFragment : DownloadFragment<FragmentPexelBinding>() {
             )
         )
         // Reaching the end appends the next page instead of clearing the list.
-        binding!!.photosRecyclerView.addOnScrollListener(ReachedEndListener(2) {
+        binding.photosRecyclerView.addOnScrollListener(ReachedEndListener(2) {
             DisplayUtils.trackEvent(this, "ReachedEnd")
             reloadPhotos(true)
         })
         viewModel.loadState.observe(viewLifecycleOwner) {
-            binding!!.loadingLayout.visibility = if (it == LoadState.LOADING) View.VISIBLE else View.GONE
+            binding.loadingLayout.visibility = if (it == LoadState.LOADING) View.VISIBLE else View.GONE
         }
         // Each delivery is the whole stored list of the source (every page so far), so only the
         // photos not shown yet are appended; clearing happens only in reloadPhotos.

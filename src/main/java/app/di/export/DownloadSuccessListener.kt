@@ -3,7 +3,7 @@ package app.di.export
 import com.google.android.gms.tasks.OnSuccessListener
 
 class DownloadSuccessListener<TResult>(private val fragment: TextureFragment) : OnSuccessListener<TResult> {
-    override fun onSuccess(p0: TResult) {
+    override fun onSuccess(result: TResult) {
         fragment.apply {
             progressDialog?.dismiss()
             progressDialog = null

@@ -10,8 +10,8 @@ class PixabayCollectionObserver<T>(private val viewModel: PixabayViewModel) : Ob
     /**
      * Every status is published for the overlay; the photo list changes only on SUCCESS.
      */
-    override fun onChanged(o: T) {
-        val resource = o as Resource<List<PhotoPixabay>>
+    override fun onChanged(value: T) {
+        val resource = value as Resource<List<PhotoPixabay>>
         viewModel.loadState.value = resource.status
         if (resource.status == LoadState.SUCCESS) {
             viewModel.photos.setValue(resource.data)

@@ -9,8 +9,8 @@ class PixabayPhotosObserver<T : Any>(private val viewModel: PixabayViewModel) : 
     /**
      * Publishes every status so the overlay follows it; photos are replaced only on SUCCESS.
      */
-    override fun onChanged(o: T) {
-        val resource = o as Resource<List<PhotoPixabay>>
+    override fun onChanged(value: T) {
+        val resource = value as Resource<List<PhotoPixabay>>
         viewModel.loadState.value = resource.status
         if (resource.status == LoadState.SUCCESS) {
             viewModel.photos.setValue(resource.data)

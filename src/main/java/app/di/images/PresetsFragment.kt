@@ -57,10 +57,10 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding>() {
 
     binding.platformPickerView.setAdapter(platformAdapter)
 
-    val service = viewModel.context()
+    val appContext = viewModel.context()
     // Reads the bundled presets.json in one call sized by available(), then decodes the bytes as
     // UTF-8.
-    val stream: InputStream = service.assets.open("presets.json")
+    val stream: InputStream = appContext.assets.open("presets.json")
     val size: Int = stream.available()
     val buffer = ByteArray(size)
     stream.read(buffer)

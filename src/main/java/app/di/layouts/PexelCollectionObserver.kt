@@ -10,8 +10,8 @@ class PexelCollectionObserver<T>(private val viewModel: PexelViewModel) :
     /**
      * Any status clears isLoading and is published; photos change only on SUCCESS.
      */
-    override fun onChanged(o: T) {
-        val resource = o as Resource<List<PhotoPexel>>
+    override fun onChanged(value: T) {
+        val resource = value as Resource<List<PhotoPexel>>
         viewModel.isLoading = false
         viewModel.loadState.value = resource.status
         if (resource.status == LoadState.SUCCESS) {

@@ -11,8 +11,8 @@ class PexelPhotosObserver<T>(private val viewModel: PexelViewModel) : Observer<T
      * Every emission clears isLoading and mirrors its status; only SUCCESS replaces the photo
      * list.
      */
-    override fun onChanged(o: T) {
-        val resource = o as Resource<List<PhotoPexel>>
+    override fun onChanged(value: T) {
+        val resource = value as Resource<List<PhotoPexel>>
         viewModel.isLoading = false
         viewModel.loadState.value = resource.status
         if (resource.status == LoadState.SUCCESS) {

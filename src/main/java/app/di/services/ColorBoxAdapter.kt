@@ -31,9 +31,9 @@ class ColorBoxAdapter(private val context: Context, private val colorClickListen
 
         // Masking with 0xFFFFFF drops alpha, so every swatch is opaque. For example, 0x80FF0000
         // formats as "#FF0000".
-        val colorc = "#%06X".format(0xFFFFFF and color)
-        n.r.m0.a.Q(this, "COLOR:  $color : $colorc")
-        binding.imageView.setBackgroundColor(Color.parseColor(colorc))
+        val colorHex = "#%06X".format(0xFFFFFF and color)
+        n.r.m0.a.Q(this, "COLOR:  $color : $colorHex")
+        binding.imageView.setBackgroundColor(Color.parseColor(colorHex))
         binding.root.setOnClickListener { colorClickListener?.invoke(position) }
     }
 

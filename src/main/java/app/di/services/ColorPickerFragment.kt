@@ -63,8 +63,8 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         super.onCreate(savedInstanceState)
         arguments?.apply {
             // get input from arguments
-            val contentId = getInt("KEY_LAYOUT")
-            val contentId2 = getInt("KEY_CONTENT")
+            val layoutId = getInt("KEY_LAYOUT")
+            val contentId = getInt("KEY_CONTENT")
             // Passed to getColors on every category load, so it has to be set here in onCreate,
             // which runs before onViewCreated.
             enableTransparent = getBoolean("KEY_ENABLE_TRANSPARENT")

@@ -9,11 +9,11 @@ import com.thumbnail.maker.studio.R
  * Marks the centered tab selected and bold, and resets the previous tab, if any, to normal.
  */
 object TabHighlighter : (Int, View, View?) -> Unit {
-    override fun invoke(position: Int, centerView: View, oldview:View?) {
+    override fun invoke(position: Int, centerView: View, previousView: View?) {
         centerView.isSelected = true
         // Each tab view must contain titleTextView, otherwise this call throws.
         centerView.findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.BOLD)
-        oldview?.apply {
+        previousView?.apply {
             isSelected = false
             findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.NORMAL)
         }

@@ -33,24 +33,24 @@ class SearchDataSource(
         api.searchPhotos(AppConfig.accessKey, criteria, params.key, params.requestedLoadSize)
                 .subscribe(object : Observer<Response<SearchResponse>> {
 
-                    override fun onSubscribe(d: Disposable) {
+                    override fun onSubscribe(disposable: Disposable) {
 
                     }
 
-                    override fun onNext(t: Response<SearchResponse>) {
-                        if (t.isSuccessful) {
+                    override fun onNext(response: Response<SearchResponse>) {
+                        if (response.isSuccessful) {
                             // E.g. page 2 with totalPages 3 gives 3; page 3 gives null.
                             val nextPage =
                                     if (params.key != totalPages) params.key + 1
                                     else null
 
                             // A null body yields an empty page instead of throwing.
-                            callback.onResult(t.body()?.photos ?: arrayListOf(), nextPage)
+                            callback.onResult(response.body()?.photos ?: arrayListOf(), nextPage)
 
                             networkState.postValue(NetworkState.SUCCESS)
                         } else {
                             // The failure message comes from the response and may be null.
-                            networkState.postValue(NetworkState.failure(t.raw().message))
+                            networkState.postValue(NetworkState.failure(response.raw().message))
                         }
                     }
 
@@ -75,21 +75,21 @@ class SearchDataSource(
         api.searchPhotos(AppConfig.accessKey, criteria, 1, params.requestedLoadSize)
                 .subscribe(object : Observer<Response<SearchResponse>> {
 
-                    override fun onSubscribe(d: Disposable) {
+                    override fun onSubscribe(disposable: Disposable) {
 
                     }
 
-                    override fun onNext(t: Response<SearchResponse>) {
-                        if (t.isSuccessful) {
+                    override fun onNext(response: Response<SearchResponse>) {
+                        if (response.isSuccessful) {
                             // E.g. x-total 90 over per_page 30 gives 3 pages, and 95 gives 4.
-                            totalPages = t.headers()["x-total"]?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
+                            totalPages = response.headers()["x-total"]?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
 
                             // The next page is 2, following the page 1 requested above.
-                            callback.onResult(t.body()?.photos ?: arrayListOf(), null, 2)
+                            callback.onResult(response.body()?.photos ?: arrayListOf(), null, 2)
 
                             networkState.postValue(NetworkState.SUCCESS)
                         } else {
-                            networkState.postValue(NetworkState.failure(t.raw().message))
+                            networkState.postValue(NetworkState.failure(response.raw().message))
                         }
                     }
 

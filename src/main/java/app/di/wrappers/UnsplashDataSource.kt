@@ -30,15 +30,15 @@ class UnsplashDataSource(
         api.getCollectionPhotos(AppConfig.accessKey, params.key, params.requestedLoadSize)
                 .subscribe(object : Observer<Response<List<PhotoUnsplash>>> {
 
-                    override fun onSubscribe(d: Disposable) {
+                    override fun onSubscribe(disposable: Disposable) {
 
                     }
 
-                    override fun onNext(t: Response<List<PhotoUnsplash>>) {
+                    override fun onNext(response: Response<List<PhotoUnsplash>>) {
 
-                        if (t.isSuccessful) {
-                            // Throws NullPointerException if t.body() is null.
-                            val result = t.body()!!
+                        if (response.isSuccessful) {
+                            // Throws NullPointerException if response.body() is null.
+                            val result = response.body()!!
 
                             // E.g. page 4 with totalPages 5 gives 5; page 5 gives null. A null
                             // totalPages never ends paging.
@@ -50,7 +50,7 @@ class UnsplashDataSource(
 
                             networkState.postValue(NetworkState.SUCCESS)
                         } else {
-                            networkState.postValue(NetworkState.failure(t.raw().message))
+                            networkState.postValue(NetworkState.failure(response.raw().message))
                         }
                     }
 
@@ -78,23 +78,23 @@ class UnsplashDataSource(
         api.getCollectionPhotos(AppConfig.accessKey, 1, params.requestedLoadSize)
                 .subscribe(object : Observer<Response<List<PhotoUnsplash>>> {
 
-                    override fun onSubscribe(d: Disposable) {
+                    override fun onSubscribe(disposable: Disposable) {
 
                     }
 
-                    override fun onNext(t: Response<List<PhotoUnsplash>>) {
-                        if (t.isSuccessful) {
+                    override fun onNext(response: Response<List<PhotoUnsplash>>) {
+                        if (response.isSuccessful) {
                             // E.g. x-total 100 over per_page 20 gives 5.
-                            totalPages = t.headers()["x-total"]?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
+                            totalPages = response.headers()["x-total"]?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
 
-                            val result = t.body()!!
+                            val result = response.body()!!
 
                             // 2 is the page after the page 1 fetched above.
                             callback.onResult(result, null, 2)
 
                             networkState.postValue(NetworkState.SUCCESS)
                         } else {
-                            networkState.postValue(NetworkState.failure(t.raw().message))
+                            networkState.postValue(NetworkState.failure(response.raw().message))
                         }
                     }
 

@@ -9,6 +9,7 @@ import app.di.factory.BaseViewModel
 import app.network.RateLimiter
 import app.util.executors.AppExecutors
 import app.util.DisplayUtils.isNetworkAvailable
+import com.design.studio.model.svg.ClipArt
 import com.design.studio.model.svg.ClipArtCollection
 import com.design.studio.model.svg.ClipArtType
 import com.design.studio.network.ConnectivityException
@@ -54,8 +55,8 @@ abstract class BaseClipArtViewModel(application: Application, appExecutors: AppE
     fun getClipArtTypes(context: Context): List<ClipArtType> {
         // Type ids: 2 for vectors, 1 for images
         return arrayOf(
-            ClipArtType(2, context.getString(R.string.category_vector)),
-            ClipArtType(1, context.getString(R.string.category_image))
+            ClipArtType(ClipArt.TYPE_VECTOR, context.getString(R.string.category_vector)),
+            ClipArtType(ClipArt.TYPE_IMAGE, context.getString(R.string.category_image))
         ).toList()
     }
 

@@ -14,6 +14,7 @@ import app.di.services.VectorColorsFragment
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
 import com.design.studio.model.Feature
+import com.design.studio.model.svg.ClipArt
 import com.thumbnail.maker.studio.R
 
 /**
@@ -32,7 +33,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                 // and view stay in step. Only the changed row is then redrawn.
                 fragment.colorList[fragment.selectedIndex] = index
                 val key = fragment.keyList[fragment.selectedIndex]
-                fragment.values[key] = index
+                fragment.colorMap[key] = index
                 fragment.colorSelector?.onSizeChanged2(key, index)
                 fragment.adapter.notifyItemChanged(fragment.selectedIndex)
             }
@@ -51,15 +52,15 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                     this.layoutListener = layoutListener  }))
         }
         requireContext().apply {
-            val textEditListener = extra as StickerEditListener?
+            val stickerEditListener = extra as StickerEditListener?
             features.add(Feature(getString(R.string.feature_nudge), R.drawable.ic_move,
                 0, NudgeFragment().apply {
-                    controller = textEditListener  }))
+                    controller = stickerEditListener  }))
         }
         // Color editing is offered only for stickers and logos of type 2
         val selectedView = activityViewModels<EditorViewModel> { viewModelFactory() }.value.result.value
-        if ((selectedView is StickerSvgView && selectedView.data.sticker.type == 2) ||
-            (selectedView is StickerLogoView && selectedView.data.logo.type == 2)) {
+        if ((selectedView is StickerSvgView && selectedView.data.sticker.type == ClipArt.TYPE_VECTOR) ||
+            (selectedView is StickerLogoView && selectedView.data.logo.type == ClipArt.TYPE_VECTOR)) {
             requireContext().apply {
                 val vectorContentListener = extra as SizeListener?
                 features.add(Feature(getString(R.string.feature_color), R.drawable.ic_color,
@@ -69,10 +70,10 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
             }
         }
         requireContext().apply {
-            val textEditListener = extra as IndexListener?
+            val indexListener = extra as IndexListener?
             features.add(Feature(getString(R.string.feature_opacity), R.drawable.ic_opacity,
                 0, OpacityFragment().apply {
-                    opacityListener = textEditListener  }))
+                    opacityListener = indexListener  }))
         }
         return features
     }

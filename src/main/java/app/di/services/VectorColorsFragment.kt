@@ -27,8 +27,6 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 	var colorListener : IntValueListener ?= null
 	var colorSelector : SizeListener ?= null
 	var colorMap = HashMap<Int, Int>()
-	/** The colour map under the name the sticker controls write it by. */
-	val values: HashMap<Int, Int> get() = colorMap
 	val colorList = mutableListOf<Int>()
 	val keyList = mutableListOf<Int>()
 	val valueList = mutableListOf<Int>()

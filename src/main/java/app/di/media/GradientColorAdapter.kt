@@ -1,6 +1,7 @@
 package app.di.media
 
 import android.graphics.PorterDuff
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,13 +39,13 @@ class GradientColorAdapter(
         val tintColor = ContextCompat.getColor(holder.itemView.context, R.color.card)
         // The last position is the add slot, drawn in the card colour with the add icon.
         if (position == data.codes.size) {
-            holder.itemView.findViewById<View>(R.id.colorView).setGradientBackground(Colorx("", arrayListOf(tintColor)), 1)
+            holder.itemView.findViewById<View>(R.id.colorView).setGradientBackground(Colorx("", arrayListOf(tintColor)), GradientDrawable.OVAL)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setImageResource(R.drawable.ic_add)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setColorFilter(ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
         } else {
             // Both branches set the icon and the tint because holders are reused between the two
             // kinds of slot.
-            holder.itemView.findViewById<View>(R.id.colorView).setGradientBackground(Colorx.wrap(data.codes[position]), 1)
+            holder.itemView.findViewById<View>(R.id.colorView).setGradientBackground(Colorx.wrap(data.codes[position]), GradientDrawable.OVAL)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setImageResource(R.drawable.ic_color_picker)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
         }

@@ -1,6 +1,7 @@
 package app.di.media
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -203,9 +204,9 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
      * Values cycled by the card tap. gradientTypeIndex must stay below this size.
      */
     var gradientTypes = arrayListOf(
-            0,
-            1,
-            2
+            GradientDrawable.LINEAR_GRADIENT,
+            GradientDrawable.RADIAL_GRADIENT,
+            GradientDrawable.SWEEP_GRADIENT
     )
 
     override fun setupObservers() = Unit

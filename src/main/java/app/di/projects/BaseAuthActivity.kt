@@ -26,7 +26,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.thumbnail.maker.studio.R
 
 /**
- * Base for sign-in screens. Every Google or Facebook outcome ends in onAuthError, where null means
+ * Base for sign-in screens. Every Google or Facebook outcome ends in onAuthResult, where null means
  * the sign-in succeeded.
  */
 abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
@@ -55,18 +55,17 @@ abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 					dismissProgressDialog()
 					if(task.isSuccessful) {
 						logInfo("signInWithCredential:success")
-						val user = firebaseAuth.currentUser
 						// null tells the subclass that sign-in completed.
-						onAuthError(null)
+						onAuthResult(null)
 						CompositeTracker.trackLogin("Google")
 					} else {
 						logError("signInWithCredential:failure", task.exception)
-						onAuthError(task.exception)
+						onAuthResult(task.exception)
 					}
 				}
 	}
 
-	abstract fun onAuthError(e: Exception?)
+	abstract fun onAuthResult(e: Exception?)
 
 	override fun onActivityResult(requestCode : Int, resultCode : Int, data : Intent?) {
 		// This must match the request code that subclasses use to start
@@ -76,12 +75,12 @@ abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 			var account: GoogleSignInAccount? = null
 			try {
 				// getResult throws ApiException when sign-in fails or is cancelled, and that is
-				// reported through onAuthError.
+				// reported through onAuthResult.
 				account = result.getResult(ApiException::class.java)
 				firebaseAuthWithGoogle(account!!)
 			} catch (e: ApiException) {
 				logError("Google sign in failed", e)
-				onAuthError(e)
+				onAuthResult(e)
 			}
 		}
 		// Every result is also passed on to the Facebook callback manager, or the callback
@@ -107,7 +106,7 @@ abstract class BaseAuthActivity<B : ViewDataBinding> : BaseActivity<B>() {
 			}
 
 			override fun onError(error : FacebookException) {
-				onAuthError(error)
+				onAuthResult(error)
 			}
 		})
 		//endregion

@@ -15,10 +15,10 @@ class FacebookCompleteListener(private val activity : BaseAuthActivity<*>) : OnC
 		activity.dismissProgressDialog()
 		if(task.isSuccessful) {
 			activity.logInfo("signInWithCredential:success")
-			activity.onAuthError(null)
+			activity.onAuthResult(null)
 			CompositeTracker.trackLogin("Facebook")
 		} else {
-			activity.onAuthError(task.exception)
+			activity.onAuthResult(task.exception)
 		}
 	}
 }

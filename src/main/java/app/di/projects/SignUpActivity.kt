@@ -32,7 +32,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignUpBinding>() {
 
 	fun signUpFacebook(view : View) = loginManager.logInWithReadPermissions(this, permissions)
 
-	override fun onAuthError(e : Exception?) {
+	override fun onAuthResult(e : Exception?) {
 		// null means success, so the caller gets RESULT_OK.
 		if(e == null) {
 			setResult(Activity.RESULT_OK)

@@ -80,7 +80,7 @@ class SignInActivity : BaseAuthActivity<ViewDataBinding>() {
      * A null error means sign-in succeeded. With requestLogin the caller gets RESULT_OK, otherwise
      * boards open.
      */
-    override fun onAuthError(error: Exception?) {
+    override fun onAuthResult(error: Exception?) {
 
         if(error == null){
 
@@ -119,7 +119,7 @@ class SignInActivity : BaseAuthActivity<ViewDataBinding>() {
 
             if(requestCode == 1){
                 // A successful sign-up reuses the success path.
-                onAuthError(
+                onAuthResult(
                         null
                 )
             }

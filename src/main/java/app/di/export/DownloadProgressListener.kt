@@ -10,7 +10,7 @@ class DownloadProgressListener(private val fragment: TextureFragment) : OnProgre
             // Share of bytes received, e.g. 512 of 2048 gives 25.0.
             val resourceLoadedPercentage: Float = (100 * it.bytesTransferred) / it.totalByteCount.toFloat()
             // Exactly zero shows a plain label instead of "0.0%"; other values keep one decimal.
-            fragment.setProgressText(if (resourceLoadedPercentage == 0.toFloat()) "Downloading" else "${formatDecimals(resourceLoadedPercentage, 1)}% Downloaded")
+            fragment.setProgressText(if (resourceLoadedPercentage == 0f) "Downloading" else "${formatDecimals(resourceLoadedPercentage, 1)}% Downloaded")
         }
     }
 }

@@ -13,7 +13,7 @@ import com.thumbnail.maker.studio.R
 
 class TextureAdapter(selectionEnabled: Boolean, val onItemClick: ((texture: Texture, position: Int) -> Unit)?) : SelectableBindingAdapter<Any, ViewDataBinding>(selectionEnabled) {
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
-        return DataBindingUtil.inflate<TextureBaseBinding>(LayoutInflater.from(parent?.context), R.layout.item_texture, parent, false)
+        return DataBindingUtil.inflate<TextureBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_texture, parent, false)
     }
 
     override fun bind(binding: ViewDataBinding, item: Any, position: Int) {

@@ -42,8 +42,6 @@ class PixabayPhotoAdapter(val onPhotoClick: ((Int, PhotoPixabay) -> Unit)?) : Ad
                 binding.downloadImageView.visibility = View.GONE
             }
         }
-        // The row click listener reads this photo at tap time, not at bind time.
-        val photo = item
-        binding.setPhoto(photo)
+        binding.setPhoto(item)
     }
 }

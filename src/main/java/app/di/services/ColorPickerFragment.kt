@@ -176,7 +176,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
             // Matching is by name, so the first color with that name wins.
             colors.firstOrNull { it.name == name }?.let {
                 selectedIndex = colors.indexOf(it)
-                binding.pickerRecyclerView?.scrollToPosition(selectedIndex)
+                binding.pickerRecyclerView.scrollToPosition(selectedIndex)
             }
         }
 

@@ -18,6 +18,6 @@ class LogSubscriber : CompletableObserver {
      * Only errors are logged, tagged with EndpointHolder's class name.
      */
     override fun onError(t: Throwable) {
-        Log.e(EndpointHolder::class.java.simpleName, t?.message, t)
+        Log.e(EndpointHolder::class.java.simpleName, t.message, t)
     }
 }

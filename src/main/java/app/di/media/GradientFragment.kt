@@ -111,11 +111,11 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                     } else Colorx.TRANSPARENT
             // Matching is by name only, and the first match wins. With no match,
             // selectedShadeIndex keeps its value and showColor is not called here.
-            for (c in gradientColors) {
-                if (c.name == selectedColor.name) {
-                    selectedShadeIndex = gradientColors.indexOf(c)
+            for (gradient in gradientColors) {
+                if (gradient.name == selectedColor.name) {
+                    selectedShadeIndex = gradientColors.indexOf(gradient)
                     binding.gradientPickerView.scrollToPosition(selectedShadeIndex)
-                    showColor(c)
+                    showColor(gradient)
                     break
                 }
             }

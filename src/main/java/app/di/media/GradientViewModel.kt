@@ -40,11 +40,11 @@ class GradientViewModel(
 
             // Counts across the whole shade so entry names stay unique within it.
             var i = 0
-            it.forEach { c1 ->
-                it.subList(1, it.size).forEach { c2 ->
+            it.forEach { startColor ->
+                it.subList(1, it.size).forEach { endColor ->
                     val values = arrayListOf(
-                            c1.first,
-                            c2.first
+                            startColor.first,
+                            endColor.first
                     )
                     gradientColors.add(Colorx("${shade.name} " + "gradient_${i}", values).apply {
                         this.gradientType = gradientType

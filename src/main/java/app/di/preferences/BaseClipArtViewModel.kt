@@ -108,8 +108,8 @@ abstract class BaseClipArtViewModel(application: Application, appExecutors: AppE
                     .get()
                     .addOnSuccessListener {
                         // Documents that toObject cannot map (null) are skipped.
-                        it.documents.forEach { docs ->
-                            docs.toObject(ClipArtCollection::class.java)?.let { collection ->
+                        it.documents.forEach { document ->
+                            document.toObject(ClipArtCollection::class.java)?.let { collection ->
                                 collectionsCache.add(collection)
                             }
                         }

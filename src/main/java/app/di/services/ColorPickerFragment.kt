@@ -165,10 +165,10 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
         // Only these two callback types expose a current color. Any other type keeps the default
         // selection.
-        val current = when (val cc = colorCallback) {
+        val current = when (val callback = colorCallback) {
             // Extract actual color from callers
-            is BackgroundCallback -> cc.board?.backgroundColor
-            is TextControlsCallback -> cc.textData?.textColor
+            is BackgroundCallback -> callback.board?.backgroundColor
+            is TextControlsCallback -> callback.textData?.textColor
             else -> null
         }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.concurrent.AppExecutors
 import app.databinding.FragmentGalleryBinding
-import app.di.BaseFragment
+import app.ui.base.BaseFragment
 import com.design.studio.app.DesignStudioApp
 import com.thumbnail.maker.studio.R
 import core.ui.recycler.GridSpacingDecoration

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.design.studio.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentGradientBinding
 import com.design.studio.model.Colorx
 import app.util.setGradientBackground

@@ -11,7 +11,7 @@ import app.common.AppExecutors
 import app.common.MaterialColors
 import app.util.BackgroundRunner
 import app.databinding.FragmentColorsBinding
-import app.di.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.adapter.SelectionHighlighter
 import app.editor.listeners.BackgroundCallback
 import app.editor.listeners.ColorListener

@@ -13,12 +13,12 @@ import com.design.studio.model.svg.ClipArtLogo
 import com.thumbnail.maker.studio.R
 import app.analytics.CompositeTracker
 import app.databinding.FragmentLogoCollectionBinding
-import app.di.preferences.BaseBindingFragment
+import app.ui.base.BaseFragment
 import app.di.preferences.CollectionAdapter
 import app.di.preferences.StickerAdapter
 import app.editor.listeners.ClipArtLogoListener
 
-class LogoCollectionFragment : BaseBindingFragment<FragmentLogoCollectionBinding>() {
+class LogoCollectionFragment : BaseFragment<FragmentLogoCollectionBinding>() {
 
     private val viewModel: LogoCollectionViewModel by viewModels { viewModelFactory }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.analytics.CompositeTracker
 import app.databinding.FragmentLogoCollectionBinding
-import app.di.preferences.BaseBindingFragment
+import app.ui.base.BaseFragment
 import app.di.preferences.CollectionAdapter
 import app.di.preferences.StickerAdapter
 import app.di.preferences.StickerClipArtViewModel
@@ -24,7 +24,7 @@ import com.thumbnail.maker.studio.R
  * stickers path, a vector/image switch and the grid. A tapped sticker is downloaded when it is not
  * yet, then handed to onItemSelected. Without a signed-in user the error shows the sign-in prompt.
  */
-class StickerPickerFragment : BaseBindingFragment<FragmentLogoCollectionBinding>() {
+class StickerPickerFragment : BaseFragment<FragmentLogoCollectionBinding>() {
 
     private val viewModel: StickerClipArtViewModel by viewModels { viewModelFactory }
 

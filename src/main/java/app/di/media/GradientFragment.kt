@@ -17,7 +17,7 @@ import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
 import com.design.studio.ui.editor.listener.TextControlsCallback
 import app.di.services.ColorAdapter
-import com.design.studio.util.AppExecutors
+import app.common.AppExecutors
 import app.common.MaterialColors
 import app.util.BackgroundRunner
 import app.ui.adapter.SelectionHighlighter

@@ -5,7 +5,7 @@ import app.di.factory.BaseViewModel
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 import app.ui.adapter.CategoryAdapter
-import com.design.studio.util.AppExecutors
+import app.common.AppExecutors
 import app.common.MaterialColors
 
 class GradientViewModel(

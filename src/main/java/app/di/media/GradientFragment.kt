@@ -12,10 +12,10 @@ import app.databinding.FragmentGradientBinding
 import com.design.studio.model.Colorx
 import app.util.setGradientBackground
 import app.analytics.CompositeTracker
-import com.design.studio.ui.editor.listener.BackgroundCallback
+import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
-import com.design.studio.ui.editor.listener.TextControlsCallback
+import app.editor.listeners.StickerTextEditor
 import app.di.services.ColorAdapter
 import app.common.AppExecutors
 import app.common.MaterialColors
@@ -102,11 +102,11 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
             // Preselect the entry matching the current board background or text colour. Other
             // callback types, or no callback, give TRANSPARENT.
             val selectedColor =
-                    if (editorCallback is BackgroundCallback) {
-                        val listener = editorCallback as BackgroundCallback
+                    if (editorCallback is EditorListener) {
+                        val listener = editorCallback as EditorListener
                         listener.board?.backgroundColor ?: Colorx.TRANSPARENT
-                    } else if (editorCallback is TextControlsCallback) {
-                        val listener = editorCallback as TextControlsCallback
+                    } else if (editorCallback is StickerTextEditor) {
+                        val listener = editorCallback as StickerTextEditor
                         listener.textData?.textColor ?: Colorx.TRANSPARENT
                     } else Colorx.TRANSPARENT
             // Matching is by name only, and the first match wins. With no match,

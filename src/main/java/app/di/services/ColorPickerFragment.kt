@@ -13,10 +13,10 @@ import app.util.BackgroundRunner
 import app.databinding.FragmentColorsBinding
 import app.ui.base.BaseFragment
 import app.ui.adapter.SelectionHighlighter
-import app.editor.listeners.BackgroundCallback
+import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
-import app.editor.listeners.TextControlsCallback
+import app.editor.listeners.StickerTextEditor
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
 
@@ -167,8 +167,8 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         // selection.
         val current = when (val callback = colorCallback) {
             // Extract actual color from callers
-            is BackgroundCallback -> callback.board?.backgroundColor
-            is TextControlsCallback -> callback.textData?.textColor
+            is EditorListener -> callback.board?.backgroundColor
+            is StickerTextEditor -> callback.textData?.textColor
             else -> null
         }
 

@@ -21,7 +21,7 @@ import com.thumbnail.maker.studio.R
  */
 class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 
-	private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory }
+	private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
 
 	lateinit var adapter : ColorBoxAdapter
 	var colorListener : IntValueListener ?= null

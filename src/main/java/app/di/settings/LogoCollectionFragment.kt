@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.android.kit.viewmodel.model.UIState
 import com.android.kit.viewmodel.model.UIStateException
@@ -20,13 +19,13 @@ import app.editor.listeners.ClipArtLogoListener
 
 class LogoCollectionFragment : BaseFragment<FragmentLogoCollectionBinding>() {
 
-    private val viewModel: LogoCollectionViewModel by viewModels { viewModelFactory }
+    private val viewModel: LogoCollectionViewModel by viewModels { viewModelFactory() }
 
     var clipArtListener: ClipArtLogoListener? = null
 
     lateinit var stickerAdapter: StickerAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLogoCollectionBinding {
         return DataBindingUtil.inflate<FragmentLogoCollectionBinding>(
             inflater,
             R.layout.fragment_logo_collection,

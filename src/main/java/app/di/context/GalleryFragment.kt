@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.concurrent.AppExecutors
+import app.common.AppExecutors
 import app.databinding.FragmentGalleryBinding
-import app.di.BaseFragment
+import app.ui.base.BaseFragment
 import com.design.studio.app.DesignStudioApp
 import com.thumbnail.maker.studio.R
 import core.ui.recycler.GridSpacingDecoration
@@ -49,7 +49,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
     }
 
     // true when either storage permission is not granted
-    private fun hasStoragePermission(): Boolean {
+    private fun isStoragePermissionMissing(): Boolean {
         return (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
     }
@@ -59,28 +59,28 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
      * list shown.
      */
     private fun updatePermissionView() {
-        if (hasStoragePermission()) {
-            binding!!.permissionPromptLayout.visibility = View.VISIBLE
-            binding!!.recyclerViewContainer.visibility = View.GONE
+        if (isStoragePermissionMissing()) {
+            binding.permissionPromptLayout.visibility = View.VISIBLE
+            binding.recyclerViewContainer.visibility = View.GONE
         } else {
-            binding!!.permissionPromptLayout.visibility = View.GONE
-            binding!!.recyclerViewContainer.visibility = View.VISIBLE
+            binding.permissionPromptLayout.visibility = View.GONE
+            binding.recyclerViewContainer.visibility = View.VISIBLE
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.recyclerView.addItemDecoration((GridSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, 1, true)))
+        binding.recyclerView.addItemDecoration((GridSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, 1, true)))
         // A span count of 1 with horizontal orientation makes one scrolling row of boards.
-        binding!!.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
         // The click lambda is empty, so tapping a board here has no effect.
-        adapter = BoardAdapter(appExecutors, 1, 0) {
+        adapter = BoardAdapter(appExecutors, 1, RecyclerView.HORIZONTAL) {
         }
-        binding!!.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // The button gets the shared listener, whose click does nothing.
-        binding!!.grantPermissionButton.setOnClickListener(NoOpClickListener)
+        binding.grantPermissionButton.setOnClickListener(NoOpClickListener)
 
-        if (hasStoragePermission()) {
+        if (isStoragePermissionMissing()) {
             this.updatePermissionView()
         } else {
             this.requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { granted: Boolean ->

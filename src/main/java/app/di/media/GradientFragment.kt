@@ -1,22 +1,23 @@
 package app.di.media
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.design.studio.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentGradientBinding
 import com.design.studio.model.Colorx
 import app.util.setGradientBackground
 import app.analytics.CompositeTracker
-import com.design.studio.ui.editor.listener.BackgroundCallback
+import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
-import com.design.studio.ui.editor.listener.TextControlsCallback
+import app.editor.listeners.StickerTextEditor
 import app.di.services.ColorAdapter
-import com.design.studio.util.AppExecutors
+import app.common.AppExecutors
 import app.common.MaterialColors
 import app.util.BackgroundRunner
 import app.ui.adapter.SelectionHighlighter
@@ -101,20 +102,20 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
             // Preselect the entry matching the current board background or text colour. Other
             // callback types, or no callback, give TRANSPARENT.
             val selectedColor =
-                    if (editorCallback is BackgroundCallback) {
-                        val listener = editorCallback as BackgroundCallback
+                    if (editorCallback is EditorListener) {
+                        val listener = editorCallback as EditorListener
                         listener.board?.backgroundColor ?: Colorx.TRANSPARENT
-                    } else if (editorCallback is TextControlsCallback) {
-                        val listener = editorCallback as TextControlsCallback
+                    } else if (editorCallback is StickerTextEditor) {
+                        val listener = editorCallback as StickerTextEditor
                         listener.textData?.textColor ?: Colorx.TRANSPARENT
                     } else Colorx.TRANSPARENT
             // Matching is by name only, and the first match wins. With no match,
             // selectedShadeIndex keeps its value and showColor is not called here.
-            for (c in gradientColors) {
-                if (c.name == selectedColor.name) {
-                    selectedShadeIndex = gradientColors.indexOf(c)
+            for (gradient in gradientColors) {
+                if (gradient.name == selectedColor.name) {
+                    selectedShadeIndex = gradientColors.indexOf(gradient)
                     binding.gradientPickerView.scrollToPosition(selectedShadeIndex)
-                    showColor(c)
+                    showColor(gradient)
                     break
                 }
             }
@@ -203,9 +204,9 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
      * Values cycled by the card tap. gradientTypeIndex must stay below this size.
      */
     var gradientTypes = arrayListOf(
-            0,
-            1,
-            2
+            GradientDrawable.LINEAR_GRADIENT,
+            GradientDrawable.RADIAL_GRADIENT,
+            GradientDrawable.SWEEP_GRADIENT
     )
 
     override fun setupObservers() = Unit

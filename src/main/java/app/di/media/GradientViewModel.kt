@@ -5,7 +5,7 @@ import app.di.factory.BaseViewModel
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 import app.ui.adapter.CategoryAdapter
-import com.design.studio.util.AppExecutors
+import app.common.AppExecutors
 import app.common.MaterialColors
 
 class GradientViewModel(
@@ -40,11 +40,11 @@ class GradientViewModel(
 
             // Counts across the whole shade so entry names stay unique within it.
             var i = 0
-            it.forEach { c1 ->
-                it.subList(1, it.size).forEach { c2 ->
+            it.forEach { startColor ->
+                it.subList(1, it.size).forEach { endColor ->
                     val values = arrayListOf(
-                            c1.first,
-                            c2.first
+                            startColor.first,
+                            endColor.first
                     )
                     gradientColors.add(Colorx("${shade.name} " + "gradient_${i}", values).apply {
                         this.gradientType = gradientType

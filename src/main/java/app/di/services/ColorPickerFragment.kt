@@ -11,12 +11,12 @@ import app.common.AppExecutors
 import app.common.MaterialColors
 import app.util.BackgroundRunner
 import app.databinding.FragmentColorsBinding
-import app.di.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.adapter.SelectionHighlighter
-import app.editor.listeners.BackgroundCallback
+import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
 import app.editor.listeners.IntValueListener
-import app.editor.listeners.TextControlsCallback
+import app.editor.listeners.StickerTextEditor
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
 
@@ -57,14 +57,14 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
     var enableTransparent = false
 
-    private val viewModel by viewModels<ColorShadesViewModel> { createViewModelFactory() }
+    private val viewModel by viewModels<ColorShadesViewModel> { viewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
             // get input from arguments
-            val contentId = getInt("KEY_LAYOUT")
-            val contentId2 = getInt("KEY_CONTENT")
+            val layoutId = getInt("KEY_LAYOUT")
+            val contentId = getInt("KEY_CONTENT")
             // Passed to getColors on every category load, so it has to be set here in onCreate,
             // which runs before onViewCreated.
             enableTransparent = getBoolean("KEY_ENABLE_TRANSPARENT")
@@ -100,7 +100,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return FragmentColorsBinding.inflate(inflater, container, false)
     }
 
@@ -165,10 +165,10 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
         // Only these two callback types expose a current color. Any other type keeps the default
         // selection.
-        val current = when (val cc = colorCallback) {
+        val current = when (val callback = colorCallback) {
             // Extract actual color from callers
-            is BackgroundCallback -> cc.board?.backgroundColor
-            is TextControlsCallback -> cc.textData?.textColor
+            is EditorListener -> callback.board?.backgroundColor
+            is StickerTextEditor -> callback.textData?.textColor
             else -> null
         }
 
@@ -176,7 +176,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
             // Matching is by name, so the first color with that name wins.
             colors.firstOrNull { it.name == name }?.let {
                 selectedIndex = colors.indexOf(it)
-                binding.pickerRecyclerView?.scrollToPosition(selectedIndex)
+                binding.pickerRecyclerView.scrollToPosition(selectedIndex)
             }
         }
 

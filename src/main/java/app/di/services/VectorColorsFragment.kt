@@ -11,7 +11,7 @@ import app.editor.listeners.IntValueListener
 import app.editor.listeners.SizeListener
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
-import app.ui.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.util.DisplayUtils
 import com.thumbnail.maker.studio.R
 
@@ -21,14 +21,12 @@ import com.thumbnail.maker.studio.R
  */
 class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 
-	private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory }
+	private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
 
 	lateinit var adapter : ColorBoxAdapter
 	var colorListener : IntValueListener ?= null
 	var colorSelector : SizeListener ?= null
 	var colorMap = HashMap<Int, Int>()
-	/** The colour map under the name the sticker controls write it by. */
-	val values: HashMap<Int, Int> get() = colorMap
 	val colorList = mutableListOf<Int>()
 	val keyList = mutableListOf<Int>()
 	val valueList = mutableListOf<Int>()

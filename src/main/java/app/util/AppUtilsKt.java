@@ -466,7 +466,7 @@ public final class AppUtilsKt {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", displayName);
             contentValues.put("mime_type", mimeType);
-            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + n.r.m0.a.q(context));
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + HelpersKt.saveFolderName(context));
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (imageUri == null) {
                throw new IllegalArgumentException("Required value was null.");
@@ -485,11 +485,11 @@ public final class AppUtilsKt {
          } else {
             String storageRoot = Environment.getExternalStorageDirectory().toString();
             String separator = File.separator;
-            String picturesFolder = Environment.DIRECTORY_PICTURES + File.separator + n.r.m0.a.q(context);
-            File imagePath = n.r.m0.a.j(storageRoot + separator + picturesFolder);
+            String picturesFolder = Environment.DIRECTORY_PICTURES + File.separator + HelpersKt.saveFolderName(context);
+            File imagePath = DisplayUtils.makeDir(storageRoot + separator + picturesFolder);
             File file;
             if (imagePath != null) {
-               file = n.r.m0.a.l(imagePath,
+               file = DisplayUtils.getChildFile(imagePath,
                      displayName == null ? new StringBuilder().append("IMG_").append(System.currentTimeMillis()).append(".png").toString()
                      : displayName, true);
             } else {

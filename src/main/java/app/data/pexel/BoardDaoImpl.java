@@ -164,18 +164,18 @@ public final class BoardDaoImpl implements BoardDao {
       public Board call() {
         final Cursor _cursor = DBUtil.query(BoardDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
-          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
-          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
-          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
-          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
-          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
-          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExportSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfThumbPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final Board _result;
           // Only the first row is read. If several rows matched, the rest are ignored.
           if (_cursor.moveToFirst()) {
@@ -287,18 +287,18 @@ public final class BoardDaoImpl implements BoardDao {
       public List<Board> call() {
         final Cursor _cursor = DBUtil.query(BoardDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
-          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
-          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
-          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
-          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
-          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
-          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExportSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfThumbPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The capacity is preset from the row count. An empty table yields an empty list, never
           // null.
           final List<Board> _result = new ArrayList<Board>(_cursor.getCount());

@@ -217,16 +217,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // An empty result yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -329,16 +329,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // An empty table yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -447,16 +447,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -561,16 +561,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;

@@ -227,14 +227,14 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                 try {
                     // Columns are found by name, so the order SELECT * returns them in does not
                     // matter.
-                    int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-                    int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfPhotographer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+                    int _cursorIndexOfSrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+                    int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // Sized from the row count so that adding every row never grows the list.
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -264,14 +264,14 @@ public final class PhotoPexelDaoImpl implements PexelDao {
             public List<PhotoPexel> call() {
                 Cursor _cursor = DBUtil.query(PhotoPexelDaoImpl.this.__db, statement, false, null);
                 try {
-                    int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-                    int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfPhotographer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+                    int _cursorIndexOfSrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+                    int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
@@ -300,14 +300,14 @@ public final class PhotoPexelDaoImpl implements PexelDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-            int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-            int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-            int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-            int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-            int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-            int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-            int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+            int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            int _cursorIndexOfPhotographer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+            int _cursorIndexOfSrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+            int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+            int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             // Only the first row is read, and an empty result yields null. A null url also yields
             // null, since url=NULL matches nothing.
             if (_cursor.moveToFirst()) {

@@ -20,8 +20,8 @@ import com.design.studio.util.AppExecutors
 import app.common.MaterialColors
 import app.util.BackgroundRunner
 import app.ui.adapter.SelectionHighlighter
-import n.r.m0.a
 import com.design.studio.app.DesignStudioApp
+import app.util.logDebug
 
 class GradientFragment : BaseFragment<FragmentGradientBinding>() {
 
@@ -160,7 +160,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
         if (selectedShadeIndex != pos) {
             selectedShadeIndex = pos
             binding.gradientPickerView.smoothScrollToPosition(selectedShadeIndex)
-            a.Q(this, "record:$pos")
+            logDebug("record:$pos")
 
             BackgroundRunner.run {
                 needsRefresh = false

@@ -11,6 +11,7 @@ import app.common.ColorBoxDrawable
 import app.databinding.ItemSingleColorBinding
 import com.thumbnail.maker.studio.R
 import app.common.adapter.AdapterBase
+import app.util.logDebug
 
 /**
  * Lists raw int colors. A click reports the item position, not the color.
@@ -32,7 +33,7 @@ class ColorBoxAdapter(private val context: Context, private val colorClickListen
         // Masking with 0xFFFFFF drops alpha, so every swatch is opaque. For example, 0x80FF0000
         // formats as "#FF0000".
         val colorc = "#%06X".format(0xFFFFFF and color)
-        n.r.m0.a.Q(this, "COLOR:  $color : $colorc")
+        logDebug("COLOR:  $color : $colorc")
         binding.imageView.setBackgroundColor(Color.parseColor(colorc))
         binding.root.setOnClickListener { colorClickListener?.invoke(position) }
     }

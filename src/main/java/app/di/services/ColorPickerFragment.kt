@@ -19,6 +19,7 @@ import app.editor.listeners.IntValueListener
 import app.editor.listeners.TextControlsCallback
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
+import app.util.logDebug
 
 /**
  * Shows a strip of shade categories and the colors of the current one, and reports picks through
@@ -90,7 +91,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         if (previousIndex != position) {
             selectedIndex = position
             (binding as FragmentColorsBinding).pickerRecyclerView.smoothScrollToPosition(selectedIndex)
-            n.r.m0.a.Q(this, "record:$position")
+            logDebug("record:$position")
             // switches back to the previous index with selection callbacks suspended
             BackgroundRunner.runInBackground {
                 selectionEnabled = false

@@ -13,6 +13,7 @@ import app.ui.base.BaseFragment
 import app.ui.ImageHost
 import com.design.studio.worker.DownloadWorker
 import java.util.UUID
+import app.util.DisplayUtils
 
 /**
  * Base for fragments that download images with WorkManager into a Downloads/Images folder and
@@ -69,8 +70,8 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
             // callback never fires.
             null -> return
             else -> {
-                val fileDir = n.r.m0.a.o(requireContext(), "Downloads")
-                val mediaDir = fileDir?.let { n.r.m0.a.k(it, "Images") }
+                val fileDir = DisplayUtils.getAppDir(requireContext(), "Downloads")
+                val mediaDir = fileDir?.let { DisplayUtils.getSubDir(it, "Images") }
                 // If the folder cannot be obtained, the download is skipped without notice.
                 mediaDir?.absolutePath?.let { path ->
                     val enqueue = OneTimeWorkRequestBuilder<DownloadWorker>()

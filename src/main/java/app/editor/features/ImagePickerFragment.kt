@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentImageTypeBinding
 import app.editor.listeners.EditorListener
 import app.editor.listeners.StringListener
@@ -27,6 +27,8 @@ import com.canhub.cropper.CropImageOptions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import app.util.DisplayUtils
+import app.util.getPickImageChooserIntent
 
 /**
  * Gets an image from the gallery, the camera or search. Non-sticker images are cropped first. The
@@ -115,7 +117,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
     private fun pickImage() {
         val requireContext = this@ImagePickerFragment.requireContext()
         val register =
-            n.r.m0.a.y(
+            getPickImageChooserIntent(
                 requireContext,
                 getString(R.string.pick_image_intent_chooser_title),
                 false,
@@ -183,9 +185,9 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                 // Stickers get timestamped names so several can coexist, while the background
                 // always overwrites background.png.
                 val fileName = if (forSticker) "Img-${System.currentTimeMillis()}.png" else "background.png"
-                val imageFile: File? = n.r.m0.a.A(requireContext())?.let { parentFolder ->
-                    n.r.m0.a.k(parentFolder, board!!.getFolderName())?.let {
-                        n.r.m0.a.l(it, fileName, true)
+                val imageFile: File? = DisplayUtils.getRootDir(requireContext())?.let { parentFolder ->
+                    DisplayUtils.getSubDir(parentFolder, board!!.getFolderName())?.let {
+                        DisplayUtils.getChildFile(it, fileName, true)
                     }
                 }
 

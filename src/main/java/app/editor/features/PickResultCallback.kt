@@ -1,13 +1,14 @@
 package app.editor.features
 
 import androidx.activity.result.ActivityResult
+import app.util.getPickImageResultUriContent
 
 internal class PickResultCallback(private val fragment: ImagePickerFragment): (ActivityResult) -> Unit {
     override fun invoke(activityResult: ActivityResult) {
         // Cancelled picks and picks that return no data are ignored. Otherwise the chosen image
         // goes on to cropping.
         if (activityResult.resultCode == -1 && activityResult.data != null) {
-            fragment.startCrop(n.r.m0.a.z(fragment.requireActivity(), activityResult.data))
+            fragment.startCrop(getPickImageResultUriContent(fragment.requireActivity(), activityResult.data))
         }
     }
 }

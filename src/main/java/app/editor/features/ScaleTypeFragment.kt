@@ -9,6 +9,7 @@ import app.databinding.FragmentScaleTypeBinding
 import app.editor.listeners.ScaleTypeListener
 import app.editor.listeners.StickerImageEditor
 import app.ui.base.BaseFragment
+import app.util.prepare
 
 /**
  * Lets the user choose FIT_CENTER, FIT_XY or CENTER_CROP and reports the choice to
@@ -45,7 +46,7 @@ class ScaleTypeFragment() : BaseFragment<FragmentScaleTypeBinding>() {
             }
         }
 
-        n.r.m0.a.b(view, false, 1)
+        view.prepare()
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextStrokeBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
@@ -16,9 +16,9 @@ import app.ui.adapter.CategoryAdapter
 import com.design.studio.model.Colorx
 import com.design.studio.model.Stroke
 import com.thumbnail.maker.studio.R
-import n.r.m0.V
+import app.util.onProgressChanged
 
-class StrokeFragment : BaseFragment(), ColorListener {
+class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
     companion object {
         /**
          * Index of the style entry in categoryAdapter. It must match the order set at 141.
@@ -113,14 +113,14 @@ class StrokeFragment : BaseFragment(), ColorListener {
 
         selectView(bindingOf.styleStroke)
 
-        bindingOf.widthSeekBar.V {
-            stroke.width = it
+        bindingOf.widthSeekBar.onProgressChanged { progress, _ ->
+            stroke.width = progress
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.miterSeekBar.V {
+        bindingOf.miterSeekBar.onProgressChanged { progress, _ ->
             // Progress is divided by 20, so 40 gives a miter of 2.0.
-            stroke.miter = it.toFloat() / 20f
+            stroke.miter = progress.toFloat() / 20f
             editor?.onStrokeChanged(stroke)
         }
 

@@ -8,20 +8,21 @@ import androidx.core.view.isVisible
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import com.thumbnail.maker.studio.R
-import app.core.BindingFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextShadowBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.ShadowListener
 import app.editor.listeners.StickerTextEditor
 import app.ui.adapter.CategoryAdapter
-import n.r.m0.a
+import app.util.logDebug
+import app.util.onProgressChanged
 
 /**
  * Edits the outer shadow of a text sticker, with a style tab for radius and offset and a color
  * tab.
  */
-class TextShadowFragment : BindingFragment<FragmentTextShadowBinding>(), ColorListener {
+class TextShadowFragment : BaseFragment<FragmentTextShadowBinding>(), ColorListener {
 
     var listener: ShadowListener? = null
     /**
@@ -76,7 +77,7 @@ class TextShadowFragment : BindingFragment<FragmentTextShadowBinding>(), ColorLi
             }
         }
         // Progress 0 gives radius 1/3 and progress 5 gives 2.
-        a.V(binding.radiusSeekBar) { progress, _ ->
+        binding.radiusSeekBar.onProgressChanged { progress, _ ->
             shadow.radius = (progress + 1.toFloat()) / 3
             listener?.onShadowChanged(shadow)
         }
@@ -84,7 +85,7 @@ class TextShadowFragment : BindingFragment<FragmentTextShadowBinding>(), ColorLi
         binding.joystickView.setCallBack(onMoveWithDelta = { dx, dy ->
             shadow.dx = dx.toFloat() / 2.5f
             shadow.dy = dy.toFloat() / 2.5f
-            a.Q(this@TextShadowFragment, "dx:$dx dy:$dy")
+            this@TextShadowFragment.logDebug("dx:$dx dy:$dy")
             listener?.onShadowChanged(shadow)
         })
     }

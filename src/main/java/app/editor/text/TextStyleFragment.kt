@@ -9,7 +9,7 @@ import app.databinding.FragmentAlignStyleBinding
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.TextStyleListener
 import app.ui.base.BaseFragment
-import n.r.m0.a
+import app.util.DisplayUtils
 
 class TextStyleFragment : BaseFragment<FragmentAlignStyleBinding>() {
 
@@ -57,7 +57,7 @@ class TextStyleFragment : BaseFragment<FragmentAlignStyleBinding>() {
             caseIndex++
             if(caseIndex == caseValues.size)
                 caseIndex = 0
-            a.d(binding.caseBtnText, caseValues[caseIndex])
+            DisplayUtils.transformCase(binding.caseBtnText, caseValues[caseIndex])
             callback?.onSpacingChanged(caseValues[caseIndex])
         }
     }

@@ -10,6 +10,8 @@ import com.design.studio.model.google.FontGoogle
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
 import kotlin.math.roundToInt
+import app.util.DisplayUtils
+import app.util.logDebug
 
 /**
  * Feeds a font list to the outer picker; each row holds its own variant picker whose paddings
@@ -28,10 +30,10 @@ class FontAdapter(
     var variantCallback: ((fontIndex: Int, variantIndex: Int) -> Unit)? = null
 
     init {
-        val fontHeight = context.resources?.getDimension(R.dimen.item_font_height) ?: n.r.m0.a.v(70)
+        val fontHeight = context.resources?.getDimension(R.dimen.item_font_height) ?: DisplayUtils.dpToPx(70)
         // Padding is half the height difference, e.g. heights 70 and 36 give 35 - 18 = 17 on each
         // side.
-        val variantHeight = context.resources?.getDimension(R.dimen.item_font_variant_height) ?: n.r.m0.a.v(36)
+        val variantHeight = context.resources?.getDimension(R.dimen.item_font_variant_height) ?: DisplayUtils.dpToPx(36)
         // Centres the variant row vertically inside the font item
         verticalPadding = ((fontHeight / 2) - (variantHeight / 2)).roundToInt()
     }
@@ -84,7 +86,7 @@ class FontAdapter(
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
             .t0 { variantIndex ->
-                n.r.m0.a.Q(this, "VariantScroll:$variantIndex")
+                logDebug("VariantScroll:$variantIndex")
                 // Stored on the font so a later bind restores this variant.
                 fonts[i].selectedVariantIndex = variantIndex
                 // One value shared by all rows: it holds the variant last scrolled to in any font.

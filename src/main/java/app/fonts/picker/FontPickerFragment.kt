@@ -19,6 +19,10 @@ import app.util.BackgroundRunner
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
 import java.util.Locale
+import app.util.logDebug
+import app.util.logError
+import app.util.prepare
+import app.util.showToast
 
 /**
  * Fragment that lists fonts in a picker wheel, filtered by a category or subset chosen on a second
@@ -53,7 +57,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
             val old = selectedIndex
             selectedIndex = index
             binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
-            n.r.m0.a.Q(this, "record:${selectedIndex}")
+            logDebug("record:${selectedIndex}")
             BackgroundRunner.execute {
                 ResetPendingAction(this, old).invoke()
             }
@@ -115,7 +119,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        n.r.m0.a.b(binding.loadingLayout, false, 1)
+        binding.loadingLayout.prepare()
         val ts = if (textControls is TextControlsCallback) {
             (textControls as TextControlsCallback).textData
         } else null
@@ -174,7 +178,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                 transparentEnabled = true
                 notifyDataSetChanged()
                 textControls?.onFontSelected(fontsAdapter.fonts[fontIndex].copy())
-                n.r.m0.a.Q(this@FontPickerFragment, "FontIndex:$fontIndex")
+                this@FontPickerFragment.logDebug("FontIndex:$fontIndex")
             }
         }
         pickerView.setOnSelectionChangedListener { _, _, _ ->
@@ -201,7 +205,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                 // branch leaves exactly one of the three layouts visible.
                 when (it?.state) {
                     ResourceState.ERROR -> {
-                        n.r.m0.a.O(this, it.message ?: "Error Loading fonts")
+                        logError(it.message ?: "Error Loading fonts")
                         binding.loadingLayout.visibility = View.INVISIBLE
                         binding.contentViewGroup.visibility = View.INVISIBLE
                         binding.errorLayout.visibility = View.VISIBLE
@@ -217,7 +221,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                         binding.errorLayout.visibility = View.INVISIBLE
                         binding.loadingLayout.visibility = View.INVISIBLE
                         binding.contentViewGroup.visibility = View.VISIBLE
-                        n.r.m0.a.Q(this, "Fonts ExportSize: ${it.data?.size}")
+                        logDebug("Fonts ExportSize: ${it.data?.size}")
                         // A null payload keeps the previous list and adapter.
                         it.data?.let { data ->
                             fonts = data
@@ -270,7 +274,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
 
-                n.r.m0.a.c0(this, "Font Copied: ${documentUri.path}")
+                requireContext().showToast("Font Copied: ${documentUri.path}")
             }
         }
     }

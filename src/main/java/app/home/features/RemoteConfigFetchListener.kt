@@ -5,7 +5,7 @@ import com.design.studio.ui.SplashActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import n.r.m0.a
+import app.util.logInfo
 
 internal class RemoteConfigFetchListener<TResult>(private val activity: SplashActivity,
     private val remoteConfig: FirebaseRemoteConfig) : OnCompleteListener<TResult> {
@@ -16,7 +16,7 @@ internal class RemoteConfigFetchListener<TResult>(private val activity: SplashAc
             // task.result is read only after this check passes.
             val updated = task.result
             AppPrefs.putBoolean("Pref.UpdateRemoteConfig", false)
-            a.N(activity, "RemoteConfig updated: $updated")
+            activity.logInfo("RemoteConfig updated: $updated")
         }
     }
 }

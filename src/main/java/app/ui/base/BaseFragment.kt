@@ -20,6 +20,7 @@ import app.billing.BillingViewModelFactory
 import app.dialog.WaitingDialog
 import app.databinding.DialogWaitingBinding
 import core.ui.fragment.ColorItemAdapterBase
+import app.util.showToast
 
 abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
     /**
@@ -129,7 +130,7 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
 
     fun showError(message: String?) {
         // A null message falls back to the general error text.
-        n.r.m0.a.c0(this, message ?: getString(R.string.error_general))
+        requireContext().showToast(message ?: getString(R.string.error_general))
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.util.loadThumbnail
+import app.util.setAspectRatio
 
 object ViewBindings {
 
@@ -16,7 +17,7 @@ object ViewBindings {
     @BindingAdapter("aspectRatio")
     @JvmStatic
     fun setAspectRatio(view: View, ratio: String?) {
-        n.r.m0.a.X(view, ratio, false)
+        setAspectRatio(view, ratio, false)
     }
 
     @BindingAdapter(value = ["imageUrl"], requireAll = false)

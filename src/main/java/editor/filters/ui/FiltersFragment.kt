@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.design.studio.base.BaseFragment
 import app.databinding.FragmentFiltersBinding
-import n.r.m0.a
+import app.util.prepare
 
 class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
@@ -27,7 +27,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        a.b(view, false, 1)
+        view.prepare()
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.concurrent.AppExecutors
+import app.common.AppExecutors
 import app.databinding.BoardItemBaseBinding
 import com.design.studio.model.Board
 import com.thumbnail.maker.studio.R

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.concurrent.AppExecutors
+import app.common.AppExecutors
 import app.databinding.FragmentGalleryBinding
 import app.di.BaseFragment
 import com.design.studio.app.DesignStudioApp

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.factory.BaseViewModel
 import app.network.RateLimiter
-import app.util.executors.AppExecutors
+import app.common.AppExecutors
 import app.util.DisplayUtils.isNetworkAvailable
 import com.design.studio.model.svg.ClipArtCollection
 import com.design.studio.model.svg.ClipArtType

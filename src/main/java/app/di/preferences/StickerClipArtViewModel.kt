@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.executors.AppExecutors
+import app.common.AppExecutors
 import com.design.studio.model.svg.ClipArtSticker
 
 class StickerClipArtViewModel(application: Application, appExecutors: AppExecutors, preferences: SharedPreferences) : BaseClipArtViewModel(application, appExecutors, preferences) {

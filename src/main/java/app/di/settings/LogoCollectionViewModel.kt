@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.design.studio.model.svg.ClipArt
 import com.design.studio.model.svg.ClipArtCollection
 import com.design.studio.model.svg.ClipArtLogo
-import app.util.AppExecutors
+import app.common.AppExecutors
 import app.di.preferences.BaseClipArtViewModel
 
 class LogoCollectionViewModel(

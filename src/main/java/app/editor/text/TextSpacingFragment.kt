@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextSpacingBinding
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.TextStyleListener
@@ -15,7 +15,7 @@ import com.thumbnail.maker.studio.R
 /**
  * A fragment to handle text spacing i.e. character and line spacing etc.
  */
-class TextSpacingFragment : BaseFragment() {
+class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
     /**
      * 0 selects line spacing; any other value selects character spacing. CategorySelectListener
      * writes the picker position here, so position 0 must stay the line spacing entry.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.common.adapter.LayerViewHolder
 import app.databinding.ItemLayerBinding
-import app.executor.AppExecutors
+import app.common.AppExecutors
 import app.util.loadThumbnail
 import app.ui.view.LayerClickListener
 import app.ui.view.LayerDragTouchListener

@@ -19,7 +19,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +59,7 @@ public final class BoardDaoImpl implements BoardDao {
         final String _tmp;
         _tmp = MediaJson.gson.toJson(value.getExportSize());
         // A null result is bound as SQL NULL, and on read that NULL is passed back to
-        // MediaJson.gson.c as null.
+        // MediaJson.gson.fromJson as null.
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -123,8 +122,6 @@ public final class BoardDaoImpl implements BoardDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
   }
 
   // Inserts or replaces one board and returns the new row id. The insert runs inside the try, so
@@ -134,7 +131,7 @@ public final class BoardDaoImpl implements BoardDao {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final long _result = this.__insertionAdapterOfBoard.insertAndReturnId((Board)board);
+      final long _result = this.__insertionAdapterOfBoard.insertAndReturnId(board);
       this.database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -233,7 +230,7 @@ public final class BoardDaoImpl implements BoardDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfStickers);
             }
-            // Sticker text is read with parseStickers, but it is written with StickerParser.gson.h
+            // Sticker text is read with parseStickers, but it is written with StickerParser.gson.toJson
             // and the StickerListType type. Changing one side alone breaks existing rows.
             _tmpStickers = StickerParser.parseStickers(_tmp_3);
             final long _tmpCreatedAt;
@@ -381,7 +378,7 @@ public final class BoardDaoImpl implements BoardDao {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      this.__deletionAdapterOfBoard.handle((Board)board);
+      this.__deletionAdapterOfBoard.handle(board);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();

@@ -2,6 +2,7 @@ package app.data.pexel
 
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Update
 
 /**
@@ -9,7 +10,7 @@ import androidx.room.Update
  * key.
  */
 interface Dao<T> {
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(t: T): Long
 
     @Update

@@ -2,6 +2,7 @@ package app.data.pexel
 
 import androidx.lifecycle.LiveData
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.design.studio.model.google.FontGoogle
 
@@ -29,6 +30,6 @@ interface FontGoogleDao : Dao<FontGoogle> {
     @Query("SELECT * FROM FontGoogle WHERE subsets LIKE :subset")
     fun findBySubset(subset: String?): LiveData<List<FontGoogle>>
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAll(list: List<FontGoogle>)
 }

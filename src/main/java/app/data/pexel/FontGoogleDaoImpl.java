@@ -14,10 +14,8 @@ import com.design.studio.model.google.Files;
 import com.design.studio.model.google.FontGoogle;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stores fonts whose files, subsets and variants fields are kept as text via MediaJson. Four
@@ -36,7 +34,6 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
 
   public FontGoogleDaoImpl(RoomDatabase database) {
     this.database = database;
-    new AtomicBoolean(false);
     // Held under its own type too, so the update adapter can bind through its public bind().
     final var insertionAdapter = new EntityInsertionAdapter<FontGoogle>(database) {
       @Override
@@ -122,9 +119,6 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       }
     };
     this.__insertionAdapterOfFontGoogle = insertionAdapter;
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
     // Update and delete find the row by family, the primary key.
     this.__updateAdapterOfFontGoogle = new EntityDeletionOrUpdateAdapter<FontGoogle>(database) {
       @Override
@@ -192,13 +186,13 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
   // which reuses a single statement. If any font throws, the transaction is not marked successful.
   // A null list throws NullPointerException.
   @Override
-  public void insertAll(final List<FontGoogle> posters) {
+  public void insertAll(final List<FontGoogle> fonts) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       // Because of OR IGNORE, a font that conflicts with a stored row, or with an earlier one in
       // this same list, is skipped without aborting the loop. The first copy wins.
-      this.__insertionAdapterOfFontGoogle.insert(posters);
+      this.__insertionAdapterOfFontGoogle.insert(fonts);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -428,17 +422,17 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
   }
 
   @Override
-  public LiveData<List<FontGoogle>> findByCategory(String name) {
+  public LiveData<List<FontGoogle>> findByCategory(String category) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE category LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL. Because LIKE against NULL is never true, the list is then always
     // empty.
-    if (name == null) {
+    if (category == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, category);
     }
     // The argument is bound once, before the LiveData exists, so every rerun of call() uses the
     // same pattern.
@@ -545,16 +539,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
   }
 
   @Override
-  public LiveData<List<FontGoogle>> findBySubset(String category) {
+  public LiveData<List<FontGoogle>> findBySubset(String subset) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE subsets LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, so no row matches and the list is always empty.
-    if (category == null) {
+    if (subset == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, category);
+      _statement.bindString(_argIndex, subset);
     }
     return database.getInvalidationTracker().createLiveData(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
       @Override

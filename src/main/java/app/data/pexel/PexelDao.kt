@@ -3,6 +3,7 @@ package app.data.pexel
 import androidx.lifecycle.LiveData
 import androidx.room.Transaction
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.design.studio.model.pexel.PhotoPexel
 
@@ -21,7 +22,7 @@ interface PexelDao : Dao<PhotoPexel> {
     @Query("SELECT * FROM photos_pexel WHERE alt = :alt and pinned = 1 order by createdAt DESC ")
     fun searchPhotos(alt: String?): LiveData<List<PhotoPexel>>
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun addPhoto(photoPexel: PhotoPexel): Long
 
     /**

@@ -18,8 +18,6 @@ import com.design.studio.model.pexel.Src;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
-
 
 /**
  * Reads and writes PhotoPexel rows, storing src and searchTags as strings through SrcJson and
@@ -33,7 +31,6 @@ public final class PhotoPexelDaoImpl implements PexelDao {
 
     public PhotoPexelDaoImpl(RoomDatabase database) {
         this.__db = database;
-        new AtomicBoolean(false);
         this.__insertionAdapterOfPhotoPexel = new EntityInsertionAdapter<PhotoPexel>(database) {
             @Override
             public String createQuery() {
@@ -80,7 +77,6 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                 stmt.bindLong(8, value.getCreatedAt());
             }
         };
-        new AtomicBoolean(false);
         this.__updateAdapterOfPhotoPexel = new EntityDeletionOrUpdateAdapter<PhotoPexel>(database) {
             @Override
             public String createQuery() {
@@ -131,8 +127,6 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                 }
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         // A row is deleted by its url, the primary key.
         this.__deletionAdapterOfPhotoPexel = new EntityDeletionOrUpdateAdapter<PhotoPexel>(database) {
             @Override
@@ -175,20 +169,20 @@ public final class PhotoPexelDaoImpl implements PexelDao {
         // setTransactionSuccessful() is reached only when the insert returns normally, while endTransaction() in finally runs on every
         // path, including a throw.
         try {
-            long f = this.__insertionAdapterOfPhotoPexel.insertAndReturnId(photoPexel);
+            long _result = this.__insertionAdapterOfPhotoPexel.insertAndReturnId(photoPexel);
             this.__db.setTransactionSuccessful();
-            return f;
+            return _result;
         } finally {
             this.__db.endTransaction();
         }
     }
 
     @Override
-    public void upsert(PhotoPexel videoPexel) {
+    public void upsert(PhotoPexel photoPexel) {
         this.__db.beginTransaction();
         try {
             // Inserts, or merges the search tags into the stored row, inside this transaction
-            AppUtilsKt.mergePexelPhoto(this, videoPexel);
+            AppUtilsKt.mergePexelPhoto(this, photoPexel);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -196,12 +190,12 @@ public final class PhotoPexelDaoImpl implements PexelDao {
     }
 
     @Override
-    public void update(PhotoPexel video) {
+    public void update(PhotoPexel photoPexel) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         // An exception thrown by the update skips setTransactionSuccessful() but still reaches endTransaction().
         try {
-            this.__updateAdapterOfPhotoPexel.handle(video);
+            this.__updateAdapterOfPhotoPexel.handle(photoPexel);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

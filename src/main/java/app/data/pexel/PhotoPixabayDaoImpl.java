@@ -17,7 +17,6 @@ import com.design.studio.model.pixabay.PhotoPixabay;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps PhotoPixabay objects to rows of the PhotoPixabay table and back. Every write binds the 25
@@ -37,7 +36,6 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
      */
     public PhotoPixabayDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        new AtomicBoolean(false);
         this.insertionAdapter = new EntityInsertionAdapter<PhotoPixabay>(__db) {
             @Override
             public String createQuery() {
@@ -126,7 +124,6 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 stmt.bindLong(25, value.getCreatedAt());
             }
         };
-        new AtomicBoolean(false);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
             @Override
             public String createQuery() {
@@ -212,8 +209,6 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 stmt.bindLong(26, value.getId());
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         // A row is deleted by its id, the primary key.
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
             @Override
@@ -246,30 +241,29 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
     }
 
     @Override
-    public long insert(PhotoPixabay pexelPhoto) {
+    public long insert(PhotoPixabay photoPixabay) {
         // The call order is assertNotSuspendingTransaction(), then beginTransaction() before the try, then setTransactionSuccessful() only after the adapter call
         // returns without throwing, then endTransaction() in finally, which runs either way. Keep setTransactionSuccessful() inside
         // the try so a failed insert never reaches it.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // The value from f is returned unchanged. Under INSERT OR IGNORE, a duplicate id
+            // The new row id is returned unchanged. Under INSERT OR IGNORE, a duplicate id
             // leaves the stored row as it was.
-            long h = this.insertionAdapter.insertAndReturnId(pexelPhoto);
+            long _result = this.insertionAdapter.insertAndReturnId(photoPixabay);
             this.database.setTransactionSuccessful();
-            return h;
+            return _result;
         } finally {
             this.database.endTransaction();
         }
     }
 
     @Override
-    public void update(PhotoPixabay obj) {
-        PhotoPixabay pexelPhoto = (PhotoPixabay) obj;
+    public void update(PhotoPixabay photoPixabay) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(pexelPhoto);
+            this.updateAdapter.handle(photoPixabay);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -277,14 +271,14 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
     }
 
     @Override
-    public void upsert(PhotoPixabay pexelPhoto) {
+    public void upsert(PhotoPixabay photoPixabay) {
         // mergePixabayPhoto receives this DAO. Any calls it makes back into insert or update run nested
         // between the beginTransaction() here and the endTransaction() in finally. setTransactionSuccessful() is reached only if mergePixabayPhoto returns
         // normally.
         this.database.beginTransaction();
         try {
             // Errors thrown by mergePixabayPhoto skip setTransactionSuccessful() and go straight to endTransaction().
-            AppUtilsKt.mergePixabayPhoto(this, pexelPhoto);
+            AppUtilsKt.mergePixabayPhoto(this, photoPixabay);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -382,7 +376,7 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
      */
     public PhotoPixabay getPhotoById(final int id) {
         RoomSQLiteQuery tmpStatement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopixabay \n        WHERE id=?\n        ", 1);
-        // The single placeholder is bound to the id. The 1 passed to f above must match this
+        // The single placeholder is bound to the id. The 1 passed to acquire above must match this
         // placeholder count.
         tmpStatement.bindLong(1, id);
         this.database.assertNotSuspendingTransaction();
@@ -460,7 +454,7 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
         // No wildcards are added, so a caller who wants a substring match must include % itself.
         // SQLite's LIKE ignores case for ASCII letters by default. Results come newest first.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopixabay \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
-        // A null argument takes the q(1) branch. Any other value goes through z.
+        // A null argument is bound as NULL. Any other value is bound as a string.
         if (tags == null) {
             _statement.bindNull(1);
         } else {

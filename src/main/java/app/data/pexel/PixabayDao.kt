@@ -3,6 +3,7 @@ package app.data.pexel
 import androidx.lifecycle.LiveData
 import androidx.room.Transaction
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.design.studio.model.pixabay.PhotoPixabay
 
@@ -21,7 +22,7 @@ interface PixabayDao : Dao<PhotoPixabay> {
     @Query("SELECT * FROM photos_pixabay WHERE favoriteId LIKE :id or pinned = 1 order by createdAt DESC")
     fun searchPhotos(id: String?): LiveData<List<PhotoPixabay>>
 
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun addPhoto(photoPixabay: PhotoPixabay): Long
 
     /**

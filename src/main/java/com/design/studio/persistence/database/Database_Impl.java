@@ -9,9 +9,9 @@ import app.data.pexel.FontGoogleDaoImpl;
 import app.data.pexel.PexelDao;
 import app.data.pexel.PhotoPexelDaoImpl;
 import app.data.pexel.PhotoPixabayDaoImpl;
-import app.data.pexel.PixabayCacheDaoImpl;
+import app.data.pexel.UnsplashDaoImpl;
 import app.data.pexel.PixabayDao;
-import app.data.pexel.PixabayTagDaoImpl;
+import app.data.pexel.QuoteDaoImpl;
 import app.data.pexel.QuoteDao;
 import app.data.pexel.UnsplashDao;
 
@@ -405,7 +405,7 @@ public final class Database_Impl extends Database {
           } else {
             synchronized(this) {
               if(_quoteDao == null) {
-                _quoteDao = new PixabayTagDaoImpl(this);
+                _quoteDao = new QuoteDaoImpl(this);
               }
               return _quoteDao;
             }
@@ -419,7 +419,7 @@ public final class Database_Impl extends Database {
           } else {
             synchronized(this) {
               if(_unsplashDao == null) {
-                _unsplashDao = new PixabayCacheDaoImpl(this);
+                _unsplashDao = new UnsplashDaoImpl(this);
               }
               return _unsplashDao;
             }

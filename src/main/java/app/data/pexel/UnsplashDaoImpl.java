@@ -7,9 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.design.studio.model.unsplash.PhotoUnsplash;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public final class PixabayCacheDaoImpl implements UnsplashDao {
+public final class UnsplashDaoImpl implements UnsplashDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<PhotoUnsplash> __insertionAdapterOfPhotoUnsplash;
     public final EntityDeletionOrUpdateAdapter<PhotoUnsplash> __updateAdapterOfPhotoUnsplash;
@@ -20,14 +18,8 @@ public final class PixabayCacheDaoImpl implements UnsplashDao {
      * by id. links, tags, urls and user are stored as JSON text (MediaJson.gson), searchTags as
      * MediaJson.listToJson text.
      */
-    public PixabayCacheDaoImpl(RoomDatabase __db) {
+    public UnsplashDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         final var insertionAdapter = new EntityInsertionAdapter<PhotoUnsplash>(__db) {
             @Override
             public String createQuery() {
@@ -36,23 +28,23 @@ public final class PixabayCacheDaoImpl implements UnsplashDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, PhotoUnsplash value) {
-                PixabayTagDaoImpl.bindText(stmt, 1, value.getId());
+                QuoteDaoImpl.bindText(stmt, 1, value.getId());
                 stmt.bindLong(2, value.getWidth());
                 stmt.bindLong(3, value.getHeight());
-                PixabayTagDaoImpl.bindText(stmt, 4, value.getColor());
-                PixabayTagDaoImpl.bindText(stmt, 5, value.getDescription());
-                PixabayTagDaoImpl.bindText(stmt, 6, value.getAltDescription());
-                PixabayTagDaoImpl.bindText(stmt, 7, value.getCreatedAt());
+                QuoteDaoImpl.bindText(stmt, 4, value.getColor());
+                QuoteDaoImpl.bindText(stmt, 5, value.getDescription());
+                QuoteDaoImpl.bindText(stmt, 6, value.getAltDescription());
+                QuoteDaoImpl.bindText(stmt, 7, value.getCreatedAt());
                 stmt.bindLong(8, value.getLiked_by_user() ? 1 : 0);
                 stmt.bindLong(9, value.getLikes());
-                PixabayTagDaoImpl.bindText(stmt, 10, MediaJson.gson.toJson(value.getLinks()));
-                PixabayTagDaoImpl.bindText(stmt, 11, value.getPromotedAt());
-                PixabayTagDaoImpl.bindText(stmt, 12, value.getTags() == null ? null : MediaJson.gson.toJson(value.getTags()));
-                PixabayTagDaoImpl.bindText(stmt, 13, value.getUpdatedAt());
-                PixabayTagDaoImpl.bindText(stmt, 14, MediaJson.gson.toJson(value.getUrls()));
-                PixabayTagDaoImpl.bindText(stmt, 15, MediaJson.gson.toJson(value.getUser()));
-                PixabayTagDaoImpl.bindText(stmt, 16, MediaJson.listToJson(value.getSearchTags()));
-                PixabayTagDaoImpl.bindText(stmt, 17, value.getLocalPath());
+                QuoteDaoImpl.bindText(stmt, 10, MediaJson.gson.toJson(value.getLinks()));
+                QuoteDaoImpl.bindText(stmt, 11, value.getPromotedAt());
+                QuoteDaoImpl.bindText(stmt, 12, value.getTags() == null ? null : MediaJson.gson.toJson(value.getTags()));
+                QuoteDaoImpl.bindText(stmt, 13, value.getUpdatedAt());
+                QuoteDaoImpl.bindText(stmt, 14, MediaJson.gson.toJson(value.getUrls()));
+                QuoteDaoImpl.bindText(stmt, 15, MediaJson.gson.toJson(value.getUser()));
+                QuoteDaoImpl.bindText(stmt, 16, MediaJson.listToJson(value.getSearchTags()));
+                QuoteDaoImpl.bindText(stmt, 17, value.getLocalPath());
                 stmt.bindLong(18, value.getLocalCreatedAt());
             }
         };
@@ -66,7 +58,7 @@ public final class PixabayCacheDaoImpl implements UnsplashDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, PhotoUnsplash value) {
                 insertionAdapter.bind(stmt, value);
-                PixabayTagDaoImpl.bindText(stmt, 19, value.getId());
+                QuoteDaoImpl.bindText(stmt, 19, value.getId());
             }
         };
         this.__deletionAdapterOfPhotoUnsplash = new EntityDeletionOrUpdateAdapter<PhotoUnsplash>(__db) {
@@ -77,7 +69,7 @@ public final class PixabayCacheDaoImpl implements UnsplashDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, PhotoUnsplash value) {
-                PixabayTagDaoImpl.bindText(stmt, 1, value.getId());
+                QuoteDaoImpl.bindText(stmt, 1, value.getId());
             }
         };
     }

@@ -7,9 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.design.studio.model.Quote;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public final class PixabayTagDaoImpl implements QuoteDao {
+public final class QuoteDaoImpl implements QuoteDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<Quote> __insertionAdapterOfQuote;
     public final EntityDeletionOrUpdateAdapter<Quote> __updateAdapterOfQuote;
@@ -18,12 +16,8 @@ public final class PixabayTagDaoImpl implements QuoteDao {
     /**
      * Writes Quote rows through the inherited insert, update and delete; the row is found by id.
      */
-    public PixabayTagDaoImpl(RoomDatabase __db) {
+    public QuoteDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         // nullif(?, 0) lets an id of 0 take the next AUTOINCREMENT id.
         final var insertionAdapter = new EntityInsertionAdapter<Quote>(__db) {
             @Override

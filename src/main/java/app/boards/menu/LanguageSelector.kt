@@ -5,6 +5,7 @@ import app.ui.base.BaseActivity
 import app.ui.view.MenuItem2
 import com.design.studio.model.LocaleObj
 import java.util.Locale
+import com.akexorcist.localizationactivity.core.LanguageSetting
 
 class LanguageSelector(var mActivity: BaseActivity<*>, var languages: ArrayList<LocaleObj>) :
     (Int, MenuItem2) -> Unit {
@@ -12,14 +13,14 @@ class LanguageSelector(var mActivity: BaseActivity<*>, var languages: ArrayList<
         val locale = languages[position].locale
         val delegate = mActivity.localeDelegate
         val newLocale = Locale(locale)
-        val locale1 = d.b.a.a.a.a(mActivity)
+        val locale1 = LanguageSetting.getDefaultLanguage(mActivity)
         // Falls back to the default locale and stores it when none is saved yet
-        val locale2 = d.b.a.a.a.b(mActivity) ?: locale1.also { d.b.a.a.a.c(mActivity, it) }
+        val locale2 = LanguageSetting.getLanguage(mActivity) ?: locale1.also { LanguageSetting.setLanguage(mActivity, it) }
         // Applies the chosen locale only when it differs from the current one, so picking the
         // active language does nothing beyond tracking.
         if (newLocale.toString() != locale2.toString()) {
-            d.b.a.a.a.c(delegate.d_5, newLocale)
-            delegate.b()
+            LanguageSetting.setLanguage(delegate.activity, newLocale)
+            delegate.notifyLanguageChanged()
         }
         // Tracks the selection even when the locale is unchanged.
         CompositeTracker.trackLanguage(languages[position].locale)

@@ -27,14 +27,19 @@ import app.util.positiveButton
 import app.util.showAlertDialog
 import core.ui.activity.BindingActivityBase
 import kotlinx.coroutines.launch
+import com.akexorcist.localizationactivity.core.LanguageSetting
+import com.akexorcist.localizationactivity.core.LocaleChangeCheck
+import com.akexorcist.localizationactivity.core.LocalizationActivityDelegate
+import com.akexorcist.localizationactivity.core.LocalizationUtility
+import com.akexorcist.localizationactivity.core.OnLocaleChangedListener
 
-abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b.a.a.g {
+abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), OnLocaleChangedListener {
     /**
      * Held in this activity's ViewModelStore and built by DefaultViewModelFactory on first access,
      * so fragments using the activity's store get this same instance.
      */
     private val viewModel: BillingViewModel by ViewModelLazy(BillingViewModel::class, StoreProvider(this), DefaultViewModelFactory)
-    val localeDelegate = d.b.a.a.c(this)
+    val localeDelegate = LocalizationActivityDelegate(this)
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val billingViewModel: BillingViewModel get() = viewModel
@@ -42,22 +47,22 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
     var progressDialog: WaitingDialog? = null
 
     protected open fun onLoadingChanged(isLoading: Boolean) = Unit
-    override fun q() = Unit
-    override fun w() = Unit
+    override fun onBeforeLocaleChanged() = Unit
+    override fun onAfterLocaleChanged() = Unit
     override fun onCreate(savedInstanceState: Bundle?) {
         // Register for locale callbacks and restore the stored locale before the views are created
-        localeDelegate.c.add(this)
-        val savedLocale = d.b.a.a.a.b(localeDelegate.d)
+        localeDelegate.localeChangedListeners.add(this)
+        val savedLocale = LanguageSetting.getLanguage(localeDelegate.activity)
         if (savedLocale != null) {
-            localeDelegate.b = savedLocale
+            localeDelegate.currentLanguage = savedLocale
         } else {
-            localeDelegate.a(localeDelegate.d)
+            localeDelegate.checkLocaleChange(localeDelegate.activity)
         }
         // The extra is removed after it is read, so a later recreation that reuses this intent
         // does not see the locale-change flag again.
-        if (localeDelegate.d.intent.getBooleanExtra("activity_locale_changed", false)) {
-            localeDelegate.a = true
-            localeDelegate.d.intent.removeExtra("activity_locale_changed")
+        if (localeDelegate.activity.intent.getBooleanExtra("activity_locale_changed", false)) {
+            localeDelegate.isLocalizationChanged = true
+            localeDelegate.activity.intent.removeExtra("activity_locale_changed")
         }
         viewModelFactory = DesignStudioApp.getInstance().graph.viewModelFactory
         super.onCreate(savedInstanceState)
@@ -75,12 +80,12 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
 
     override fun attachBaseContext(newBase: Context) {
         // Use the stored locale, or store the default one when none was chosen yet
-        var locale = d.b.a.a.a.a(newBase)
-        val savedLocale = d.b.a.a.a.b(newBase)
+        var locale = LanguageSetting.getDefaultLanguage(newBase)
+        val savedLocale = LanguageSetting.getLanguage(newBase)
         if (savedLocale != null) {
             locale = savedLocale
         } else {
-            d.b.a.a.a.c(newBase, locale)
+            LanguageSetting.setLanguage(newBase, locale)
         }
         val configuration = newBase.resources.configuration
         val context: Context
@@ -103,9 +108,9 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
 
     override fun getApplicationContext(): Context {
         val applicationContext = super.getApplicationContext()
-        // Only below API 26 is the application context passed through d.b.a.a.f.a. From 26 on it
+        // Only below API 26 is the application context passed through LocalizationUtility.applyLocalizationContext. From 26 on it
         // is returned unchanged.
-        return if (Build.VERSION.SDK_INT < 26) d.b.a.a.f.a(applicationContext) else applicationContext
+        return if (Build.VERSION.SDK_INT < 26) LocalizationUtility.applyLocalizationContext(applicationContext) else applicationContext
     }
 
     /**
@@ -115,7 +120,7 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
     override fun getResources(): Resources {
         var resources = super.getResources()
         if (Build.VERSION.SDK_INT >= 26) {
-            val locale = d.b.a.a.a.b(localeDelegate.d)
+            val locale = LanguageSetting.getLanguage(localeDelegate.activity)
             val configuration = resources.configuration
             configuration.setLocale(locale)
             val localeList = LocaleList(locale)
@@ -124,9 +129,9 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
         } else {
             // Older versions need new resources built from the updated configuration
             val configuration = resources.configuration
-            configuration.locale = d.b.a.a.a.b(localeDelegate.d)
+            configuration.locale = LanguageSetting.getLanguage(localeDelegate.activity)
             val displayMetrics = resources.displayMetrics
-            resources = Resources(localeDelegate.d.assets, displayMetrics, configuration)
+            resources = Resources(localeDelegate.activity.assets, displayMetrics, configuration)
         }
         return resources
     }
@@ -137,7 +142,7 @@ abstract class BaseActivity<B : ViewDataBinding> : BindingActivityBase<B>(), d.b
         viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.queryPurchase() }
         // Posting defers the call until after onResume has returned, on the current thread's
         // looper.
-        Handler().post(d.b.a.a.b(localeDelegate, this))
+        Handler().post(LocaleChangeCheck(localeDelegate, this))
     }
 
     fun showProgressDialog(message: String) {

@@ -20,6 +20,7 @@ import app.util.DisplayUtils
 import app.util.formatDecimals
 import app.util.logDebug
 import app.util.logError
+import com.pixplicity.sharp.Sharp
 
 /**
  * Downloadable clip art. The remote reference and the local file share the category/type/name.ext
@@ -160,10 +161,10 @@ abstract class ClipArt(
         if (file != null) {
             if (type == TYPE_VECTOR) {
                 try {
-                    val s: d.k.b.d = d.k.b.c(file)
+                    val s: Sharp = Sharp.loadFile(file)
                     // The color map is applied before drawing, so replaced colors show up.
-                    s.a = colorMap
-                    s.h(imageView)
+                    s.colorMap = colorMap
+                    s.into(imageView)
                 } catch (e: Exception) {
                     logError(e.localizedMessage ?: "EXCEPTION", e)
                     imageView.setImageResource(placeholderImageRes)

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.akexorcist.localizationactivity.core.LanguageSetting
 
 @RunWith(RobolectricTestRunner::class)
 class BoardsDrawerTest {
@@ -125,7 +126,7 @@ class BoardsDrawerTest {
         val recreated = controller.get()
         assertTrue(recreated !== boards)
         assertEquals("de", recreated.resources.configuration.locales[0].language)
-        assertEquals("de", d.b.a.a.a.b(recreated)!!.language)
+        assertEquals("de", LanguageSetting.getLanguage(recreated)!!.language)
         assertEquals("Anmelden", accountItem(recreated))
     }
 

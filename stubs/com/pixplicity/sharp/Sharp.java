@@ -1,6 +1,6 @@
-// Stand-in for the Sharp SVG loader (com.pixplicity.sharp's Sharp, a fork with a colour map; obfuscated d.k.b.d),
-// which no registry serves. Parsing and drawing are handed on to com.caverock.androidsvg.
-package d.k.b;
+// Stand-in for the Sharp SVG loader (com.pixplicity.sharp's Sharp and Sharp.loadFile(File), a fork with a colour
+// map), which no registry serves. Parsing and drawing are handed on to com.caverock.androidsvg.
+package com.pixplicity.sharp;
 
 import android.graphics.Color;
 import android.graphics.drawable.PictureDrawable;
@@ -11,6 +11,8 @@ import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** An SVG document to draw into a view, its fill, stroke and stop colours replaced through a colour map. */
-public abstract class d {
+public abstract class Sharp {
     /** A fill, stroke or stop-color, given as an attribute (fill="…") or a CSS property (fill: …). */
     private static final Pattern COLOR = Pattern.compile(
             "(?<![\\w-])(fill|stroke|stop-color)(\\s*=\\s*[\"']\\s*|\\s*:\\s*)"
@@ -30,12 +32,22 @@ public abstract class d {
      * The colour map: each colour met in the document (ARGB) is added mapping to itself, and every
      * colour is drawn as the colour it maps to.
      */
-    public HashMap<Integer, Integer> a = new HashMap<>();
+    public HashMap<Integer, Integer> colorMap = new HashMap<>();
+
+    /** An SVG document read from the file when it is drawn. */
+    public static Sharp loadFile(final File file) {
+        return new Sharp() {
+            @Override
+            protected InputStream openInputStream() throws IOException {
+                return new FileInputStream(file);
+            }
+        };
+    }
 
     protected abstract InputStream openInputStream() throws IOException;
 
-    /** into(View): parses the document and shows it, as an ImageView's image or else as the view's background. */
-    public void h(View view) throws IOException, SVGParseException {
+    /** Parses the document and shows it, as an ImageView's image or else as the view's background. */
+    public void into(View view) throws IOException, SVGParseException {
         String text;
         try (InputStream in = openInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -63,10 +75,10 @@ public abstract class d {
             Integer color = parseColor(matcher.group(3));
             String value = matcher.group(3);
             if (color != null) {
-                if (!a.containsKey(color)) {
-                    a.put(color, color);
+                if (!colorMap.containsKey(color)) {
+                    colorMap.put(color, color);
                 }
-                Integer mapped = a.get(color);
+                Integer mapped = colorMap.get(color);
                 value = formatColor(mapped != null ? mapped : color);
             }
             matcher.appendReplacement(result, Matcher.quoteReplacement(matcher.group(1) + matcher.group(2) + value));

@@ -1,5 +1,5 @@
-// Stand-in for com.akexorcist:localization's LanguageSetting (obfuscated d.b.a.a.a); the library is not served.
-package d.b.a.a;
+// Stand-in for com.akexorcist:localization's LanguageSetting; the library is not served.
+package com.akexorcist.localizationactivity.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,26 +7,26 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 
 /** The chosen locale, kept in the app's preferences as Locale.toString(). */
-public final class a {
+public final class LanguageSetting {
     private static final String PREFERENCE_LANGUAGE = "pref_language";
     private static final String KEY_LANGUAGE = "key_language";
 
-    private a() {
+    private LanguageSetting() {
     }
 
-    /** getDefaultLanguage: the device locale. */
-    public static Locale a(Context context) {
+    /** The device locale. */
+    public static Locale getDefaultLanguage(Context context) {
         return Locale.getDefault();
     }
 
-    /** getLanguage: the stored locale, or null when none was chosen yet. */
-    public static Locale b(Context context) {
+    /** The stored locale, or null when none was chosen yet. */
+    public static Locale getLanguage(Context context) {
         String value = preferences(context).getString(KEY_LANGUAGE, null);
         return value == null ? null : toLocale(value);
     }
 
-    /** setLanguage: stores the locale. */
-    public static void c(Context context, Locale locale) {
+    /** Stores the locale. */
+    public static void setLanguage(Context context, Locale locale) {
         preferences(context).edit().putString(KEY_LANGUAGE, locale.toString()).apply();
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for com.akexorcist:localization's LocalizationUtility (obfuscated d.b.a.a.f); the library is not served.
-package d.b.a.a;
+// Stand-in for com.akexorcist:localization's LocalizationUtility; the library is not served.
+package com.akexorcist.localizationactivity.core;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,12 +8,12 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class f {
-    private f() {
+public final class LocalizationUtility {
+    private LocalizationUtility() {
     }
 
-    /** applyLocalizationContext: the context itself when it already has the chosen locale, else one configured for it. */
-    public static Context a(Context baseContext) {
+    /** The context itself when it already has the chosen locale, else one configured for it. */
+    public static Context applyLocalizationContext(Context baseContext) {
         Locale current = language(baseContext);
         Configuration configuration = new Configuration(baseContext.getResources().getConfiguration());
         Locale base = Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
@@ -29,9 +29,9 @@ public final class f {
         return baseContext.createConfigurationContext(configuration);
     }
 
-    /** getLanguageWithDefault: the stored locale, or the default one. */
+    /** The stored locale, or the default one. */
     static Locale language(Context context) {
-        Locale stored = d.b.a.a.a.b(context);
-        return stored != null ? stored : d.b.a.a.a.a(context);
+        Locale stored = LanguageSetting.getLanguage(context);
+        return stored != null ? stored : LanguageSetting.getDefaultLanguage(context);
     }
 }

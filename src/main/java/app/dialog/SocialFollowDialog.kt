@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.data.prefs.AppPrefs
 import app.databinding.DialogSocialBinding
-import unnamed.ClickListener
 
 class SocialFollowDialog(context: Context, cancelable: Boolean = true) : BaseBindingDialog<DialogSocialBinding>(context, cancelable) {
     var lastClickTime: Long = 0
@@ -16,8 +15,8 @@ class SocialFollowDialog(context: Context, cancelable: Boolean = true) : BaseBin
     override fun bindView(binding: DialogSocialBinding) {
         lastClickTime = 0
 
-        binding.positiveButton.setOnClickListener(ClickListener(0, this))
-        binding.negativeButton.setOnClickListener(ClickListener(1, this))
+        binding.positiveButton.setOnClickListener(SocialFollowClickListener(0, this))
+        binding.negativeButton.setOnClickListener(SocialFollowClickListener(1, this))
 
         // With lastClickTime just reset to 0, this call cannot record a follow. It only closes the
         // dialog when the follow preference is already set.

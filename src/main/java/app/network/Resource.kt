@@ -5,10 +5,6 @@ package app.network
  */
 data class Resource<out T>(val status: LoadState, val data: T?, val message: String?) {
 
-    /** The same status under the name the font picker reads. */
-    val state: LoadState
-        get() = status
-
     companion object {
         fun <T> success(data: T?): Resource<T> = Resource(LoadState.SUCCESS, data, null)
 

@@ -203,7 +203,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
             .observe(viewLifecycleOwner, {
                 // A null resource or any state other than ERROR or LOADING counts as success. Each
                 // branch leaves exactly one of the three layouts visible.
-                when (it?.state) {
+                when (it?.status) {
                     ResourceState.ERROR -> {
                         logError(it.message ?: "Error Loading fonts")
                         binding.loadingLayout.visibility = View.INVISIBLE

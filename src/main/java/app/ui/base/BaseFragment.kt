@@ -19,10 +19,10 @@ import app.billing.BillingViewModel
 import app.billing.BillingViewModelFactory
 import app.dialog.WaitingDialog
 import app.databinding.DialogWaitingBinding
-import core.ui.fragment.ColorItemAdapterBase
+import core.ui.fragment.BindingFragmentBase
 import app.util.showToast
 
-abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
+abstract class BaseFragment<B : ViewDataBinding> : BindingFragmentBase<B>() {
     /**
      * The store is the host activity's, so this shares one BillingViewModel with the activity. The
      * first access must happen while attached, because requireActivity throws otherwise.

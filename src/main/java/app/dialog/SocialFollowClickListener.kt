@@ -1,12 +1,11 @@
-package unnamed
+package app.dialog
 
 import android.view.View
-import app.dialog.SocialFollowDialog
 import app.util.DisplayUtils
 import com.thumbnail.maker.studio.R
 
 /** The social dialog's buttons: 0 opens the app's Instagram page and stamps the click time, 1 closes the dialog. */
-class ClickListener(private val kind: Int, private val dialog: SocialFollowDialog) : View.OnClickListener {
+class SocialFollowClickListener(private val kind: Int, private val dialog: SocialFollowDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind == 0) {
             dialog.lastClickTime = System.currentTimeMillis()

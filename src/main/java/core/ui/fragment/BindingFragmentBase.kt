@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /** Fragment base that owns the fragment's binding and returns its root as the view. */
-abstract class ColorItemAdapterBase<B : ViewDataBinding> : Fragment() {
+abstract class BindingFragmentBase<B : ViewDataBinding> : Fragment() {
 
     lateinit var binding: B
 

@@ -23,7 +23,7 @@ fun Context.showAlertDialog(
     cancelOnTouchOutside: Boolean = false,
     builder: ConfirmDialog.() -> Unit = {}
 ) {
-    AppUtilsKt.`alertDialog$default`(this, message, title, cancelable, cancelOnTouchOutside, builder, 0)
+    AppUtilsKt.alertDialog(this, message, title, cancelable, cancelOnTouchOutside, builder, 0)
 }
 
 // The dialog reports the never-again box (null when hidden); callers take a plain Boolean.
@@ -47,7 +47,7 @@ fun ImageView.loadImageUrl(path: String?) {
 }
 
 fun ImageView.loadThumbnail(path: String?, dateModified: Long = 0L) {
-    AppUtilsKt.`setThumb$default`(this, path, 0, dateModified, 0)
+    AppUtilsKt.setThumb(this, path, 0, dateModified, 0)
 }
 
 fun View.setGradientBackground(color: Colorx, shape: Int = 0) {
@@ -67,5 +67,5 @@ fun saveBitmap(bitmap: Bitmap, context: Context, displayName: String?, onComplet
 // == Analytics == //
 
 fun Tracker.trackButtonClick(dialog: String, choice: String) {
-    AppUtilsKt.`Companion$invoke$default`(this, dialog, choice, null, 0, null)
+    AppUtilsKt.trackDialogView(this, dialog, choice, null, 0, null)
 }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -79,8 +80,8 @@ import kotlin.jvm.functions.Function2;
 public final class AppUtilsKt {
 
    // Inserts the photo, or on conflict merges its search tags into the stored one.
-   public static void mergePexelPhoto(PexelDao $this$mergePexelPhoto, PhotoPexel obj) {
-      PhotoPexelDaoImpl dao = (PhotoPexelDaoImpl) $this$mergePexelPhoto;
+   public static void mergePexelPhoto(PexelDao pexelDao, PhotoPexel obj) {
+      PhotoPexelDaoImpl dao = (PhotoPexelDaoImpl) pexelDao;
       // A return of -1 means the insert did not happen. The stored row is then loaded and updated
       // instead.
       if (dao.addPhoto(obj) == -1L) {
@@ -109,8 +110,8 @@ public final class AppUtilsKt {
    }
 
    // Inserts the photo, or on conflict merges its search tags into the stored one.
-   public static void mergePixabayPhoto(PixabayDao $this$mergePixabayPhoto, PhotoPixabay obj) {
-      PhotoPixabayDaoImpl dao = (PhotoPixabayDaoImpl) $this$mergePixabayPhoto;
+   public static void mergePixabayPhoto(PixabayDao pixabayDao, PhotoPixabay obj) {
+      PhotoPixabayDaoImpl dao = (PhotoPixabayDaoImpl) pixabayDao;
       // A return of -1 means the insert did not happen. The stored row is then loaded by id and
       // updated instead.
       if (dao.addPhoto(obj) == -1L) {
@@ -138,23 +139,23 @@ public final class AppUtilsKt {
       }
    }
 
-   public static float[] addBroadcastBias(float[] $this$addBroadcastBias, float[] bias, int batchSize, int seqLen, int outSize) {
+   public static float[] addBroadcastBias(float[] values, float[] bias, int batchSize, int seqLen, int outSize) {
       for(int b = 0; b < batchSize * seqLen; ++b) {
          for(int o = 0; o < outSize; ++o) {
             // Each of the batchSize*seqLen rows gets the same bias vector, added in place. With
             // outSize 3, element 4 gets bias[1]. The bias array must have at least outSize
             // entries.
-            $this$addBroadcastBias[b * outSize + o] += bias[o];
+            values[b * outSize + o] += bias[o];
          }
       }
 
-      return $this$addBroadcastBias;
+      return values;
    }
 
    // Bits of mask mark the arguments that take their default value.
-   public static void alertDialog$default(Context $this$alertDialog, String message, String title, boolean cancelable, boolean cancelOnTouchOutside, Function1 builder, int mask) {
+   public static void alertDialog(Context context, String message, String title, boolean cancelable, boolean cancelOnTouchOutside, Function1 builder, int mask) {
       if ((mask & 2) != 0) {
-         title = $this$alertDialog.getString(R.string.title_alert);
+         title = context.getString(R.string.title_alert);
       }
       if ((mask & 4) != 0) {
          cancelable = false;
@@ -165,18 +166,18 @@ public final class AppUtilsKt {
       if ((mask & 0x10) != 0) {
          builder = EmptyConfirmCallbackKt.getEmptyDialogCallback();
       }
-      ConfirmDialog dialog = new ConfirmDialog($this$alertDialog, title, message, cancelable, cancelOnTouchOutside, builder);
+      ConfirmDialog dialog = new ConfirmDialog(context, title, message, cancelable, cancelOnTouchOutside, builder);
       dialog.show();
    }
 
-   public static String getString(byte[] $this$string) {
+   public static String getString(byte[] bytes) {
       StringBuffer sb = new StringBuffer();
-      int length = $this$string.length;
+      int length = bytes.length;
 
       for(int index = 0; index < length; ++index) {
          // For a Byte, %02x prints the unsigned value as two lowercase hex digits, so -1 gives
          // "ff". The output is twice the input length, and an empty array gives "".
-         sb.append(String.format("%02x", Byte.valueOf($this$string[index])));
+         sb.append(String.format("%02x", Byte.valueOf(bytes[index])));
       }
 
       return sb.toString();
@@ -265,21 +266,21 @@ public final class AppUtilsKt {
       return out;
    }
 
-   public static final Bitmap viewToBitmap(View $this$bitmap) {
+   public static final Bitmap viewToBitmap(View view) {
       // A view with zero width or height makes createBitmap throw IllegalArgumentException.
-      Bitmap bmp = Bitmap.createBitmap($this$bitmap.getWidth(), $this$bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+      Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bmp);
-      $this$bitmap.layout($this$bitmap.getLeft(), $this$bitmap.getTop(), $this$bitmap.getRight(), $this$bitmap.getBottom());
-      $this$bitmap.draw(canvas);
+      view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+      view.draw(canvas);
       return bmp;
    }
 
    // True for password fields, card numbers, phone/person-name/postal inputs and e-mail addresses.
-   public static boolean isTextImportant(View $this$isTextInput) {
+   public static boolean isTextImportant(View view) {
       boolean important = false;
-      if ($this$isTextInput instanceof TextView) {
-         TextView it = (TextView) $this$isTextInput;
-         if (it.getInputType() != 128 && !(it.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+      if (view instanceof TextView) {
+         TextView it = (TextView) view;
+         if (it.getInputType() != InputType.TYPE_TEXT_VARIATION_PASSWORD && !(it.getTransformationMethod() instanceof PasswordTransformationMethod)) {
             // Whitespace is removed first, so a spaced entry like "4111 1111 1111 1111" is checked
             // as 16 digits.
             String formattedText = String.valueOf(it.getText()).replaceAll("\\s", "");
@@ -317,9 +318,9 @@ public final class AppUtilsKt {
 
             // A non-card field counts only if its input type is one of the listed values or its
             // text matches the e-mail pattern. Empty text never matches.
-            if (!isNumber && it.getInputType() != 96 && it.getInputType() != 112 && it.getInputType() != 3) {
+            if (!isNumber && it.getInputType() != InputType.TYPE_TEXT_VARIATION_PERSON_NAME && it.getInputType() != InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS && it.getInputType() != InputType.TYPE_CLASS_PHONE) {
                boolean isEmail;
-               if (it.getInputType() == 32) {
+               if (it.getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                   isEmail = true;
                } else {
                   String text = String.valueOf(it.getText());
@@ -355,52 +356,51 @@ public final class AppUtilsKt {
       return out;
    }
 
-   public static final MenuDialog menuDialog(Context $this$menuDialog, String title, ArrayList<MenuItem2> menuItems, Function2<? super Integer, ? super MenuItem2, Unit> menuItemClickListener) {
-      MenuDialog menuDialog = new MenuDialog($this$menuDialog, title, menuItems, menuItemClickListener);
+   public static final MenuDialog menuDialog(Context context, String title, ArrayList<MenuItem2> menuItems, Function2<? super Integer, ? super MenuItem2, Unit> menuItemClickListener) {
+      MenuDialog menuDialog = new MenuDialog(context, title, menuItems, menuItemClickListener);
       menuDialog.show();
       return menuDialog;
    }
 
-   public static final Bitmap merge(Bitmap $this$merge, Bitmap front, float x, float y) {
-      Bitmap result = Bitmap.createBitmap($this$merge.getWidth(), $this$merge.getHeight(), $this$merge.getConfig());
+   public static final Bitmap merge(Bitmap back, Bitmap front, float x, float y) {
+      Bitmap result = Bitmap.createBitmap(back.getWidth(), back.getHeight(), back.getConfig());
       Canvas canvas = new Canvas(result);
-      canvas.drawBitmap($this$merge, 0.0F, 0.0F, null);
+      canvas.drawBitmap(back, 0.0F, 0.0F, null);
       canvas.drawBitmap(front, x, y, null);
-      if (!$this$merge.isRecycled()) {
+      if (!back.isRecycled()) {
          // The receiver is recycled here, so callers must use only the returned bitmap afterwards.
          // The result keeps the receiver's size and config, and any part of front outside those
          // bounds is clipped.
-         $this$merge.recycle();
+         back.recycle();
       }
 
       return result;
    }
 
-   public static final void negativeButton(ConfirmDialog $this$negativeButton, String text, Function1<? super Boolean, Unit> updateListener) {
-      DialogAlertBinding binding = (DialogAlertBinding) $this$negativeButton.binding;
+   public static final void negativeButton(ConfirmDialog dialog, String text, Function1<? super Boolean, Unit> updateListener) {
+      DialogAlertBinding binding = (DialogAlertBinding) dialog.binding;
       // With no binding, the call does nothing and the button stays as it was.
       if (binding != null) {
          binding.negativeButton.setText(text);
          Button negative = binding.negativeButton;
-         // 0 is View.VISIBLE.
-         negative.setVisibility(0);
-         binding.negativeButton.setOnClickListener(new ConfirmClickListener(binding, $this$negativeButton, text, updateListener));
+         negative.setVisibility(View.VISIBLE);
+         binding.negativeButton.setOnClickListener(new ConfirmClickListener(binding, dialog, text, updateListener));
       }
 
    }
 
-   public static void negativeButton$default(ConfirmDialog $this$negativeButton, String text, Function1 updateListener, int mask) {
-      negativeButton($this$negativeButton, (mask & 1) != 0 ? $this$negativeButton.getContext().getString(R.string.action_negative) : text,
+   public static void negativeButton$default(ConfirmDialog dialog, String text, Function1 updateListener, int mask) {
+      negativeButton(dialog, (mask & 1) != 0 ? dialog.getContext().getString(R.string.action_negative) : text,
             (mask & 2) != 0 ? NoOpBooleanCallbackKt.getNoOpBooleanCallback() : updateListener);
    }
 
-   public static double parseFirstNumber(String $this$parseFirstNumber) {
+   public static double parseFirstNumber(String text) {
       try {
-         // Flag 8 is Pattern.MULTILINE. The match is the first signed run of digits with comma or
+         // The match is the first signed run of digits with comma or
          // dot groups, such as "-1,234.5" in "Total: -1,234.5 units". It is then parsed with the
          // locale-dependent NumberFormat, so the same text can give different values: "1,5" reads
          // as 1.5 where the comma is the decimal mark and as 15 where it is a grouping mark.
-         Matcher matcher = Pattern.compile("[-+]*\\d+([\\,\\.]\\d+)*([\\.\\,]\\d+)?", 8).matcher($this$parseFirstNumber);
+         Matcher matcher = Pattern.compile("[-+]*\\d+([\\,\\.]\\d+)*([\\.\\,]\\d+)?", Pattern.MULTILINE).matcher(text);
          if (matcher.find()) {
             String number = matcher.group(0);
             Locale locale = DesignStudioApp.getInstance().getResources().getConfiguration().getLocales().get(0);
@@ -414,37 +414,37 @@ public final class AppUtilsKt {
       return 0.0;
    }
 
-   public static final void positiveButton(ConfirmDialog $this$positiveButton, String text, Function1<? super Boolean, Unit> updateListener) {
-      DialogAlertBinding binding = (DialogAlertBinding) $this$positiveButton.binding;
+   public static final void positiveButton(ConfirmDialog dialog, String text, Function1<? super Boolean, Unit> updateListener) {
+      DialogAlertBinding binding = (DialogAlertBinding) dialog.binding;
       // With no binding, the call does nothing and the button stays as it was.
       if (binding != null) {
          binding.positiveButton.setText(text);
          Button positive = binding.positiveButton;
-         positive.setVisibility(0);
-         binding.positiveButton.setOnClickListener(new DismissClickListener(binding, $this$positiveButton, text, updateListener));
+         positive.setVisibility(View.VISIBLE);
+         binding.positiveButton.setOnClickListener(new DismissClickListener(binding, dialog, text, updateListener));
       }
 
    }
 
-   public static void positiveButton$default(ConfirmDialog $this$positiveButton, String text, Function1 updateListener, int mask) {
+   public static void positiveButton$default(ConfirmDialog dialog, String text, Function1 updateListener, int mask) {
       if ((mask & 1) != 0) {
-         text = $this$positiveButton.getContext().getString(R.string.action_okay);
+         text = dialog.getContext().getString(R.string.action_okay);
       }
-      positiveButton($this$positiveButton, text, (mask & 2) != 0 ? CheckStateCallbackKt.getCheckStateCallback() : updateListener);
+      positiveButton(dialog, text, (mask & 2) != 0 ? CheckStateCallbackKt.getCheckStateCallback() : updateListener);
    }
 
-   public static void applyReLUInPlace(float[] $this$applyReLUInPlace, int size) {
+   public static void applyReLUInPlace(float[] values, int size) {
       // Only the first size entries are clamped. A size larger than the array throws
       // ArrayIndexOutOfBoundsException.
       for(int i = 0; i < size; ++i) {
-         if ($this$applyReLUInPlace[i] < 0.0F) {
-            $this$applyReLUInPlace[i] = 0.0F;
+         if (values[i] < 0.0F) {
+            values[i] = 0.0F;
          }
       }
 
    }
 
-   public static final void saveInPictures(Bitmap $this$saveInPictures, Context context, String displayName, Function1<? super Uri, Unit> onComplete) {
+   public static final void saveInPictures(Bitmap bitmap, Context context, String displayName, Function1<? super Uri, Unit> onComplete) {
       try {
          // From API 29 the image is inserted through MediaStore under Pictures/<subfolder>.
          // Earlier versions write the file directly into the same folder on external storage.
@@ -473,7 +473,7 @@ public final class AppUtilsKt {
             }
 
             OutputStream fos = resolver.openOutputStream(imageUri);
-            $this$saveInPictures.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             if (fos == null) {
                throw new IllegalArgumentException("Required value was null.");
             }
@@ -501,7 +501,7 @@ public final class AppUtilsKt {
             }
 
             FileOutputStream fos2 = new FileOutputStream(file);
-            $this$saveInPictures.compress(Bitmap.CompressFormat.PNG, 100, fos2);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos2);
             fos2.close();
             Uri savedImageURI = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             new MediaScanner(context, file);
@@ -516,7 +516,7 @@ public final class AppUtilsKt {
       }
    }
 
-   public static final void setGradientBackground(View $this$setBackgroundColors, Colorx color, int shape) {
+   public static final void setGradientBackground(View view, Colorx color, int shape) {
       if (color.getCodes().isEmpty()) {
          // With no colour codes, the current background is left untouched.
          return;
@@ -538,12 +538,12 @@ public final class AppUtilsKt {
          int gradientType = color.getGradientType();
          // Type 0 is a linear gradient drawn top to bottom. Types 1 and 2 are radial and sweep,
          // centred in the view.
-         if (gradientType != 0) {
-            if (gradientType == 1 || gradientType == 2) {
+         if (gradientType != GradientDrawable.LINEAR_GRADIENT) {
+            if (gradientType == GradientDrawable.RADIAL_GRADIENT || gradientType == GradientDrawable.SWEEP_GRADIENT) {
                gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
                // The radius comes from the measured size, so the view must be measured first;
                // before that it is 0. A 300x200 view gives 150.
-               gradientDrawable.setGradientRadius(Math.max($this$setBackgroundColors.getMeasuredWidth(), $this$setBackgroundColors.getMeasuredHeight()) / 2);
+               gradientDrawable.setGradientRadius(Math.max(view.getMeasuredWidth(), view.getMeasuredHeight()) / 2);
                gradientDrawable.setGradientCenter(0.5F, 0.5F);
             }
          } else {
@@ -557,61 +557,60 @@ public final class AppUtilsKt {
 
       gradientDrawable.setShape(shape);
       gradientDrawable.setCornerRadius(0.0F);
-      $this$setBackgroundColors.setBackground(gradientDrawable);
+      view.setBackground(gradientDrawable);
    }
 
-   public static void setGradientBackground$default(View $this$setBackgroundColors, Colorx color, int shape, int mask) {
+   public static void setGradientBackground$default(View view, Colorx color, int shape, int mask) {
       // Shape defaults to 0, the rectangle shape.
-      setGradientBackground($this$setBackgroundColors, color, (mask & 2) != 0 ? 0 : shape);
+      setGradientBackground(view, color, (mask & 2) != 0 ? 0 : shape);
    }
 
-   public static final void setImage(ImageView $this$setImage, String path) {
+   public static final void setImage(ImageView imageView, String path) {
       // A null path shows the transparent placeholder instead of loading an image.
       if (path == null) {
-         Glide.with(DesignStudioApp.getInstance()).load(R.drawable.transparent_placeholder).into($this$setImage);
+         Glide.with(DesignStudioApp.getInstance()).load(R.drawable.transparent_placeholder).into(imageView);
       } else {
          RequestBuilder<Drawable> requestBuilder = Glide.with(DesignStudioApp.getInstance()).asDrawable();
          requestBuilder = requestBuilder.load(path);
          // The file's modification time tells a rewritten file (background.png) from the one Glide holds.
-         requestBuilder.signature(new MediaStoreSignature("", new File(path).lastModified(), 0)).into($this$setImage);
+         requestBuilder.signature(new MediaStoreSignature("", new File(path).lastModified(), 0)).into(imageView);
       }
    }
 
-   public static void setThumb$default(ImageView $this$setThumb, String path, int reserved, long dateModified, int mask) {
+   public static void setThumb(ImageView imageView, String path, int reserved, long dateModified, int mask) {
       // Mask bit 4 defaults dateModified to 0.
       if ((mask & 4) != 0) {
          dateModified = 0L;
       }
       // Glide.with(View) finds the fragment or activity that hosts the view.
-      RequestManager requestManager = Glide.with($this$setThumb);
+      RequestManager requestManager = Glide.with(imageView);
       RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
       requestBuilder = requestBuilder.load(path);
       RequestBuilder<Drawable> options = requestBuilder.signature(new MediaStoreSignature("", dateModified, 1));
       Objects.requireNonNull(options);
-      options.centerCrop().into($this$setThumb);
+      options.centerCrop().into(imageView);
    }
 
-   public static void Companion$invoke$default(Tracker tracker, String name, String source, Boolean flag, int mask, Object unused) {
+   public static void trackDialogView(Tracker tracker, String name, String source, Boolean flag, int mask, Object unused) {
       String resolvedSource = (mask & 2) != 0 ? null : source;
-      int flagMask = mask & 4;
       ((CompositeTracker) tracker).trackDialogView(name, resolvedSource, null);
    }
 
-   public static float[] transpose2d(float[] $this$transpose2d, int rows, int cols) {
+   public static float[] transpose2d(float[] matrix, int rows, int cols) {
       float[] result = new float[rows * cols];
 
       for(int row = 0; row < rows; ++row) {
          for(int col = 0; col < cols; ++col) {
             // Row-major rows x cols becomes cols x rows. With rows 2 and cols 3, the element at
             // index 2, (0,2), moves to index 4.
-            result[col * rows + row] = $this$transpose2d[row * cols + col];
+            result[col * rows + row] = matrix[row * cols + col];
          }
       }
 
       return result;
    }
 
-   public static float[] permute3d(float[] $this$permute3d, int a, int b, int c) {
+   public static float[] permute3d(float[] values, int a, int b, int c) {
       float[] out = new float[a * b * c];
 
       for(int i = 0; i < a; ++i) {
@@ -620,7 +619,7 @@ public final class AppUtilsKt {
                // The input is read as shape [a][b][c] and written as [c][b][a], which reverses the
                // axis order. With a=2, b=3, c=4, the element at (1,0,0) moves from index 12 to
                // index 1.
-               out[i + j * a + k * a * b] = $this$permute3d[j * c + i * b * c + k];
+               out[i + j * a + k * a * b] = values[j * c + i * b * c + k];
             }
          }
       }

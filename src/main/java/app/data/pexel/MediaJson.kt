@@ -38,12 +38,5 @@ class MediaJson {
             val listType = object : TypeToken<List<String>>() {}.type
             return gson.fromJson(json, listType) ?: ArrayList()
         }
-
-        /** The names PhotoPexelDaoImpl converts searchTags by. */
-        @JvmStatic
-        fun fromStringList(list: List<String>?): String = listToJson(list)
-
-        @JvmStatic
-        fun toStringList(json: String?): List<String> = parseStringList(json)
     }
 }

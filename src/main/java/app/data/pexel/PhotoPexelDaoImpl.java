@@ -63,7 +63,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                     stmt.bindString(4, tmp);
                 }
                 stmt.bindLong(5, value.getWidth());
-                String tmp2 = MediaJson.fromStringList(value.getSearchTags());
+                String tmp2 = MediaJson.listToJson(value.getSearchTags());
                 if (tmp2 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -107,7 +107,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                     stmt.bindString(4, tmp);
                 }
                 stmt.bindLong(5, value.getWidth());
-                String tmp2 = MediaJson.fromStringList(value.getSearchTags());
+                String tmp2 = MediaJson.listToJson(value.getSearchTags());
                 if (tmp2 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -232,7 +232,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                     // Sized from the row count so that adding every row never grows the list.
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
+                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
                     }
                     return _result;
                 } finally {
@@ -268,7 +268,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                     int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
+                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
                     }
                     return _result;
                 } finally {
@@ -305,7 +305,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
             // Only the first row is read, and an empty result yields null. A null url also yields
             // null, since url=NULL matches nothing.
             if (_cursor.moveToFirst()) {
-                _result = new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt));
+                _result = new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt));
             } else {
                 _result = null;
             }

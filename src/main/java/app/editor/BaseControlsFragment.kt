@@ -14,7 +14,7 @@ import com.design.studio.app.DesignStudioApp
 import app.databinding.FragmentControlsBinding
 import app.editor.listeners.IntValueListener
 import app.home.features.FeatureAdapter
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.util.logDebug
 import app.util.prepare
 import com.design.studio.model.Feature
@@ -140,7 +140,7 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
             logDebug("record:$index")
             // dirty is cleared before the queued revert, so callbacks during it do not record
             // again.
-            BackgroundRunner.run {
+            UndoRedoManager.execute {
                 dirty = false
                 selectPosition(prevSelectedPosition)
             }

@@ -7,7 +7,7 @@ import com.design.studio.model.Board
 import app.di.factory.BaseViewModel
 import app.repository.BoardsRepo
 import app.sticker.StickerView
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.common.AppExecutors
 
 class EditorViewModel(
@@ -30,14 +30,14 @@ class EditorViewModel(
 
     /**
      * Returns the previous state, with unset counting as 0. Setting 0 also clears the tasks queued
-     * with BackgroundRunner.
+     * with UndoRedoManager.
      */
     fun setEditing(editing: Int): Int {
         val prevState = this.editing.value ?: 0
         this.editing.postValue(editing)
 
         if (editing == 0){
-            BackgroundRunner.clear()
+            UndoRedoManager.clear()
         }
         return prevState
     }

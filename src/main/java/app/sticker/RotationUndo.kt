@@ -1,6 +1,6 @@
 package app.sticker
 
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 
 // Restores the given rotation and registers the inverse change
 class RotationUndo(private val editView: StickerView<*>, private val rotation: Float) : () -> Unit {
@@ -8,6 +8,6 @@ class RotationUndo(private val editView: StickerView<*>, private val rotation: F
         // Read before overwriting, so the queued inverse restores this angle.
         val rotation = editView.rotation
         editView.rotation = this.rotation
-        BackgroundRunner.execute(RotationUndo(editView, rotation))
+        UndoRedoManager.execute(RotationUndo(editView, rotation))
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.util.DisplayUtils
 import app.util.vibrateTick
 import app.util.DisplayUtils.log
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.editor.Orientation
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
@@ -54,7 +54,7 @@ abstract class StickerView<Props : StickerData>(
         // The rotation from before binding is captured here and passed to RotationUndo.
         val oldRotation = rotation
         rotation = props.rotation
-        BackgroundRunner.execute(RotationUndo(this, oldRotation))
+        UndoRedoManager.execute(RotationUndo(this, oldRotation))
         setBackgroundColor(Color.TRANSPARENT)
     }
 
@@ -136,7 +136,7 @@ abstract class StickerView<Props : StickerData>(
                     // This assigns the same value again, so setRotation also writes it into
                     // data.rotation before the undo step is queued.
                     rotation = currentRotation
-                    BackgroundRunner.execute(
+                    UndoRedoManager.execute(
                         RotationUndo(this, startDegree)
                     )
                     view.performClick()

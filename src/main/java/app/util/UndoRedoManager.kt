@@ -7,7 +7,7 @@ import java.util.Stack
  * inverse when run: recorded while an undo runs (isUndoing), the inverse goes to the redo stack,
  * otherwise to the undo stack. The editor's undo and redo buttons pop and run the newest action.
  */
-object BackgroundRunner {
+object UndoRedoManager {
 
     val undoStack = Stack<() -> Unit>()
     val redoStack = Stack<() -> Unit>()
@@ -21,10 +21,6 @@ object BackgroundRunner {
             undoStack.push(action)
         }
     }
-
-    fun run(action: () -> Unit) = execute(action)
-
-    fun runInBackground(action: () -> Unit) = execute(action)
 
     fun clear() {
         undoStack.clear()

@@ -18,7 +18,7 @@ import com.design.studio.ui.editor.listener.TextControlsCallback
 import app.di.services.ColorAdapter
 import com.design.studio.util.AppExecutors
 import app.common.MaterialColors
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.ui.adapter.SelectionHighlighter
 import com.design.studio.app.DesignStudioApp
 import app.util.logDebug
@@ -154,7 +154,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
      * Does nothing when pos is already selected.
      */
     fun setSelectedShade(pos: Int) {
-        // Captured before the update so the block given to BackgroundRunner can reselect the
+        // Captured before the update so the block given to UndoRedoManager can reselect the
         // earlier entry.
         val prevPos = selectedShadeIndex
         if (selectedShadeIndex != pos) {
@@ -162,7 +162,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
             binding.gradientPickerView.smoothScrollToPosition(selectedShadeIndex)
             logDebug("record:$pos")
 
-            BackgroundRunner.run {
+            UndoRedoManager.execute {
                 needsRefresh = false
                 setSelectedShade(prevPos)
             }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.CompositeTracker
 import app.common.AppExecutors
 import app.common.MaterialColors
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.databinding.FragmentColorsBinding
 import app.di.BaseFragment
 import app.ui.adapter.SelectionHighlighter
@@ -93,7 +93,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
             (binding as FragmentColorsBinding).pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             logDebug("record:$position")
             // switches back to the previous index with selection callbacks suspended
-            BackgroundRunner.runInBackground {
+            UndoRedoManager.execute {
                 selectionEnabled = false
                 updateSelection(previousIndex)
             }

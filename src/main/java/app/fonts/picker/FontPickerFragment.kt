@@ -15,7 +15,7 @@ import com.design.studio.model.google.FontGoogle
 import app.ui.adapter.CategoryAdapter
 import app.editor.listeners.FontListener
 import com.design.studio.ui.editor.listener.TextControlsCallback
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
 import java.util.Locale
@@ -58,7 +58,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
             selectedIndex = index
             binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             logDebug("record:${selectedIndex}")
-            BackgroundRunner.execute {
+            UndoRedoManager.execute {
                 ResetPendingAction(this, old).invoke()
             }
             selectionPending = true

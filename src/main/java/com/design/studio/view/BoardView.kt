@@ -572,12 +572,12 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             callback?.onStickerUnselected()
         }
         // Undo puts it back; recorded last, as dropping the last sticker's selection clears the history.
-        app.util.BackgroundRunner.execute { restoreSticker(sticker, index) }
+        app.util.UndoRedoManager.execute { restoreSticker(sticker, index) }
     }
 
     /** Puts a removed sticker back in its layer, selected; redo removes it again. */
     fun restoreSticker(sticker: StickerView<out StickerData>, index: Int) {
-        app.util.BackgroundRunner.execute { removeSticker(sticker) }
+        app.util.UndoRedoManager.execute { removeSticker(sticker) }
         stickers.add(index, sticker)
         board.stickers.add(index, sticker.data)
         stickerFrameLayout.addView(sticker, index)

@@ -54,7 +54,7 @@ import app.di.preferences.FeatureListFragment as StickerControlsFragment
 import com.design.studio.ui.sticker.StickerPickerFragment
 import app.editor.BaseControlsFragment as AllControlsFragment
 import app.editor.ExportOptionsDialog as ExportMenuDialog
-import app.util.BackgroundRunner as UndoRedoManager
+import app.util.UndoRedoManager
 import com.design.studio.view.BoardView
 import app.sticker.StickerSvgView as StickerIconView
 import app.sticker.StickerImageView

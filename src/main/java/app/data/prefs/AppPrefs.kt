@@ -50,9 +50,6 @@ class AppPrefs {
 
         }
 
-        @get:JvmName("appOpenCountValue")
-        val appOpenCount: Int get() = getAppOpenCount()
-
         /** Set when a fresh remote config is wanted: the splash then fetches with no cache. */
         val updateRemoteConfig: Boolean get() = prefs.getBoolean("Pref.UpdateRemoteConfig", false)
 

@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
 
             // At Int.MAX_VALUE the open count resets to 10 instead of overflowing to a negative
             // value.
-            AppPrefs.putInt("AppOpenCount",if(AppPrefs.appOpenCount == Int.MAX_VALUE) 10 else (AppPrefs.appOpenCount + 1))
+            AppPrefs.putInt("AppOpenCount",if(AppPrefs.getAppOpenCount() == Int.MAX_VALUE) 10 else (AppPrefs.getAppOpenCount() + 1))
 
                 finish()
         },2000)

@@ -32,7 +32,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.thumbnail.maker.studio.R;
 
-import app.analytics.CompositeTracker;
 import app.analytics.Tracker;
 import app.data.pexel.PexelDao;
 import app.data.pexel.PhotoPexelDaoImpl;
@@ -593,7 +592,7 @@ public final class AppUtilsKt {
 
    public static void trackDialogView(Tracker tracker, String name, String source, Boolean flag, int mask, Object unused) {
       String resolvedSource = (mask & 2) != 0 ? null : source;
-      ((CompositeTracker) tracker).trackDialogView(name, resolvedSource, null);
+      tracker.trackDialogView(name, resolvedSource, null);
    }
 
    public static float[] transpose2d(float[] matrix, int rows, int cols) {

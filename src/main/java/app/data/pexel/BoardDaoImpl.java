@@ -193,7 +193,7 @@ public final class BoardDaoImpl implements BoardDao {
             final ExportSize _tmpExportSize;
             // NULL column text reaches the parser as null rather than being skipped, so the parser
             // decides what a board with no export size gets.
-            _tmpExportSize = (ExportSize) MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
+            _tmpExportSize = MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
             final int _tmpWidth;
             _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
             final int _tmpHeight;
@@ -211,7 +211,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
             final Colorx _tmpBackgroundColor;
-            _tmpBackgroundColor = (Colorx) MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
+            _tmpBackgroundColor = MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
             final String _tmpBackgroundImagePath;
             if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
               _tmpBackgroundImagePath = null;
@@ -316,7 +316,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp = _cursor.getString(_cursorIndexOfExportSize);
             }
             final ExportSize _tmpExportSize;
-            _tmpExportSize = (ExportSize) MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
+            _tmpExportSize = MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
             final int _tmpWidth;
             _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
             final int _tmpHeight;
@@ -334,7 +334,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
             final Colorx _tmpBackgroundColor;
-            _tmpBackgroundColor = (Colorx) MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
+            _tmpBackgroundColor = MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
             final String _tmpBackgroundImagePath;
             if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
               _tmpBackgroundImagePath = null;

@@ -15,10 +15,9 @@ import android.view.ViewParent;
  * to the thumb, on either side of it.
  */
 public class StartPointSeekBar extends View {
-    /** OnSeekBarChangeListener: told the value when the user moves the thumb. */
-    public interface a {
-        /** onOnSeekBarValueChange */
-        void a(StartPointSeekBar bar, double value);
+    /** Told the value when the user moves the thumb. */
+    public interface OnSeekBarChangeListener {
+        void onOnSeekBarValueChange(StartPointSeekBar bar, double value);
     }
 
     private static final double MIN_VALUE = -100;
@@ -33,7 +32,7 @@ public class StartPointSeekBar extends View {
     private final float lineHeight;
     private double value = START_VALUE;
     private boolean thumbPressed;
-    private a listener;
+    private OnSeekBarChangeListener listener;
 
     public StartPointSeekBar(Context context) {
         this(context, null);
@@ -53,7 +52,7 @@ public class StartPointSeekBar extends View {
         invalidate();
     }
 
-    public void setOnSeekBarChangeListener(a listener) {
+    public void setOnSeekBarChangeListener(OnSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -130,7 +129,7 @@ public class StartPointSeekBar extends View {
         value = newValue;
         invalidate();
         if (changed && listener != null) {
-            listener.a(this, value);
+            listener.onOnSeekBarValueChange(this, value);
         }
     }
 

@@ -44,8 +44,8 @@ class SkewFragment : BaseFragment<FragmentSkewBinding>() {
 
         // Starts at 0.0 to match both skews starting at zero.
         binding.seekBar.setProgress(0.0)
-        binding.seekBar.setOnSeekBarChangeListener(object : StartPointSeekBar.a {
-            override fun a(seekBar: StartPointSeekBar?, progress: Double) {
+        binding.seekBar.setOnSeekBarChangeListener(object : StartPointSeekBar.OnSeekBarChangeListener {
+            override fun onOnSeekBarValueChange(seekBar: StartPointSeekBar?, progress: Double) {
                 // Only the current category's value changes. Switching category resets neither the
                 // seek bar nor the other skew.
                 if (isVerticalCategory) {

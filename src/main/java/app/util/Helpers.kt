@@ -22,9 +22,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.thumbnail.maker.studio.R
 import java.io.File
 
-// The app's Kotlin helpers: one name each for what callers import under several names. Those that
-// exist in AppUtilsKt.java (a Java static class Kotlin cannot import as extensions) are in
-// AppUtilsBridge.kt and hand on to it.
+// The app's Kotlin helpers. Those that live in AppUtilsKt.java (a Java static class Kotlin cannot
+// import as extensions) are reached through AppUtilsBridge.kt.
 
 // == Logging == //
 // The tag is the caller's class name, or the String itself when a tag is passed.

@@ -13,9 +13,6 @@ object CompositeTracker : Tracker {
      */
     private val trackers = arrayListOf<Tracker>(FirebaseTracker)
 
-    /** The one instance, under the name the pickers reach it by. */
-    val instance: CompositeTracker get() = this
-
     /**
      * An exception thrown by one tracker ends the loop, so trackers later in the list miss that
      * event.

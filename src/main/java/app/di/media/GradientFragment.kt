@@ -79,7 +79,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                 editorCallback?.onColorChanged(gradientColors[selectedShadeIndex])
                 showColor(gradientColors[selectedShadeIndex])
 
-                CompositeTracker.instance.trackGradient(nextShade.name)
+                CompositeTracker.trackGradient(nextShade.name)
             }
         }
         binding.gradientPickerView.let { recyclerView ->
@@ -94,7 +94,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                 setSelectedShade(it)
                 editorCallback?.onColorChanged(gradientColors[selectedShadeIndex])
                 showColor(gradientColors[selectedShadeIndex])
-                CompositeTracker.instance.trackGradient(gradientColors[selectedShadeIndex].name)
+                CompositeTracker.trackGradient(gradientColors[selectedShadeIndex].name)
 
             }
 

@@ -126,7 +126,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
             // dispatch default color
             colorCallback?.onColorChanged(colors[selectedIndex])
-            CompositeTracker.instance.trackColor(shade.name)
+            CompositeTracker.trackColor(shade.name)
         }
 
         binding.selectionLayout.visibility = View.GONE

@@ -55,7 +55,7 @@ class LogoCollectionFragment : BaseBindingFragment<FragmentLogoCollectionBinding
         // Tapping a logo has three outcomes: an isLocked item goes to clipArtListener, a
         // social-free item shows a loading dialog, and anything else opens the premium screen.
         stickerAdapter = StickerAdapter(billingViewModel.isPremium) { item, index ->
-            CompositeTracker.instance.trackLogo(item.category)
+            CompositeTracker.trackLogo(item.category)
             if (stickerAdapter.isLocked(index)) {
                 clipArtListener?.onClipArtLogoSelected(item as ClipArtLogo)
             } else if (stickerAdapter.isSocialFree(index)) {
@@ -129,7 +129,7 @@ class LogoCollectionFragment : BaseBindingFragment<FragmentLogoCollectionBinding
         // When connectionView reports true, a retry click is simulated, so reconnecting follows
         // the same path as a manual retry.
         binding.connectionView.observe(this) { isShow ->
-            CompositeTracker.instance.trackLoginNavigation("logo_collection", isShow)
+            CompositeTracker.trackLoginNavigation("logo_collection", isShow)
             if (isShow) {
                 binding.retryButton.performClick()
             }

@@ -49,7 +49,7 @@ class StickerPickerFragment : BaseBindingFragment<FragmentLogoCollectionBinding>
         binding.contentLayout.setOnClickListener { }
         binding.pickerRecyclerView.adapter = adapter
         stickerAdapter = StickerAdapter(billingViewModel.isPremium) { item, index ->
-            CompositeTracker.instance.trackSticker(item.category)
+            CompositeTracker.trackSticker(item.category)
             if (stickerAdapter.isLocked(index)) {
                 val sticker = item as ClipArtSticker
                 if (sticker.isDownloaded(requireContext())) {
@@ -80,7 +80,7 @@ class StickerPickerFragment : BaseBindingFragment<FragmentLogoCollectionBinding>
         // The sign-in prompt sits in the error view; it shows only while no user is signed in.
         val requireAuthView = RequireAuthView(requireContext(), null)
         requireAuthView.observeResult(this) { signedIn ->
-            CompositeTracker.instance.trackLoginNavigation("sticker_collection", signedIn)
+            CompositeTracker.trackLoginNavigation("sticker_collection", signedIn)
             if (signedIn) binding.retryButton.performClick()
         }
         binding.errorLayout.addView(requireAuthView)

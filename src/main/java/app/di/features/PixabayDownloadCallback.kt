@@ -3,7 +3,7 @@ package app.di.features
 import android.view.View
 import app.databinding.FragmentPixabayBinding
 import app.editor.features.DownloadFragment
-import app.repository.PixabayInsertTask
+import app.repository.PixabayUpdateTask
 import com.design.studio.model.pixabay.PhotoPixabay
 import java.util.UUID
 
@@ -17,7 +17,7 @@ class PixabayDownloadCallback(private val fragment: PixabayFragment, private val
         (this.fragment.binding as FragmentPixabayBinding).loadingLayout.visibility = View.GONE
         if (localPath != null) {
             photo.localPath = localPath
-            fragment.viewModel!!.repository!!.appExecutors!!.diskIO!!.execute(PixabayInsertTask(fragment.viewModel!!.repository!!, photo))
+            fragment.viewModel!!.repository!!.appExecutors!!.diskIO!!.execute(PixabayUpdateTask(fragment.viewModel!!.repository!!, photo))
         }
         fragment.adapter.notifyItemChanged(position)
     }

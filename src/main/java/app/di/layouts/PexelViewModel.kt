@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.factory.BaseViewModel
 import app.network.LoadState
 import app.network.Resource
-import app.repository.PexelsInsertTask
+import app.repository.PexelsUpdateTask
 import app.repository.PexelsStore
 import com.design.studio.model.pexel.PhotoPexel
 
@@ -73,6 +73,6 @@ class PexelViewModel(application: Application, val repository: PexelsStore) : Ba
      * Stores the downloaded photo (with its localPath) on the disk executor.
      */
     fun addPexelModel(photo: PhotoPexel) {
-        repository.appExecutors.diskIO.execute(PexelsInsertTask(repository, photo))
+        repository.appExecutors.diskIO.execute(PexelsUpdateTask(repository, photo))
     }
 }

@@ -19,7 +19,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +59,7 @@ public final class BoardDaoImpl implements BoardDao {
         final String _tmp;
         _tmp = MediaJson.gson.toJson(value.getExportSize());
         // A null result is bound as SQL NULL, and on read that NULL is passed back to
-        // MediaJson.gson.c as null.
+        // MediaJson.gson.fromJson as null.
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -123,8 +122,6 @@ public final class BoardDaoImpl implements BoardDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
   }
 
   // Inserts or replaces one board and returns the new row id. The insert runs inside the try, so
@@ -134,7 +131,7 @@ public final class BoardDaoImpl implements BoardDao {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final long _result = this.__insertionAdapterOfBoard.insertAndReturnId((Board)board);
+      final long _result = this.__insertionAdapterOfBoard.insertAndReturnId(board);
       this.database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -164,18 +161,18 @@ public final class BoardDaoImpl implements BoardDao {
       public Board call() {
         final Cursor _cursor = DBUtil.query(BoardDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
-          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
-          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
-          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
-          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
-          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
-          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExportSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfThumbPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final Board _result;
           // Only the first row is read. If several rows matched, the rest are ignored.
           if (_cursor.moveToFirst()) {
@@ -196,7 +193,7 @@ public final class BoardDaoImpl implements BoardDao {
             final ExportSize _tmpExportSize;
             // NULL column text reaches the parser as null rather than being skipped, so the parser
             // decides what a board with no export size gets.
-            _tmpExportSize = (ExportSize) MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
+            _tmpExportSize = MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
             final int _tmpWidth;
             _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
             final int _tmpHeight;
@@ -214,7 +211,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
             final Colorx _tmpBackgroundColor;
-            _tmpBackgroundColor = (Colorx) MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
+            _tmpBackgroundColor = MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
             final String _tmpBackgroundImagePath;
             if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
               _tmpBackgroundImagePath = null;
@@ -233,7 +230,7 @@ public final class BoardDaoImpl implements BoardDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfStickers);
             }
-            // Sticker text is read with parseStickers, but it is written with StickerParser.gson.h
+            // Sticker text is read with parseStickers, but it is written with StickerParser.gson.toJson
             // and the StickerListType type. Changing one side alone breaks existing rows.
             _tmpStickers = StickerParser.parseStickers(_tmp_3);
             final long _tmpCreatedAt;
@@ -287,18 +284,18 @@ public final class BoardDaoImpl implements BoardDao {
       public List<Board> call() {
         final Cursor _cursor = DBUtil.query(BoardDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-          final int _cursorIndexOfTitle = n.r.m0.a.t(_cursor, "title");
-          final int _cursorIndexOfExportSize = n.r.m0.a.t(_cursor, "exportSize");
-          final int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-          final int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-          final int _cursorIndexOfThumbPath = n.r.m0.a.t(_cursor, "thumbPath");
-          final int _cursorIndexOfBackgroundColor = n.r.m0.a.t(_cursor, "backgroundColor");
-          final int _cursorIndexOfBackgroundImagePath = n.r.m0.a.t(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfIsCompleted = n.r.m0.a.t(_cursor, "isCompleted");
-          final int _cursorIndexOfStickers = n.r.m0.a.t(_cursor, "stickers");
-          final int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = n.r.m0.a.t(_cursor, "updatedAt");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExportSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+          final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfThumbPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfBackgroundImagePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfIsCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfStickers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The capacity is preset from the row count. An empty table yields an empty list, never
           // null.
           final List<Board> _result = new ArrayList<Board>(_cursor.getCount());
@@ -319,7 +316,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp = _cursor.getString(_cursorIndexOfExportSize);
             }
             final ExportSize _tmpExportSize;
-            _tmpExportSize = (ExportSize) MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
+            _tmpExportSize = MediaJson.gson.fromJson(_tmp, new ExportSizeType().getType());
             final int _tmpWidth;
             _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
             final int _tmpHeight;
@@ -337,7 +334,7 @@ public final class BoardDaoImpl implements BoardDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
             final Colorx _tmpBackgroundColor;
-            _tmpBackgroundColor = (Colorx) MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
+            _tmpBackgroundColor = MediaJson.gson.fromJson(_tmp_1, new ColorxType().getType());
             final String _tmpBackgroundImagePath;
             if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
               _tmpBackgroundImagePath = null;
@@ -381,7 +378,7 @@ public final class BoardDaoImpl implements BoardDao {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      this.__deletionAdapterOfBoard.handle((Board)board);
+      this.__deletionAdapterOfBoard.handle(board);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();

@@ -14,10 +14,8 @@ import com.design.studio.model.google.Files;
 import com.design.studio.model.google.FontGoogle;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stores fonts whose files, subsets and variants fields are kept as text via MediaJson. Four
@@ -36,7 +34,6 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
 
   public FontGoogleDaoImpl(RoomDatabase database) {
     this.database = database;
-    new AtomicBoolean(false);
     // Held under its own type too, so the update adapter can bind through its public bind().
     final var insertionAdapter = new EntityInsertionAdapter<FontGoogle>(database) {
       @Override
@@ -122,9 +119,6 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       }
     };
     this.__insertionAdapterOfFontGoogle = insertionAdapter;
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
     // Update and delete find the row by family, the primary key.
     this.__updateAdapterOfFontGoogle = new EntityDeletionOrUpdateAdapter<FontGoogle>(database) {
       @Override
@@ -192,13 +186,13 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
   // which reuses a single statement. If any font throws, the transaction is not marked successful.
   // A null list throws NullPointerException.
   @Override
-  public void insertAll(final List<FontGoogle> posters) {
+  public void insertAll(final List<FontGoogle> fonts) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       // Because of OR IGNORE, a font that conflicts with a stored row, or with an earlier one in
       // this same list, is skipped without aborting the loop. The first copy wins.
-      this.__insertionAdapterOfFontGoogle.insert(posters);
+      this.__insertionAdapterOfFontGoogle.insert(fonts);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -217,16 +211,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // An empty result yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -329,16 +323,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // An empty table yields an empty list, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -428,17 +422,17 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
   }
 
   @Override
-  public LiveData<List<FontGoogle>> findByCategory(String name) {
+  public LiveData<List<FontGoogle>> findByCategory(String category) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE category LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL. Because LIKE against NULL is never true, the list is then always
     // empty.
-    if (name == null) {
+    if (category == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, category);
     }
     // The argument is bound once, before the LiveData exists, so every rerun of call() uses the
     // same pattern.
@@ -447,16 +441,16 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -545,32 +539,32 @@ public final class FontGoogleDaoImpl implements FontGoogleDao {
   }
 
   @Override
-  public LiveData<List<FontGoogle>> findBySubset(String category) {
+  public LiveData<List<FontGoogle>> findBySubset(String subset) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE subsets LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, so no row matches and the list is always empty.
-    if (category == null) {
+    if (subset == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, category);
+      _statement.bindString(_argIndex, subset);
     }
     return database.getInvalidationTracker().createLiveData(new String[]{"fontgoogle"}, false, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() {
         final Cursor _cursor = DBUtil.query(FontGoogleDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = n.r.m0.a.t(_cursor, "family");
-          final int _cursorIndexOfCategory = n.r.m0.a.t(_cursor, "category");
-          final int _cursorIndexOfFiles = n.r.m0.a.t(_cursor, "files");
-          final int _cursorIndexOfKind = n.r.m0.a.t(_cursor, "kind");
-          final int _cursorIndexOfLastModified = n.r.m0.a.t(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = n.r.m0.a.t(_cursor, "subsets");
-          final int _cursorIndexOfVariants = n.r.m0.a.t(_cursor, "variants");
-          final int _cursorIndexOfVersion = n.r.m0.a.t(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = n.r.m0.a.t(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = n.r.m0.a.t(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FontGoogle _item;

@@ -18,8 +18,6 @@ import com.design.studio.model.pexel.Src;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
-
 
 /**
  * Reads and writes PhotoPexel rows, storing src and searchTags as strings through SrcJson and
@@ -33,7 +31,6 @@ public final class PhotoPexelDaoImpl implements PexelDao {
 
     public PhotoPexelDaoImpl(RoomDatabase database) {
         this.__db = database;
-        new AtomicBoolean(false);
         this.__insertionAdapterOfPhotoPexel = new EntityInsertionAdapter<PhotoPexel>(database) {
             @Override
             public String createQuery() {
@@ -66,7 +63,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                     stmt.bindString(4, tmp);
                 }
                 stmt.bindLong(5, value.getWidth());
-                String tmp2 = MediaJson.fromStringList(value.getSearchTags());
+                String tmp2 = MediaJson.listToJson(value.getSearchTags());
                 if (tmp2 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -80,7 +77,6 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                 stmt.bindLong(8, value.getCreatedAt());
             }
         };
-        new AtomicBoolean(false);
         this.__updateAdapterOfPhotoPexel = new EntityDeletionOrUpdateAdapter<PhotoPexel>(database) {
             @Override
             public String createQuery() {
@@ -111,7 +107,7 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                     stmt.bindString(4, tmp);
                 }
                 stmt.bindLong(5, value.getWidth());
-                String tmp2 = MediaJson.fromStringList(value.getSearchTags());
+                String tmp2 = MediaJson.listToJson(value.getSearchTags());
                 if (tmp2 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -131,8 +127,6 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                 }
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         // A row is deleted by its url, the primary key.
         this.__deletionAdapterOfPhotoPexel = new EntityDeletionOrUpdateAdapter<PhotoPexel>(database) {
             @Override
@@ -175,20 +169,20 @@ public final class PhotoPexelDaoImpl implements PexelDao {
         // setTransactionSuccessful() is reached only when the insert returns normally, while endTransaction() in finally runs on every
         // path, including a throw.
         try {
-            long f = this.__insertionAdapterOfPhotoPexel.insertAndReturnId(photoPexel);
+            long _result = this.__insertionAdapterOfPhotoPexel.insertAndReturnId(photoPexel);
             this.__db.setTransactionSuccessful();
-            return f;
+            return _result;
         } finally {
             this.__db.endTransaction();
         }
     }
 
     @Override
-    public void upsert(PhotoPexel videoPexel) {
+    public void upsert(PhotoPexel photoPexel) {
         this.__db.beginTransaction();
         try {
             // Inserts, or merges the search tags into the stored row, inside this transaction
-            AppUtilsKt.mergePexelPhoto(this, videoPexel);
+            AppUtilsKt.mergePexelPhoto(this, photoPexel);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -196,12 +190,12 @@ public final class PhotoPexelDaoImpl implements PexelDao {
     }
 
     @Override
-    public void update(PhotoPexel video) {
+    public void update(PhotoPexel photoPexel) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         // An exception thrown by the update skips setTransactionSuccessful() but still reaches endTransaction().
         try {
-            this.__updateAdapterOfPhotoPexel.handle(video);
+            this.__updateAdapterOfPhotoPexel.handle(photoPexel);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -227,18 +221,18 @@ public final class PhotoPexelDaoImpl implements PexelDao {
                 try {
                     // Columns are found by name, so the order SELECT * returns them in does not
                     // matter.
-                    int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-                    int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfPhotographer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+                    int _cursorIndexOfSrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+                    int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // Sized from the row count so that adding every row never grows the list.
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
+                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
                     }
                     return _result;
                 } finally {
@@ -264,17 +258,17 @@ public final class PhotoPexelDaoImpl implements PexelDao {
             public List<PhotoPexel> call() {
                 Cursor _cursor = DBUtil.query(PhotoPexelDaoImpl.this.__db, statement, false, null);
                 try {
-                    int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-                    int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfPhotographer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+                    int _cursorIndexOfSrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+                    int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     List<PhotoPexel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
+                        _result.add(new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt)));
                     }
                     return _result;
                 } finally {
@@ -300,18 +294,18 @@ public final class PhotoPexelDaoImpl implements PexelDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfUrl = n.r.m0.a.t(_cursor, "url");
-            int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-            int _cursorIndexOfPhotographer = n.r.m0.a.t(_cursor, "photographer");
-            int _cursorIndexOfSrc = n.r.m0.a.t(_cursor, "src");
-            int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-            int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-            int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-            int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+            int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            int _cursorIndexOfPhotographer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photographer");
+            int _cursorIndexOfSrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+            int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+            int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             // Only the first row is read, and an empty result yields null. A null url also yields
             // null, since url=NULL matches nothing.
             if (_cursor.moveToFirst()) {
-                _result = new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.toStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt));
+                _result = new PhotoPexel(_cursor.getString(_cursorIndexOfUrl), _cursor.getInt(_cursorIndexOfHeight), _cursor.getString(_cursorIndexOfPhotographer), SrcJson.toSrc(_cursor.getString(_cursorIndexOfSrc)), _cursor.getInt(_cursorIndexOfWidth), MediaJson.parseStringList(_cursor.getString(_cursorIndexOfSearchTags)), _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfCreatedAt));
             } else {
                 _result = null;
             }

@@ -17,7 +17,6 @@ import com.design.studio.model.pixabay.PhotoPixabay;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps PhotoPixabay objects to rows of the PhotoPixabay table and back. Every write binds the 25
@@ -37,7 +36,6 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
      */
     public PhotoPixabayDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        new AtomicBoolean(false);
         this.insertionAdapter = new EntityInsertionAdapter<PhotoPixabay>(__db) {
             @Override
             public String createQuery() {
@@ -126,7 +124,6 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 stmt.bindLong(25, value.getCreatedAt());
             }
         };
-        new AtomicBoolean(false);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
             @Override
             public String createQuery() {
@@ -212,8 +209,6 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 stmt.bindLong(26, value.getId());
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         // A row is deleted by its id, the primary key.
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
             @Override
@@ -246,30 +241,29 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
     }
 
     @Override
-    public long insert(PhotoPixabay pexelPhoto) {
+    public long insert(PhotoPixabay photoPixabay) {
         // The call order is assertNotSuspendingTransaction(), then beginTransaction() before the try, then setTransactionSuccessful() only after the adapter call
         // returns without throwing, then endTransaction() in finally, which runs either way. Keep setTransactionSuccessful() inside
         // the try so a failed insert never reaches it.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // The value from f is returned unchanged. Under INSERT OR IGNORE, a duplicate id
+            // The new row id is returned unchanged. Under INSERT OR IGNORE, a duplicate id
             // leaves the stored row as it was.
-            long h = this.insertionAdapter.insertAndReturnId(pexelPhoto);
+            long _result = this.insertionAdapter.insertAndReturnId(photoPixabay);
             this.database.setTransactionSuccessful();
-            return h;
+            return _result;
         } finally {
             this.database.endTransaction();
         }
     }
 
     @Override
-    public void update(PhotoPixabay obj) {
-        PhotoPixabay pexelPhoto = (PhotoPixabay) obj;
+    public void update(PhotoPixabay photoPixabay) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(pexelPhoto);
+            this.updateAdapter.handle(photoPixabay);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -277,14 +271,14 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
     }
 
     @Override
-    public void upsert(PhotoPixabay pexelPhoto) {
+    public void upsert(PhotoPixabay photoPixabay) {
         // mergePixabayPhoto receives this DAO. Any calls it makes back into insert or update run nested
         // between the beginTransaction() here and the endTransaction() in finally. setTransactionSuccessful() is reached only if mergePixabayPhoto returns
         // normally.
         this.database.beginTransaction();
         try {
             // Errors thrown by mergePixabayPhoto skip setTransactionSuccessful() and go straight to endTransaction().
-            AppUtilsKt.mergePixabayPhoto(this, pexelPhoto);
+            AppUtilsKt.mergePixabayPhoto(this, photoPixabay);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -311,31 +305,31 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 try {
                     // These indices are computed once before the row loop and reused for every
                     // row.
-                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
-                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
-                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
-                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
-                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
-                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
-                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
-                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
-                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
-                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
-                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
-                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
-                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
-                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
-                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
-                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
-                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
-                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfComments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+                    int _cursorIndexOfDownloads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                    int _cursorIndexOfPageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    int _cursorIndexOfViews = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // An empty table yields an empty list, never null.
                     List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -382,7 +376,7 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
      */
     public PhotoPixabay getPhotoById(final int id) {
         RoomSQLiteQuery tmpStatement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopixabay \n        WHERE id=?\n        ", 1);
-        // The single placeholder is bound to the id. The 1 passed to f above must match this
+        // The single placeholder is bound to the id. The 1 passed to acquire above must match this
         // placeholder count.
         tmpStatement.bindLong(1, id);
         this.database.assertNotSuspendingTransaction();
@@ -391,31 +385,31 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
         // column throws.
         Cursor query = DBUtil.query(this.database, tmpStatement, false, null);
         try {
-            int _cursorIndexOfId = n.r.m0.a.t(query, "id");
-            int _cursorIndexOfComments = n.r.m0.a.t(query, "comments");
-            int _cursorIndexOfDownloads = n.r.m0.a.t(query, "downloads");
-            int _cursorIndexOfFavorites = n.r.m0.a.t(query, "favorites");
-            int _cursorIndexOfImageSize = n.r.m0.a.t(query, "imageSize");
-            int _cursorIndexOfWidth = n.r.m0.a.t(query, "width");
-            int _cursorIndexOfHeight = n.r.m0.a.t(query, "height");
-            int _cursorIndexOfLargeImageURL = n.r.m0.a.t(query, "largeImageURL");
-            int _cursorIndexOfLikes = n.r.m0.a.t(query, "likes");
-            int _cursorIndexOfPageURL = n.r.m0.a.t(query, "pageURL");
-            int _cursorIndexOfPreviewHeight = n.r.m0.a.t(query, "previewHeight");
-            int _cursorIndexOfPreviewURL = n.r.m0.a.t(query, "previewURL");
-            int _cursorIndexOfPreviewWidth = n.r.m0.a.t(query, "previewWidth");
-            int _cursorIndexOfTags = n.r.m0.a.t(query, "tags");
-            int _cursorIndexOfType = n.r.m0.a.t(query, "type");
-            int _cursorIndexOfUser = n.r.m0.a.t(query, "user");
-            int _cursorIndexOfUserImageURL = n.r.m0.a.t(query, "userImageURL");
-            int _cursorIndexOfUserId = n.r.m0.a.t(query, "userId");
-            int _cursorIndexOfViews = n.r.m0.a.t(query, "views");
-            int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(query, "webFormatHeight");
-            int _cursorIndexOfWebFormatURL = n.r.m0.a.t(query, "webFormatURL");
-            int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(query, "webFormatWidth");
-            int _cursorIndexOfSearchTags = n.r.m0.a.t(query, "searchTags");
-            int _cursorIndexOfLocalPath = n.r.m0.a.t(query, "localPath");
-            int _cursorIndexOfCreatedAt = n.r.m0.a.t(query, "createdAt");
+            int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int _cursorIndexOfComments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "comments");
+            int _cursorIndexOfDownloads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "downloads");
+            int _cursorIndexOfFavorites = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "favorites");
+            int _cursorIndexOfImageSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "imageSize");
+            int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "width");
+            int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "height");
+            int _cursorIndexOfLargeImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "largeImageURL");
+            int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "likes");
+            int _cursorIndexOfPageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "pageURL");
+            int _cursorIndexOfPreviewHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "previewHeight");
+            int _cursorIndexOfPreviewURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "previewURL");
+            int _cursorIndexOfPreviewWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "previewWidth");
+            int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "tags");
+            int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+            int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "user");
+            int _cursorIndexOfUserImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "userImageURL");
+            int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "userId");
+            int _cursorIndexOfViews = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "views");
+            int _cursorIndexOfWebFormatHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "webFormatHeight");
+            int _cursorIndexOfWebFormatURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "webFormatURL");
+            int _cursorIndexOfWebFormatWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "webFormatWidth");
+            int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "searchTags");
+            int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "localPath");
+            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "createdAt");
             // Only the first row is read. Rows are matched on id by equality.
             if (query.moveToFirst()) {
                 int _tmpId = query.getInt(_cursorIndexOfId);
@@ -460,7 +454,7 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
         // No wildcards are added, so a caller who wants a substring match must include % itself.
         // SQLite's LIKE ignores case for ASCII letters by default. Results come newest first.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopixabay \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt DESC\n        ", 1);
-        // A null argument takes the q(1) branch. Any other value goes through z.
+        // A null argument is bound as NULL. Any other value is bound as a string.
         if (tags == null) {
             _statement.bindNull(1);
         } else {
@@ -480,31 +474,31 @@ public final class PhotoPixabayDaoImpl implements PixabayDao {
                 // The cursor is closed in finally even if a column read or the tag parsing throws.
                 Cursor _cursor = DBUtil.query(PhotoPixabayDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = n.r.m0.a.t(_cursor, "id");
-                    int _cursorIndexOfComments = n.r.m0.a.t(_cursor, "comments");
-                    int _cursorIndexOfDownloads = n.r.m0.a.t(_cursor, "downloads");
-                    int _cursorIndexOfFavorites = n.r.m0.a.t(_cursor, "favorites");
-                    int _cursorIndexOfImageSize = n.r.m0.a.t(_cursor, "imageSize");
-                    int _cursorIndexOfWidth = n.r.m0.a.t(_cursor, "width");
-                    int _cursorIndexOfHeight = n.r.m0.a.t(_cursor, "height");
-                    int _cursorIndexOfLargeImageURL = n.r.m0.a.t(_cursor, "largeImageURL");
-                    int _cursorIndexOfLikes = n.r.m0.a.t(_cursor, "likes");
-                    int _cursorIndexOfPageURL = n.r.m0.a.t(_cursor, "pageURL");
-                    int _cursorIndexOfPreviewHeight = n.r.m0.a.t(_cursor, "previewHeight");
-                    int _cursorIndexOfPreviewURL = n.r.m0.a.t(_cursor, "previewURL");
-                    int _cursorIndexOfPreviewWidth = n.r.m0.a.t(_cursor, "previewWidth");
-                    int _cursorIndexOfTags = n.r.m0.a.t(_cursor, "tags");
-                    int _cursorIndexOfType = n.r.m0.a.t(_cursor, "type");
-                    int _cursorIndexOfUser = n.r.m0.a.t(_cursor, "user");
-                    int _cursorIndexOfUserImageURL = n.r.m0.a.t(_cursor, "userImageURL");
-                    int _cursorIndexOfUserId = n.r.m0.a.t(_cursor, "userId");
-                    int _cursorIndexOfViews = n.r.m0.a.t(_cursor, "views");
-                    int _cursorIndexOfWebFormatHeight = n.r.m0.a.t(_cursor, "webFormatHeight");
-                    int _cursorIndexOfWebFormatURL = n.r.m0.a.t(_cursor, "webFormatURL");
-                    int _cursorIndexOfWebFormatWidth = n.r.m0.a.t(_cursor, "webFormatWidth");
-                    int _cursorIndexOfSearchTags = n.r.m0.a.t(_cursor, "searchTags");
-                    int _cursorIndexOfLocalPath = n.r.m0.a.t(_cursor, "localPath");
-                    int _cursorIndexOfCreatedAt = n.r.m0.a.t(_cursor, "createdAt");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfComments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+                    int _cursorIndexOfDownloads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+                    int _cursorIndexOfFavorites = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+                    int _cursorIndexOfImageSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
+                    int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    int _cursorIndexOfLargeImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
+                    int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                    int _cursorIndexOfPageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
+                    int _cursorIndexOfPreviewHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
+                    int _cursorIndexOfPreviewURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
+                    int _cursorIndexOfPreviewWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
+                    int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    int _cursorIndexOfUserImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
+                    int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    int _cursorIndexOfViews = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+                    int _cursorIndexOfWebFormatHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
+                    int _cursorIndexOfWebFormatURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
+                    int _cursorIndexOfWebFormatWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
+                    int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                    int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+                    int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     // When no row matches, the result is an empty list, never null.
                     List<PhotoPixabay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

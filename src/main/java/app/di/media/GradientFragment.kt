@@ -19,10 +19,10 @@ import app.editor.listeners.StickerTextEditor
 import app.di.services.ColorAdapter
 import app.common.AppExecutors
 import app.common.MaterialColors
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.ui.adapter.SelectionHighlighter
-import n.r.m0.a
 import com.design.studio.app.DesignStudioApp
+import app.util.logDebug
 
 class GradientFragment : BaseFragment<FragmentGradientBinding>() {
 
@@ -80,7 +80,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                 editorCallback?.onColorChanged(gradientColors[selectedShadeIndex])
                 showColor(gradientColors[selectedShadeIndex])
 
-                CompositeTracker.instance.trackGradient(nextShade.name)
+                CompositeTracker.trackGradient(nextShade.name)
             }
         }
         binding.gradientPickerView.let { recyclerView ->
@@ -95,7 +95,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                 setSelectedShade(it)
                 editorCallback?.onColorChanged(gradientColors[selectedShadeIndex])
                 showColor(gradientColors[selectedShadeIndex])
-                CompositeTracker.instance.trackGradient(gradientColors[selectedShadeIndex].name)
+                CompositeTracker.trackGradient(gradientColors[selectedShadeIndex].name)
 
             }
 
@@ -155,15 +155,15 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
      * Does nothing when pos is already selected.
      */
     fun setSelectedShade(pos: Int) {
-        // Captured before the update so the block given to BackgroundRunner can reselect the
+        // Captured before the update so the block given to UndoRedoManager can reselect the
         // earlier entry.
         val prevPos = selectedShadeIndex
         if (selectedShadeIndex != pos) {
             selectedShadeIndex = pos
             binding.gradientPickerView.smoothScrollToPosition(selectedShadeIndex)
-            a.Q(this, "record:$pos")
+            logDebug("record:$pos")
 
-            BackgroundRunner.run {
+            UndoRedoManager.execute {
                 needsRefresh = false
                 setSelectedShade(prevPos)
             }

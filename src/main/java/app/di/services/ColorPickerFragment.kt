@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.CompositeTracker
 import app.common.AppExecutors
 import app.common.MaterialColors
-import app.util.BackgroundRunner
+import app.util.UndoRedoManager
 import app.databinding.FragmentColorsBinding
 import app.ui.base.BaseFragment
 import app.ui.adapter.SelectionHighlighter
@@ -19,6 +19,7 @@ import app.editor.listeners.IntValueListener
 import app.editor.listeners.StickerTextEditor
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
+import app.util.logDebug
 
 /**
  * Shows a strip of shade categories and the colors of the current one, and reports picks through
@@ -90,9 +91,9 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         if (previousIndex != position) {
             selectedIndex = position
             (binding as FragmentColorsBinding).pickerRecyclerView.smoothScrollToPosition(selectedIndex)
-            n.r.m0.a.Q(this, "record:$position")
+            logDebug("record:$position")
             // switches back to the previous index with selection callbacks suspended
-            BackgroundRunner.runInBackground {
+            UndoRedoManager.execute {
                 selectionEnabled = false
                 updateSelection(previousIndex)
             }
@@ -125,7 +126,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
             // dispatch default color
             colorCallback?.onColorChanged(colors[selectedIndex])
-            CompositeTracker.instance.trackColor(shade.name)
+            CompositeTracker.trackColor(shade.name)
         }
 
         binding.selectionLayout.visibility = View.GONE

@@ -1,4 +1,0 @@
-package com.design.studio.util
-
-/** The app's one set of executors, under this package name. */
-typealias AppExecutors = app.common.AppExecutors

@@ -108,7 +108,7 @@ class StrokeFragment : BaseFragment(), ColorListener {
             categoryPickerView.apply {
                 adapter = categoryAdapter
             }
-            categoryPickerView.t0(TabVisibilityListener(this@StrokeFragment))
+            categoryPickerView.setOnItemSelectedListener(TabVisibilityListener(this@StrokeFragment))
         }
 
         selectView(bindingOf.styleStroke)

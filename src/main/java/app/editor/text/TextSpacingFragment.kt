@@ -72,7 +72,7 @@ class TextSpacingFragment : BaseFragment() {
             categoryPickerView.apply {
                 adapter = categoryAdapter
             }
-            categoryPickerView.t0(CategorySelectListener(this@TextSpacingFragment))
+            categoryPickerView.setOnItemSelectedListener(CategorySelectListener(this@TextSpacingFragment))
             scalerView.apply {
                 onValueChange = { newValue, _ ->
                     if (mode != 0) {

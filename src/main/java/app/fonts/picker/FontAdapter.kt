@@ -40,13 +40,13 @@ class FontAdapter(
         return fonts.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_font, parent, false)
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val item = fonts[i]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = fonts[position]
         // fontIndex comes from adapterPosition at tap time, so it follows the row's current
         // position.
         val onClick: (Int, Int) -> Unit = { fontIndex, variantIndex ->
@@ -59,7 +59,7 @@ class FontAdapter(
             if ((recyclerView as? PickerRecyclerView)?.selectedPosition == fontIndex &&
                 selectedVariant == variantIndex
             ) {
-                toggleFavorite(i)
+                toggleFavorite(position)
             }
         }
 
@@ -79,21 +79,21 @@ class FontAdapter(
 
         holder.itemView.findViewById<LinearLayout>(R.id.rootLayout)
             .setOnClickListener {
-                recyclerView?.smoothScrollToPosition(i)
+                recyclerView?.smoothScrollToPosition(position)
             }
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .t0 { variantIndex ->
+            .setOnItemSelectedListener { variantIndex ->
                 n.r.m0.a.Q(this, "VariantScroll:$variantIndex")
                 // Stored on the font so a later bind restores this variant.
-                fonts[i].selectedVariantIndex = variantIndex
+                fonts[position].selectedVariantIndex = variantIndex
                 // One value shared by all rows: it holds the variant last scrolled to in any font.
                 selectedVariant = variantIndex
-                variantCallback?.invoke(i, variantIndex)
+                variantCallback?.invoke(position, variantIndex)
             }
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .v0 { _, _, _ ->
+            .setOnSelectionChangedListener { _, _, _ ->
             }
     }
 
@@ -104,5 +104,5 @@ class FontAdapter(
         this.recyclerView = recyclerView
     }
 
-    class ViewHolder(v: View) : RecyclerView.ViewHolder(v)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import com.design.studio.base.BaseFragment
+import app.ui.base.BaseFragment
 import com.design.studio.data.ResourceState
 import app.databinding.FragmentFontsBinding
 import com.design.studio.model.google.FontGoogle
 import app.ui.adapter.CategoryAdapter
 import app.editor.listeners.FontListener
-import com.design.studio.ui.editor.listener.TextControlsCallback
+import app.editor.listeners.StickerTextEditor
 import app.util.BackgroundRunner
 import com.oblemex.PickerRecyclerView
 import com.thumbnail.maker.studio.R
@@ -38,16 +38,9 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
     internal var selectionPending = true
 
     /**
-     * The static form ResetPendingAction calls.
-     */
-    companion object {
-        fun setSelectedIndex(fragment: FontPickerFragment, index: Int) = fragment.setSelectedIndex(index)
-    }
-
-    /**
      * Acts only when the index changes; the previous index is kept so its row can be refreshed.
      */
-    private fun setSelectedIndex(index: Int) {
+    internal fun setSelectedIndex(index: Int) {
 
         if (selectedIndex != index) {
             val old = selectedIndex
@@ -116,12 +109,12 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         n.r.m0.a.b(binding.loadingLayout, false, 1)
-        val ts = if (textControls is TextControlsCallback) {
-            (textControls as TextControlsCallback).textData
+        val textData = if (textControls is StickerTextEditor) {
+            (textControls as StickerTextEditor).textData
         } else null
-        // Falls back to DEFAULT when textControls is null, is not a TextControlsCallback, or has
+        // Falls back to DEFAULT when textControls is null, is not a StickerTextEditor, or has
         // no text data.
-        fontGoogle = ts?.font ?: FontGoogle.DEFAULT
+        fontGoogle = textData?.font ?: FontGoogle.DEFAULT
         binding.importFontButton.setOnClickListener {
 
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -140,14 +133,14 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
         binding.categoryPickerView.apply {
             adapter = categoriesAdapter
             // Index 0 clears both filters; otherwise the lowercased label becomes the filter
-            // value, e.g. i = 2 filters by the second category and i = 5 by the first subset.
-            setOnScrollStoppedListener { i ->
-                if (i == 0) {
+            // value, e.g. position 2 filters by the second category and position 5 by the first subset.
+            setOnScrollStoppedListener { position ->
+                if (position == 0) {
                     loadFonts("")
                 } else {
-                    val cat = (categoriesAdapter.items[i] as String).lowercase(Locale.getDefault())
+                    val cat = (categoriesAdapter.items[position] as String).lowercase(Locale.getDefault())
                     // The first categories after "all" filter by category, the rest by subset
-                    if (i in 1..4) {
+                    if (position in 1..4) {
                         loadFonts("", cat)
                     } else {
                         loadFonts(cat, "")
@@ -169,8 +162,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                 setSelectedIndex(fontIndex)
 
             }
-            val adapter = fontsAdapter
-            adapter.apply {
+            fontsAdapter.apply {
                 transparentEnabled = true
                 notifyDataSetChanged()
                 textControls?.onFontSelected(fontsAdapter.fonts[fontIndex].copy())

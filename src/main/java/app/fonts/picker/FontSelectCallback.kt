@@ -4,8 +4,8 @@ internal class FontSelectCallback(private val fragment: FontPickerFragment) : (I
     /**
      * The variant index is ignored, and nothing happens when textControls is null.
      */
-    override operator fun invoke(i: Int, j: Int) {
-        val font = fragment.fonts[i]
+    override operator fun invoke(fontIndex: Int, variantIndex: Int) {
+        val font = fragment.fonts[fontIndex]
         fragment.textControls?.onFontSelected(font)
     }
 }

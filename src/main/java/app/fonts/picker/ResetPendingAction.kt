@@ -6,6 +6,6 @@ package app.fonts.picker
 internal class ResetPendingAction(private val fragment: FontPickerFragment, private val index: Int) : () -> Unit {
     override fun invoke() {
         fragment.selectionPending = false
-        FontPickerFragment.setSelectedIndex(fragment, index)
+        fragment.setSelectedIndex(index)
     }
 }

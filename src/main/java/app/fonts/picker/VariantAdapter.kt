@@ -30,16 +30,16 @@ class VariantAdapter(
         )
     }
 
-    override fun bind(binding: ViewDataBinding, varient: Any, position: Int) {
+    override fun bind(binding: ViewDataBinding, variant: Any, position: Int) {
         binding as FontVariantBinding
         // Items are the font's variant strings set in init, so this cast holds.
-        varient as String
+        variant as String
         // A new row's first binding pass sets its text to null, so it runs before the title is set.
         binding.executePendingBindings()
         binding.titleTextView.text = fontGoogle.family
-        binding.titleTextView.tag = varient
+        binding.titleTextView.tag = variant
         if (previewFonts)
-            GoogleFontHelper.requestFont(GoogleFontHelper.query(fontGoogle.family, varient), TypefaceApplier(binding, varient))
+            GoogleFontHelper.requestFont(GoogleFontHelper.query(fontGoogle.family, variant), TypefaceApplier(binding, variant))
         binding.root.setOnClickListener(VariantClickListener(this, position))
     }
 

@@ -1,7 +1,7 @@
 package app.fonts.picker
 
 /**
- * Passes the clicked variant position, together with the value target.f() returns, to callback.
+ * Passes the clicked variant position, together with the target row's adapter position, to callback.
  */
 class VariantSelectListener(
     val target: FontAdapter.ViewHolder,

@@ -8,10 +8,4 @@ interface TextStyleListener {
     fun onLetterSpacingChanged(letterSpacing: Float)
     fun onGravityChanged(gravity: Int)
     fun onLineSpacingChanged(lineSpacing: Float)
-
-    /** The name TextStyleFragment calls for the gravity buttons. */
-    fun onTextColorChanged(gravity: Int) = onGravityChanged(gravity)
-
-    /** The name TextStyleFragment calls for the case button. */
-    fun onSpacingChanged(textCase: Int) = onTextCaseChanged(textCase)
 }

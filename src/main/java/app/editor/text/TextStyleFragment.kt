@@ -41,15 +41,15 @@ class TextStyleFragment : BaseFragment<FragmentAlignStyleBinding>() {
         binding.startBtn.setOnClickListener{
             // Start and end also centre vertically, while the buttons compare against the bare
             // horizontal constant.
-            callback?.onTextColorChanged(Gravity.START or Gravity.CENTER_VERTICAL)
+            callback?.onGravityChanged(Gravity.START or Gravity.CENTER_VERTICAL)
             updateGravityButtons(Gravity.START)
         }
         binding.centreBtn.setOnClickListener{
-            callback?.onTextColorChanged(Gravity.CENTER)
+            callback?.onGravityChanged(Gravity.CENTER)
             updateGravityButtons(Gravity.CENTER)
         }
         binding.endBtn.setOnClickListener{
-            callback?.onTextColorChanged(Gravity.END or Gravity.CENTER_VERTICAL)
+            callback?.onGravityChanged(Gravity.END or Gravity.CENTER_VERTICAL)
             updateGravityButtons(Gravity.END)
         }
         // Cycles through the case values, wrapping back to the first one
@@ -58,7 +58,7 @@ class TextStyleFragment : BaseFragment<FragmentAlignStyleBinding>() {
             if(caseIndex == caseValues.size)
                 caseIndex = 0
             a.d(binding.caseBtnText, caseValues[caseIndex])
-            callback?.onSpacingChanged(caseValues[caseIndex])
+            callback?.onTextCaseChanged(caseValues[caseIndex])
         }
     }
 

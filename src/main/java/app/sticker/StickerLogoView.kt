@@ -24,11 +24,11 @@ class StickerLogoView @JvmOverloads constructor(
             data.outerShadow = outerShadow
         }
     override var color: Colorx = Colorx.BLACK
-    override fun onDoubleTap2() {}
+    override fun onDoubleTapped() {}
     /**
      * Stores the percent and shows it as alpha; for example, 50 gives 0.5f.
      */
-    override fun setOpacity2(opacity: Int) {
+    override fun setOpacity(opacity: Int) {
         data.opacity = opacity
         imageView.alpha = opacity / 100f
     }

@@ -20,9 +20,9 @@ import com.thumbnail.maker.studio.R
 import java.util.HashMap
 
 class StickerTextView @JvmOverloads constructor(
-    context: Context, set: AttributeSet? = null, defStyle: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : StickerView<StickerTextData>(context, null, defStyle) {
-    override fun onDoubleTap2() {
+    override fun onDoubleTapped() {
         edit?.invoke(this)
     }
 
@@ -44,19 +44,19 @@ class StickerTextView @JvmOverloads constructor(
 
     lateinit var textView: TextViewExtended
     /**
-     * alpha is a percentage, so 50 becomes a view alpha of 0.5.
+     * opacity is a percentage, so 50 becomes a view alpha of 0.5.
      */
-    override fun setOpacity2(alpha: Int) {
-        this.data.opacity = alpha
-        textView.alpha = alpha / 100f
+    override fun setOpacity(opacity: Int) {
+        this.data.opacity = opacity
+        textView.alpha = opacity / 100f
     }
 
     override fun getContentView(): View {
-        val view =
+        val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val inflate = view.inflate(R.layout.view_sticker_text, null, false)
-        textView = inflate.findViewById(R.id.textView)
-        return inflate
+        val contentView = inflater.inflate(R.layout.view_sticker_text, null, false)
+        textView = contentView.findViewById(R.id.textView)
+        return contentView
     }
 
     /**
@@ -163,20 +163,20 @@ class StickerTextView @JvmOverloads constructor(
             data.stroke = field
         }
 
-    private var viewCache5: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     /**
      * The map is created on the first lookup. A null result is stored, but that id is looked up
      * again next time.
      */
     fun findViewCached(id: Int): View? {
-        if (viewCache5 == null) {
-            viewCache5 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
-        var view = viewCache5!![id]
+        var view = viewCache!![id]
         if (view == null) {
             view = findViewById(id)
-            viewCache5!![id] = view
+            viewCache!![id] = view
         }
         return view
     }

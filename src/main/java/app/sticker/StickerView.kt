@@ -47,7 +47,7 @@ abstract class StickerView<Props : StickerData>(
         // data must be set first, because setX, setY, setRotation and resize all write back into
         // it.
         data = props
-        setOpacity2(props.opacity)
+        setOpacity(props.opacity)
         x = props.x
         y = props.y
         resize(props.width, props.height)
@@ -58,7 +58,7 @@ abstract class StickerView<Props : StickerData>(
         setBackgroundColor(Color.TRANSPARENT)
     }
 
-    abstract fun setOpacity2(opacity: Int)
+    abstract fun setOpacity(opacity: Int)
     //===============Touch========================
     /**
      * 锁定，锁定后不能旋转
@@ -112,15 +112,15 @@ abstract class StickerView<Props : StickerData>(
                         // clockwise drag into a positive View rotation. For example, a touch that
                         // starts right of centre (0°) and moves below it (-90°) gives 0 - (-90) =
                         // 90°.
-                        val d2 = Math.toDegrees(
+                        val startAngle = Math.toDegrees(
                                 Math.atan2(touchOffsetY.toDouble(), touchOffsetX.toDouble())
                         )
                         cx = pivx.toFloat()
                         cy = pivy.toFloat()
-                        val d1 = Math.toDegrees(
+                        val currentAngle = Math.toDegrees(
                                 Math.atan2((cy - ry).toDouble(), (rx - cx).toDouble())
                         )
-                        var degree = (d2 - d1).toFloat()
+                        var degree = (startAngle - currentAngle).toFloat()
                         // A negative difference is shifted into 0..360 before it is added to the
                         // starting rotation.
                         if (degree < 0) {
@@ -189,7 +189,7 @@ abstract class StickerView<Props : StickerData>(
         return true
     }
 
-    abstract fun onDoubleTap2()
+    abstract fun onDoubleTapped()
 
     var maintainRatio = true
 
@@ -328,8 +328,8 @@ abstract class StickerView<Props : StickerData>(
     }
 
     init {
-        val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        rootLayout = mInflater.inflate(R.layout.view_sticker, this, true)
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        rootLayout = inflater.inflate(R.layout.view_sticker, this, true)
         val frameLayout = rootLayout.findViewById<FrameLayout>(R.id.frameLayout)
         frameLayout.addView(getContentView())
 
@@ -357,7 +357,7 @@ abstract class StickerView<Props : StickerData>(
 
         override fun onDoubleTap(event: MotionEvent): Boolean {
             log(tag, "onDoubleTap :${event.action}")
-            onDoubleTap2()
+            onDoubleTapped()
             return true
         }
     }

@@ -179,7 +179,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
 
     override fun onIndexChanged(index: Int) {
-        selectedSticker?.setOpacity2(index)
+        selectedSticker?.setOpacity(index)
         updated = true
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseFragment
@@ -24,7 +23,7 @@ import com.thumbnail.maker.studio.R
  * Subclasses supply the picker entries through getFeatures and receive picked colours through
  * onItemSelected.
  */
-abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntValueListener {
+abstract class BaseControlsFragment<T> : BaseFragment<FragmentControlsBinding>(), IntValueListener {
     val appExecutors: AppExecutors = DesignStudioApp.getInstance().graph.appExecutors
     lateinit var adapter: FeatureAdapter
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory() }
@@ -33,23 +32,21 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
 
     protected var extra: T? = null
 
-    /** What the editor sets; subclasses read it as extra, editorCallback or stickerController. */
+    /** What the editor sets; subclasses read it as extra. */
     var callback: T?
         get() = extra
         set(value) {
             extra = value
         }
-    protected var editorCallback: T? by ::callback
-    protected val stickerController: T? get() = extra
 
     private var selectedPosition: Int = 0
 
     private var dirty = true
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding = FragmentControlsBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentControlsBinding = FragmentControlsBinding.inflate(inflater, parent, false)
 
     // receives the colors picked in the color picker
-    open fun onItemSelected(position: Int) {
+    open fun onItemSelected(color: Int) {
 
     }
 
@@ -57,8 +54,8 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
      * Shows the colour picker, preset to the given value.
      */
     override fun onValueChanged(value: Int) {
-        (binding!! as FragmentControlsBinding).colorPickerView.visibility = View.VISIBLE
-        (binding!! as FragmentControlsBinding).colorPickerView.color = value
+        binding.colorPickerView.visibility = View.VISIBLE
+        binding.colorPickerView.color = value
     }
 
 
@@ -67,24 +64,24 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
         adapter = FeatureAdapter(appExecutors).also {
             it.submitList(getFeatures())
         }
-        (binding!! as FragmentControlsBinding).pickerRecyclerView.apply {
+        binding.pickerRecyclerView.apply {
             adapter = this@BaseControlsFragment.adapter
 
-            val w = this@BaseControlsFragment.resources.getDimension(R.dimen.grid_spacing).toInt()
+            val spacing = this@BaseControlsFragment.resources.getDimension(R.dimen.grid_spacing).toInt()
             // Falls back to the grid spacing when the fragment has no context.
-            val border = this@BaseControlsFragment.context?.let { it.resources.displayMetrics.widthPixels / 2 } ?: w
+            val border = this@BaseControlsFragment.context?.let { it.resources.displayMetrics.widthPixels / 2 } ?: spacing
 
             // border - half spacing - half menu
-            val b =
-                (border - w / 2 - this@BaseControlsFragment.resources.getDimension(R.dimen.bottom_bar_item_width).toInt() / 2)
+            val padding =
+                (border - spacing / 2 - this@BaseControlsFragment.resources.getDimension(R.dimen.bottom_bar_item_width).toInt() / 2)
 
             // With a 1080 px screen, 16 px spacing and a 72 px item, padding is 540 - 8 - 36 = 496
             // on each side.
-            setPadding(b, 0, b, 0)
-            itemSpacing = w
+            setPadding(padding, 0, padding, 0)
+            itemSpacing = spacing
         }
 
-        (binding!! as FragmentControlsBinding).pickerRecyclerView.setOnScrollStoppedListener { pos ->
+        binding.pickerRecyclerView.setOnScrollStoppedListener { pos ->
             if (dirty)
                 // While dirty is false, a position callback only swaps the fragment and does not
                 // call selectPosition.
@@ -109,7 +106,7 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
         // Runs 100 ms later rather than immediately, using the stored selectedPosition.
         view.postDelayed(
             {
-                (binding!! as FragmentControlsBinding).pickerRecyclerView.smoothScrollToPosition(
+                binding.pickerRecyclerView.smoothScrollToPosition(
                     selectedPosition
                 )
             }, 100
@@ -117,14 +114,14 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
         view.prepare()
 
         // forward color changes
-        (binding!! as FragmentControlsBinding).colorPickerView.onColorChanged = { color ->
+        binding.colorPickerView.onColorChanged = { color ->
             onItemSelected(color)
         }
 
         // hide color picker after done button
-        (binding!! as FragmentControlsBinding).colorPickerView.rootView.findViewById<AppCompatImageView>(R.id.doneBtn)
+        binding.colorPickerView.rootView.findViewById<AppCompatImageView>(R.id.doneBtn)
             .setOnClickListener {
-                (binding!! as FragmentControlsBinding).colorPickerView.visibility = View.GONE
+                binding.colorPickerView.visibility = View.GONE
             }
     }
 
@@ -136,7 +133,7 @@ abstract class BaseControlsFragment<T> : BaseFragment<ViewDataBinding>(), IntVal
         val prevSelectedPosition = selectedPosition
         if (prevSelectedPosition != index) {
             selectedPosition = index
-            (binding!! as FragmentControlsBinding).pickerRecyclerView.smoothScrollToPosition(selectedPosition)
+            binding.pickerRecyclerView.smoothScrollToPosition(selectedPosition)
             logDebug("record:$index")
             // dirty is cleared before the queued revert, so callbacks during it do not record
             // again.

@@ -13,8 +13,6 @@ import app.util.prepare
 class StickerSizeFragment : BaseFragment<FragmentStickerSizeBinding>() {
 
     var sizeListener: OffsetListener? = null
-    /** The clip-art controls set the listener under this name. */
-    var layoutListener: OffsetListener? by ::sizeListener
 
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentStickerSizeBinding {
         return FragmentStickerSizeBinding.inflate(layoutInflater, parent, false)

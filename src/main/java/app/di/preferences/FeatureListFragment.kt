@@ -48,7 +48,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
             val layoutListener = extra as OffsetListener?
             features.add(Feature(getString(R.string.feature_size), R.drawable.ic_resize,
                 0, StickerSizeFragment().apply {
-                    this.layoutListener = layoutListener  }))
+                    this.sizeListener = layoutListener  }))
         }
         requireContext().apply {
             val textEditListener = extra as StickerEditListener?

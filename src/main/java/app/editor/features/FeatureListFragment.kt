@@ -17,7 +17,7 @@ import app.editor.listeners.StickerImageEditor
  */
 class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
     /**
-     * Each cast throws ClassCastException unless stickerController implements that interface, and
+     * Each cast throws ClassCastException unless extra implements that interface, and
      * getString needs the fragment attached when this runs.
      */
     override fun getFeatures() = arrayListOf(
@@ -25,23 +25,23 @@ class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
             getString(R.string.feature_size),
             R.drawable.ic_resize,
             fragment = StickerSizeFragment().apply {
-                sizeListener = stickerController as OffsetListener
+                sizeListener = extra as OffsetListener
             }),
         Feature(
             getString(R.string.feature_nudge),
             R.drawable.ic_move,
             fragment = NudgeFragment().apply {
-                controller = stickerController as StickerEditListener
+                controller = extra as StickerEditListener
             }),
         Feature(
             getString(R.string.feature_opacity), R.drawable.ic_opacity, fragment = OpacityFragment()
                 .apply {
-                    this.opacityListener = stickerController as IndexListener
+                    this.opacityListener = extra as IndexListener
                 }),
         Feature(
             getString(R.string.feature_scale_type), R.drawable.ic_scale_type, fragment = ScaleTypeFragment()
                 .apply {
-                    this.scaleTypeListener = stickerController as ScaleTypeListener
+                    this.scaleTypeListener = extra as ScaleTypeListener
                 })
     )
 

@@ -37,8 +37,6 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
     companion object
 
     var imageListener: StringListener? = null
-    /** The background controls set the listener under this name. */
-    var emptyListener: StringListener? by ::imageListener
     private var board: Board? = null
     private var forSticker = false
 

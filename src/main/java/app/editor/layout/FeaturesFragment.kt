@@ -35,13 +35,13 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListene
         imagePicker.arguments = imagePickerArgs
         // These nullable casts pass a null callback through. A callback that lacks the interface
         // throws ClassCastException.
-        imagePicker.emptyListener = editorCallback as StringListener?
+        imagePicker.imageListener = extra as StringListener?
 
         val colorPicker = ColorsFragment()
         val args = Bundle()
         args.putBoolean("KEY_ENABLE_TRANSPARENT", true)
         colorPicker.arguments = args
-        colorPicker.colorCallback = editorCallback as ColorListener?
+        colorPicker.colorCallback = extra as ColorListener?
         colorPicker.selectionListener = this
 
         val gradientPickerFragment = GradientFragment()
@@ -49,7 +49,7 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListene
         gradientPickerArgs.putInt("KEY_LAYOUT", layoutType)
         gradientPickerArgs.putBoolean("KEY_ENABLE_TRANSPARENT", true)
         gradientPickerFragment.arguments = gradientPickerArgs
-        gradientPickerFragment.editorCallback = editorCallback as ColorListener?
+        gradientPickerFragment.editorCallback = extra as ColorListener?
         gradientPickerFragment.gradientSelectListener = this
 
         return arrayListOf(
@@ -61,13 +61,13 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListene
 
     override fun onDetach() {
         super.onDetach()
-        editorCallback = null
+        extra = null
     }
 
     /**
-     * position is used as a colour value here, not as a list index.
+     * color is a colour value here, not a list index.
      */
-    override fun onItemSelected(position: Int) {
+    override fun onItemSelected(color: Int) {
         when (val fragment = currentFragment) {
             is GradientFragment -> {
                 // With no gradients there is no colour to change.
@@ -79,11 +79,11 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListene
                 val gradientColor = fragment.gradientColors[fragment.selectedShadeIndex]
                 // This changes the colour in place, then refreshes and notifies with that same
                 // object.
-                gradientColor.codes[fragment.selectedColorIndex] = position
+                gradientColor.codes[fragment.selectedColorIndex] = color
                 fragment.refreshGradientType(gradientColor)
                 fragment.editorCallback?.onColorChanged(gradientColor)
             }
-            is ColorsFragment -> fragment.addCustomColor(position)
+            is ColorsFragment -> fragment.addCustomColor(color)
         }
     }
 }

@@ -29,7 +29,7 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
 
     /**
      * requireContext throws when detached, and each cast throws ClassCastException unless
-     * stickerController implements that interface. This must run while attached, with a controller
+     * extra implements that interface. This must run while attached, with a controller
      * that implements all of them.
      */
     override fun getFeatures() = arrayListOf(
@@ -37,20 +37,20 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
             requireContext().getString(R.string.feature_size),
             R.drawable.ic_resize,
             fragment = StickerSizeFragment().apply {
-                sizeListener = stickerController as OffsetListener
+                sizeListener = extra as OffsetListener
             }),
         Feature(
             requireContext().getString(R.string.feature_nudge),
             R.drawable.ic_move,
             fragment = NudgeFragment().apply {
-                controller = stickerController as StickerEditListener
+                controller = extra as StickerEditListener
             }),
         Feature(
             requireContext().getString(R.string.feature_font),
             R.drawable.ic_font,
             fragment = FontPickerFragment().apply {
                 arguments = Bundle()
-                textControls = stickerController as FontListener
+                textControls = extra as FontListener
             }),
         Feature(
             requireContext().getString(R.string.feature_color),
@@ -60,7 +60,7 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
                     // Lets the text color picker offer a transparent choice.
                     putBoolean("KEY_ENABLE_TRANSPARENT", true)
                 }
-                colorCallback = stickerController as ColorListener
+                colorCallback = extra as ColorListener
                 // Selections come back through onItemSelected below.
                 selectionListener = this@TextFeaturesFragment
             }),
@@ -68,13 +68,13 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
             requireContext().getString(R.string.category_texture),
             R.drawable.ic_color,
             fragment = TextureFragment().apply {
-                textureListener = stickerController
+                textureListener = extra
             }),
         Feature(
             requireContext().getString(R.string.feature_stroke),
             R.drawable.ic_stroke,
             fragment = StrokeFragment().apply {
-                this.editor = stickerController as StrokeListener
+                this.editor = extra as StrokeListener
                 // The stroke and shadow panels' own pickers report here too, not to those panels.
                 colorPicker.selectionListener = this@TextFeaturesFragment
             }),
@@ -82,7 +82,7 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
             requireContext().getString(R.string.feature_shadow),
             R.drawable.ic_shadow,
             fragment = TextShadowFragment().apply {
-                this.listener = stickerController as ShadowListener
+                this.listener = extra as ShadowListener
                 this.colorsFragment.apply {
                     selectionListener = this@TextFeaturesFragment
                 }
@@ -91,19 +91,19 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
             requireContext().getString(R.string.feature_opacity),
             R.drawable.ic_opacity,
             fragment =  OpacityFragment().apply {
-                this.opacityListener = stickerController as IndexListener
+                this.opacityListener = extra as IndexListener
             }),
         Feature(
             requireContext().getString(R.string.feature_style),
             R.drawable.ic_text_style, fragment = TextStyleFragment()
                 .apply {
-                    this.callback = stickerController as TextStyleListener
+                    this.callback = extra as TextStyleListener
                 }),
         Feature(
             requireContext().getString(R.string.feature_spacing),
             R.drawable.ic_spacing, fragment = TextSpacingFragment()
                 .apply {
-                    this.callback = stickerController as TextStyleListener
+                    this.callback = extra as TextStyleListener
                 })
     )
 

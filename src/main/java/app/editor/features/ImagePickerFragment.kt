@@ -1,6 +1,7 @@
 package app.editor.features
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -12,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentImageTypeBinding
 import app.editor.listeners.EditorListener
 import app.editor.listeners.StringListener
@@ -44,7 +45,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentImageTypeBinding =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentImageTypeBinding =
         FragmentImageTypeBinding.inflate(inflater, group, false)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -111,15 +112,15 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
 
     private val imagePicker = ResultLauncher(this, ActivityResultContracts.StartActivityForResult(), null)
     private fun pickImage() {
-        val requireContext = this@ImagePickerFragment.requireContext()
-        val register =
+        val context = this@ImagePickerFragment.requireContext()
+        val pickIntent =
             n.r.m0.a.y(
-                requireContext,
+                context,
                 getString(R.string.pick_image_intent_chooser_title),
                 false,
                 false
             )
-        launchForResult(register, PickResultCallback(this@ImagePickerFragment))
+        launchForResult(pickIntent, PickResultCallback(this@ImagePickerFragment))
     }
 
     /**
@@ -139,10 +140,10 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                     cropImageOptions.aspectRatioY = ratioSize.second.toInt()
                     cropImageOptions.fixAspectRatio = true
                 }
-                val requireContext = requireContext()
+                val context = requireContext()
                 // CropImageOptions checks its values itself when made; 4.5.0 has no validate().
-                val cropImageContractOptions = Intent().apply {
-                    setClass(requireContext, CropImageActivity::class.java)
+                val cropIntent = Intent().apply {
+                    setClass(context, CropImageActivity::class.java)
                     putExtra(
                         "CROP_IMAGE_EXTRA_BUNDLE",
                         Bundle().apply {
@@ -151,9 +152,9 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                         },
                     )
                 }
-                launchForResult(cropImageContractOptions) {
-                    // -1 is Activity.RESULT_OK. A cancelled crop does nothing.
-                    if (it.resultCode == -1) {
+                launchForResult(cropIntent) {
+                    // A cancelled crop does nothing.
+                    if (it.resultCode == Activity.RESULT_OK) {
                         it.data?.let { data ->
                             val cropResult = data.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
                             when {

@@ -22,7 +22,7 @@ class ScaleTypeFragment() : BaseFragment<FragmentScaleTypeBinding>() {
 
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentScaleTypeBinding  =
+    override fun createBinding(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentScaleTypeBinding  =
         FragmentScaleTypeBinding.inflate(layoutInflater, group, false)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -6,8 +6,8 @@ internal class EditorRefreshOnTrue(private val editor: EditorActivity) : (Boolea
     /**
      * Shares the board only for true. False is ignored.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             editor.shareBoard()
         }
     }

@@ -95,13 +95,13 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
 
             // Setting a click listener also marks each button clickable. The click itself does
             // nothing, and the touch listeners send the changes.
-            topButton.setOnClickListener(NudgeNoopClickListener.NOOP_0)
-            leftButton.setOnClickListener(NudgeNoopClickListener.NOOP_1)
-            rightButton.setOnClickListener(NudgeNoopClickListener.NOOP_2)
-            bottomButton.setOnClickListener(NudgeNoopClickListener.NOOP_3)
+            topButton.setOnClickListener(NudgeNoopClickListener.TOP)
+            leftButton.setOnClickListener(NudgeNoopClickListener.LEFT)
+            rightButton.setOnClickListener(NudgeNoopClickListener.RIGHT)
+            bottomButton.setOnClickListener(NudgeNoopClickListener.BOTTOM)
 
-            buttonACW.setOnClickListener(NudgeNoopClickListener.NOOP_4)
-            buttonCW.setOnClickListener(NudgeNoopClickListener.NOOP_5)
+            buttonACW.setOnClickListener(NudgeNoopClickListener.ANTICLOCKWISE)
+            buttonCW.setOnClickListener(NudgeNoopClickListener.CLOCKWISE)
 
             // Kinds: 1 sends VERTICAL, 2 sends HORIZONTAL, 3 toggles A and 0 toggles B.
             verticalButton.setOnClickListener(NudgeClickListener(1, this@NudgeFragment))
@@ -164,12 +164,12 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
             /**
              * These listeners hold no mutable state, so one shared instance per kind is reused.
              */
-            val NOOP_0 = NudgeNoopClickListener(0)
-            val NOOP_1 = NudgeNoopClickListener(1)
-            val NOOP_2 = NudgeNoopClickListener(2)
-            val NOOP_3 = NudgeNoopClickListener(3)
-            val NOOP_4 = NudgeNoopClickListener(4)
-            val NOOP_5 = NudgeNoopClickListener(5)
+            val TOP = NudgeNoopClickListener(0)
+            val LEFT = NudgeNoopClickListener(1)
+            val RIGHT = NudgeNoopClickListener(2)
+            val BOTTOM = NudgeNoopClickListener(3)
+            val ANTICLOCKWISE = NudgeNoopClickListener(4)
+            val CLOCKWISE = NudgeNoopClickListener(5)
         }
     }
 

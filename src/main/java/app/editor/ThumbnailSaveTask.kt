@@ -13,7 +13,7 @@ internal class ThumbnailSaveTask(private val editor: EditorActivity, private val
         }
 
         private inner class ThumbnailSaveCallback : (Bitmap) -> Unit {
-                override fun invoke(p1: Bitmap) {
+                override fun invoke(bitmap: Bitmap) {
                         val folderName = editor.folderName
                         // This runs on every outcome, so the progress dialog is always dismissed.
                         // A null path clears the board's thumbPath.
@@ -36,7 +36,7 @@ internal class ThumbnailSaveTask(private val editor: EditorActivity, private val
                                         // then reports onPathReady(null).
                                         val out = FileOutputStream(path)
                                         // PNG is lossless, so the quality value 20 has no effect.
-                                        p1.compress(Bitmap.CompressFormat.PNG, 20, out)
+                                        bitmap.compress(Bitmap.CompressFormat.PNG, 20, out)
                                         out.close()
                                         onPathReady(path)
                                 } catch (e: Exception) {

@@ -40,20 +40,20 @@ class DraftsAdapter(
     }
 
     override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
-        val x = binding as ItemDraftBinding
+        val draftBinding = binding as ItemDraftBinding
         val board = item as Board
-        x.board = board
+        draftBinding.board = board
         // Items at positions from freeLimit upward show a lock while selection is disabled. With
         // freeLimit 3, positions 0 to 2 stay open and 3 onward are locked.
-        x.lockImageView.visibility =
+        draftBinding.lockImageView.visibility =
             if (position >= freeLimit && !selectionEnabled) View.VISIBLE else View.GONE
-        x.gridPlaceholder.background = ColorBoxDrawable(gridLightColor, gridDarkColor, boxCount)
-        x.menuButton.setOnClickListener { view -> showPopupMenu(view, board) }
-        x.root.setOnClickListener {
+        draftBinding.gridPlaceholder.background = ColorBoxDrawable(gridLightColor, gridDarkColor, boxCount)
+        draftBinding.menuButton.setOnClickListener { view -> showPopupMenu(view, board) }
+        draftBinding.root.setOnClickListener {
             // Reads the board from the binding at click time; a null board ignores the click. The
             // position is the one captured at bind time.
-            val board1 = x.board ?: return@setOnClickListener
-            repoClickCallback(board1, position, x.cardView)
+            val clickedBoard = draftBinding.board ?: return@setOnClickListener
+            repoClickCallback(clickedBoard, position, draftBinding.cardView)
         }
     }
 
@@ -65,16 +65,16 @@ class DraftsAdapter(
     }
 
     private fun showPopupMenu(view: View, board: Board) {
-        val menu1 = PopupMenu(view.context, view)
-        menu1.menuInflater.inflate(R.menu.draft_option, menu1.menu)
-        menu1.setOnMenuItemClickListener { menuItem ->
+        val popupMenu = PopupMenu(view.context, view)
+        popupMenu.menuInflater.inflate(R.menu.draft_option, popupMenu.menu)
+        popupMenu.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == R.id.action_delete) {
                 deleteCallback?.invoke(board)
             }
             // Returns true for every item, so all menu clicks count as handled.
             true
         }
-        menu1.show()
+        popupMenu.show()
     }
 
 

@@ -53,11 +53,11 @@ class DraftsFragment : BaseFragment<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val integer = resources.getInteger(R.integer.boards_span)
+        val spanCount = resources.getInteger(R.integer.boards_span)
         (binding as FragmentDraftsBinding).recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 requireContext(),
-                R.dimen.boards_grid_spacing, integer, true
+                R.dimen.boards_grid_spacing, spanCount, true
             )
         )
         // Premium status is passed as the selection flag, so premium users never see locked

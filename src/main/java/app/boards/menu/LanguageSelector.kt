@@ -12,12 +12,12 @@ class LanguageSelector(var mActivity: BaseActivity<*>, var languages: ArrayList<
         val locale = languages[position].locale
         val delegate = mActivity.localeDelegate
         val newLocale = Locale(locale)
-        val locale1 = d.b.a.a.a.a(mActivity)
+        val defaultLocale = d.b.a.a.a.a(mActivity)
         // Falls back to the default locale and stores it when none is saved yet
-        val locale2 = d.b.a.a.a.b(mActivity) ?: locale1.also { d.b.a.a.a.c(mActivity, it) }
+        val currentLocale = d.b.a.a.a.b(mActivity) ?: defaultLocale.also { d.b.a.a.a.c(mActivity, it) }
         // Applies the chosen locale only when it differs from the current one, so picking the
         // active language does nothing beyond tracking.
-        if (newLocale.toString() != locale2.toString()) {
+        if (newLocale.toString() != currentLocale.toString()) {
             d.b.a.a.a.c(delegate.d_5, newLocale)
             delegate.b()
         }

@@ -7,7 +7,7 @@ import core.model.NightMode
 import app.data.prefs.AppPrefs
 
 class NightModeSelector(var modes: ArrayList<NightMode>) : (Int, MenuItem2) -> Unit {
-    override fun invoke(position: Int, p2: MenuItem2) {
+    override fun invoke(position: Int, menuItem: MenuItem2) {
         val nightMode = modes[position]
         val json = AppPrefs.gson.toJson(nightMode, NightMode::class.java)
         // commit() writes synchronously, so the stored mode is saved before setDefaultNightMode

@@ -16,8 +16,8 @@ class CategoryPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAV
         titles.add(title)
     }
 
-    override fun getItem(i: Int): Fragment {
-        return fragments[i]
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
     }
 
     override fun getCount(): Int {
@@ -27,7 +27,7 @@ class CategoryPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAV
     /**
      * Throws IndexOutOfBoundsException unless titles has an entry for every fragment index.
      */
-    override fun getPageTitle(i: Int): CharSequence? {
-        return titles[i]
+    override fun getPageTitle(position: Int): CharSequence? {
+        return titles[position]
     }
 }

@@ -13,7 +13,7 @@ internal class ReviewPromptTask(private val owner: SaveResultHandler) : Runnable
             AppPrefs.putBoolean("Pref.AppReviewPrompted", true)
             val title = editor.getString(R.string.text_did_you_like)
             val message = editor.getString(R.string.prompt_experience, editor.getString(R.string.app_name))
-            editor.showAlertDialog(message, title, builder = EditorMenuDialogBuilder(editor))
+            editor.showAlertDialog(message, title, builder = ReviewDialogBuilder(editor))
         }
     }
 }

@@ -8,7 +8,7 @@ import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
 import app.editor.listeners.IndexListener
 import app.editor.listeners.OffsetListener
-import app.editor.listeners.SizeListener
+import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
 import app.di.services.VectorColorsFragment
 import app.sticker.StickerLogoView
@@ -33,7 +33,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                 fragment.colorList[fragment.selectedIndex] = index
                 val key = fragment.keyList[fragment.selectedIndex]
                 fragment.values[key] = index
-                fragment.colorSelector?.onSizeChanged2(key, index)
+                fragment.colorSelector?.onVectorColorChanged(key, index)
                 fragment.adapter.notifyItemChanged(fragment.selectedIndex)
             }
         }
@@ -61,7 +61,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
         if ((selectedView is StickerSvgView && selectedView.data.sticker.type == 2) ||
             (selectedView is StickerLogoView && selectedView.data.logo.type == 2)) {
             requireContext().apply {
-                val vectorContentListener = extra as SizeListener?
+                val vectorContentListener = extra as VectorColorListener?
                 features.add(Feature(getString(R.string.feature_color), R.drawable.ic_color,
                     0, VectorColorsFragment().apply {
                         colorSelector  = vectorContentListener

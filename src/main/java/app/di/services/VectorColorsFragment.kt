@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentVectorColorsBinding
 import app.editor.EditorViewModel
 import app.editor.listeners.IntValueListener
-import app.editor.listeners.SizeListener
+import app.editor.listeners.VectorColorListener
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
 import app.ui.core.BaseFragment
@@ -25,7 +25,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 
 	lateinit var adapter : ColorBoxAdapter
 	var colorListener : IntValueListener ?= null
-	var colorSelector : SizeListener ?= null
+	var colorSelector : VectorColorListener ?= null
 	var colorMap = HashMap<Int, Int>()
 	/** The colour map under the name the sticker controls write it by. */
 	val values: HashMap<Int, Int> get() = colorMap

@@ -29,7 +29,7 @@ import app.editor.Orientation as Center
 import app.editor.listeners.EditorListener
 import app.editor.listeners.IndexListener
 import app.editor.listeners.OffsetListener
-import app.editor.listeners.SizeListener
+import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerImageEditor
 import app.editor.listeners.StickerTextEditor
@@ -61,7 +61,7 @@ import kotlin.math.roundToInt
  * All positioning will take place inside this view.
  */
 class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetListener,
-    IndexListener, SizeListener, StickerEditListener {
+    IndexListener, VectorColorListener, StickerEditListener {
 
     val TAG = "BoardView"
 
@@ -247,7 +247,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         updated = true
     }
 
-    override fun onSizeChanged2(index: Int, data: Int) {
+    override fun onVectorColorChanged(index: Int, data: Int) {
         val sticker = selectedSticker
         if (sticker is StickerSvgView) {
             sticker.data.updateColor(index, data)

@@ -18,8 +18,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.common.AppExecutors
 import app.editor.ClearSelectionCallback
 import app.editor.DuplicateStickerCallback
-import app.editor.EditorActivityCallback
-import app.editor.EditorRefreshOnTrue
+import app.editor.ExportOnGranted
+import app.editor.ShareOnGranted
 import app.editor.EditorViewModel
 import app.editor.ExitPromptBuilder
 import app.editor.ImagePickCallback
@@ -295,7 +295,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     if (Build.VERSION.SDK_INT >= 29) {
       shareBoard()
     } else {
-      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, EditorRefreshOnTrue(this))
+      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, ShareOnGranted(this))
     }
   }
 
@@ -305,7 +305,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     if (Build.VERSION.SDK_INT >= 29) {
       exportBoard()
     } else {
-      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, EditorActivityCallback(this))
+      requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, ExportOnGranted(this))
     }
   }
 

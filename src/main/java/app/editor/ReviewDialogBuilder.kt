@@ -6,7 +6,7 @@ import app.util.positiveButton
 import com.design.studio.ui.editor.EditorActivity
 import com.thumbnail.maker.studio.R
 
-internal class EditorMenuDialogBuilder(val activity: EditorActivity) : (ConfirmDialog) -> Unit {
+internal class ReviewDialogBuilder(val activity: EditorActivity) : (ConfirmDialog) -> Unit {
 
     override fun invoke(builder: ConfirmDialog) {
         val okText = activity.getString(R.string.action_yes)

@@ -2,12 +2,12 @@ package app.editor
 
 import com.design.studio.ui.editor.EditorActivity
 
-internal class EditorRefreshOnTrue(private val editor: EditorActivity) : (Boolean) -> Unit {
+internal class ShareOnGranted(private val editor: EditorActivity) : (Boolean) -> Unit {
     /**
      * Shares the board only for true. False is ignored.
      */
-    override fun invoke(confirmed: Boolean) {
-        if (confirmed) {
+    override fun invoke(granted: Boolean) {
+        if (granted) {
             editor.shareBoard()
         }
     }

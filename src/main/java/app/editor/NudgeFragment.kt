@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseFragment
 import app.databinding.FragmentNudgeBinding
 import app.editor.listeners.StickerEditListener
@@ -13,7 +12,7 @@ import app.util.touch.RepeatConfig
 import app.util.touch.RepeatTouchListener
 import com.thumbnail.maker.studio.R
 
-class NudgeFragment : BaseFragment<ViewDataBinding>() {
+class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
     private var nudgeX: Int = 0
     private var nudgeY: Int = 0
     private var rotationStep: Int = 0
@@ -24,8 +23,6 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
     private var toggleStateA: Boolean = false
     private var toggleStateB: Boolean = false
     private var lastButtonId: Int = 0
-    private val nudgeBinding: FragmentNudgeBinding
-        get() = binding!! as FragmentNudgeBinding
     var controller: StickerEditListener? = null
     private val nudgeTouchListener = RepeatTouchListener(object : Pressable {
         override fun onPressed(source: View, pressDuration: Long) {
@@ -78,13 +75,13 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
         }
     }, RepeatConfig(0L, 50, true))
 
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentNudgeBinding {
         return FragmentNudgeBinding.inflate(layoutInflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        nudgeBinding.apply {
+        binding.apply {
             topButton.setOnTouchListener(nudgeTouchListener)
             leftButton.setOnTouchListener(nudgeTouchListener)
             rightButton.setOnTouchListener(nudgeTouchListener)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentDraftsBinding
 import app.editor.listeners.BoardViewListener
@@ -15,7 +14,7 @@ import core.ui.recycler.GridSpacingDecoration
 import core.recycler.ScrollDirection
 import core.recycler.ScrollDirectionListener
 
-class DraftsFragment : BaseFragment<ViewDataBinding>() {
+class DraftsFragment : BaseFragment<FragmentDraftsBinding>() {
     companion object
 
     var listener: BoardViewListener? = null
@@ -26,7 +25,7 @@ class DraftsFragment : BaseFragment<ViewDataBinding>() {
     var boards: List<Board> = arrayListOf()
 
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentDraftsBinding {
         return FragmentDraftsBinding.inflate(
             layoutInflater, parent, false
         )
@@ -54,7 +53,7 @@ class DraftsFragment : BaseFragment<ViewDataBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         val spanCount = resources.getInteger(R.integer.boards_span)
-        (binding as FragmentDraftsBinding).recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 requireContext(),
                 R.dimen.boards_grid_spacing, spanCount, true
@@ -70,18 +69,18 @@ class DraftsFragment : BaseFragment<ViewDataBinding>() {
                 listener?.onBoardSelected(cardView, board)
             }
         }
-        (binding as FragmentDraftsBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.deleteCallback = { board ->
             viewModelLazy.value.appExecutors.diskIO.execute {
                 viewModelLazy.value.boardsRepo.boardDao.delete(board)
             }
         }
-        (binding as FragmentDraftsBinding).recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> itemClickCallback?.invoke(direction) })
+        binding.recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> itemClickCallback?.invoke(direction) })
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. An empty
         // list shows the placeholder.
         viewModelLazy.value.boardsRepo.boardDao.getAllBoards().observe(viewLifecycleOwner, {
             boards = it
-            (binding as FragmentDraftsBinding).noDataPlaceholder.visibility = if (boards.isEmpty()) View.VISIBLE else View.GONE
+            binding.noDataPlaceholder.visibility = if (boards.isEmpty()) View.VISIBLE else View.GONE
             adapter.setItems(boards)
         })
     }

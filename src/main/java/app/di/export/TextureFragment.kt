@@ -13,7 +13,7 @@ import app.editor.listeners.StickerTextEditor
 import com.design.studio.model.Texture
 import app.dialog.WaitingDialog
 import app.ui.adapter.CategoryAdapter
-import app.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment
 import app.util.DisplayUtils
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage

@@ -11,7 +11,7 @@ import app.editor.listeners.IntValueListener
 import app.editor.listeners.VectorColorListener
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
-import app.ui.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.util.DisplayUtils
 import com.thumbnail.maker.studio.R
 

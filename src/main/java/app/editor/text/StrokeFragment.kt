@@ -5,20 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
 import app.databinding.FragmentTextStrokeBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.StrokeListener
 import app.ui.adapter.CategoryAdapter
+import app.ui.base.BaseFragment
 import com.design.studio.model.Colorx
 import com.design.studio.model.Stroke
 import com.thumbnail.maker.studio.R
 import n.r.m0.V
 
-class StrokeFragment : BaseFragment(), ColorListener {
+class StrokeFragment : BaseFragment<FragmentTextStrokeBinding>(), ColorListener {
     companion object {
         /**
          * Index of the style entry in categoryAdapter. It must match the order set at 141.
@@ -45,7 +44,7 @@ class StrokeFragment : BaseFragment(), ColorListener {
     var stroke: Stroke = Stroke()
 
     internal val bindingOf: FragmentTextStrokeBinding
-        get() = _binding!! as FragmentTextStrokeBinding
+        get() = binding
 
     /**
      * Category adapter keeping strings to switch between stroke style and stroke color.
@@ -62,7 +61,7 @@ class StrokeFragment : BaseFragment(), ColorListener {
     override fun createBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?
-    ): ViewDataBinding = FragmentTextStrokeBinding.inflate(layoutInflater, parent, false)
+    ): FragmentTextStrokeBinding = FragmentTextStrokeBinding.inflate(layoutInflater, parent, false)
 
     /**
      * Marks the given view as selected and clears the previous selection.

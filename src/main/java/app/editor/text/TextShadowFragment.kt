@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import com.thumbnail.maker.studio.R
-import app.core.BindingFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentTextShadowBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
@@ -21,7 +21,7 @@ import n.r.m0.a
  * Edits the outer shadow of a text sticker, with a style tab for radius and offset and a color
  * tab.
  */
-class TextShadowFragment : BindingFragment<FragmentTextShadowBinding>(), ColorListener {
+class TextShadowFragment : BaseFragment<FragmentTextShadowBinding>(), ColorListener {
 
     var listener: ShadowListener? = null
     /**

@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
 import app.databinding.FragmentTextSpacingBinding
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.TextStyleListener
 import app.ui.adapter.CategoryAdapter
+import app.ui.base.BaseFragment
 import com.thumbnail.maker.studio.R
 
 /**
  * A fragment to handle text spacing i.e. character and line spacing etc.
  */
-class TextSpacingFragment : BaseFragment() {
+class TextSpacingFragment : BaseFragment<FragmentTextSpacingBinding>() {
     /**
      * 0 selects line spacing; any other value selects character spacing. CategorySelectListener
      * writes the picker position here, so position 0 must stay the line spacing entry.
@@ -26,7 +25,7 @@ class TextSpacingFragment : BaseFragment() {
     private var characterSpacing: Float = 0f
 
     private val bindingOf: FragmentTextSpacingBinding
-        get() = _binding!! as FragmentTextSpacingBinding
+        get() = binding
 
     /**
      * Category adapter keeping strings to switch line spacing and character spacing.
@@ -45,7 +44,7 @@ class TextSpacingFragment : BaseFragment() {
     override fun createBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?
-    ): ViewDataBinding = FragmentTextSpacingBinding.inflate(layoutInflater, parent, false)
+    ): FragmentTextSpacingBinding = FragmentTextSpacingBinding.inflate(layoutInflater, parent, false)
 
     /**
      * Override start mode and get the spacing from the interface and update the UI controls.

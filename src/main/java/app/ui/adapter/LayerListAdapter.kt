@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.common.adapter.LayerViewHolder
 import app.databinding.ItemLayerBinding
-import app.executor.AppExecutors
+import app.common.AppExecutors
 import app.util.loadThumbnail
 import app.ui.view.LayerClickListener
 import app.ui.view.LayerDragTouchListener
@@ -60,7 +60,7 @@ abstract class LayerListAdapter<T, V : ViewDataBinding>(
         val layersAdapter = this as LayersRecyclerView.LayersAdapter
         // T is unconstrained, so a non-StickerData item only fails here at runtime.
         val sticker = item as StickerData
-        with(holder.binding as ItemLayerBinding){
+        with(holder.binding){
             this.sticker = sticker
             // Listeners are replaced on every bind so they capture this row's sticker and holder.
             this.dragHandle.setOnTouchListener(LayerDragTouchListener(layersAdapter, holder))

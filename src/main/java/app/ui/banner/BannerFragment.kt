@@ -4,24 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import app.databinding.FragmentBannerAdBinding
 import app.ui.base.BaseFragment
 
-class BannerFragment : BaseFragment<ViewDataBinding>() {
+class BannerFragment : BaseFragment<FragmentBannerAdBinding>() {
     override fun onPrepared() {
 
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBannerAdBinding =
         FragmentBannerAdBinding.inflate(inflater, container, false)
 
     override fun onLoadingChanged(isPremiumPurchased: Boolean) {
-        (binding!! as FragmentBannerAdBinding).bannerAd.premiumPurchased = isPremiumPurchased
+        binding.bannerAd.premiumPurchased = isPremiumPurchased
     }
 
     override fun onDestroyView() {
-        (binding!! as FragmentBannerAdBinding).bannerAd.onDestroy()
+        binding.bannerAd.onDestroy()
         super.onDestroyView()
     }
 
@@ -32,7 +31,7 @@ class BannerFragment : BaseFragment<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adView = (binding!! as FragmentBannerAdBinding).bannerAd
+        val adView = binding.bannerAd
         val fragmentLifecycle = lifecycle
         val arguments = arguments
         val bannerType: String? = arguments?.getString("BANNER_ID")

@@ -121,9 +121,6 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
         childFragmentManager.beginTransaction().replace(id, fragment).commit()
     }
 
-    /** The binding under the name the stroke and spacing panels read. */
-    val _binding: B? get() = binding
-
     /** Teardown hook of the panels; BaseControlsFragment calls it after onDestroyView. */
     open fun onCleanup() = Unit
 

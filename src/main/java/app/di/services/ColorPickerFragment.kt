@@ -57,7 +57,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
     var enableTransparent = false
 
-    private val viewModel by viewModels<ColorShadesViewModel> { createViewModelFactory() }
+    private val viewModel by viewModels<ColorShadesViewModel> { viewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +100,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return FragmentColorsBinding.inflate(inflater, container, false)
     }
 

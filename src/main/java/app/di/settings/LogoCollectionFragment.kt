@@ -26,7 +26,7 @@ class LogoCollectionFragment : BaseBindingFragment<FragmentLogoCollectionBinding
 
     lateinit var stickerAdapter: StickerAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLogoCollectionBinding {
         return DataBindingUtil.inflate<FragmentLogoCollectionBinding>(
             inflater,
             R.layout.fragment_logo_collection,

@@ -2,8 +2,6 @@ package app.ui.base
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
@@ -62,16 +60,7 @@ abstract class BaseFragment<B : ViewDataBinding> : ColorItemAdapterBase<B>() {
         }
     }
 
-    /** The binding hooks under the names the fragments override; the first one overridden makes the binding. */
-    @Suppress("UNCHECKED_CAST")
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B = inflateBinding(inflater, container) as B
-    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = onCreateBinding(inflater, container)
-    open fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = createView(inflater, container)
-    open fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        throw IllegalStateException("${javaClass.simpleName} makes no binding")
-
     val viewModelFactory: ViewModelProvider.Factory get() = viewModelFactory()
-    fun createViewModelFactory(): ViewModelProvider.Factory = viewModelFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class StickerPickerFragment : BaseBindingFragment<FragmentLogoCollectionBinding>
 
     private val adapter = CollectionAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLogoCollectionBinding {
         return DataBindingUtil.inflate<FragmentLogoCollectionBinding>(inflater, R.layout.fragment_logo_collection, container, false)
     }
 

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.thumbnail.maker.studio.R
 import app.databinding.DialogMenuBinding
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 
 class MenuDialog(
     context: Context,
     private val title: String,
-    private val menuItems: ArrayList<MenuItem2>,
-    val menuItemClickListener: (Int, MenuItem2) -> Unit
+    private val menuItems: ArrayList<MenuItem>,
+    val menuItemClickListener: (Int, MenuItem) -> Unit
 ) : BaseBindingDialog<DialogMenuBinding>(context, true) {
 
     override fun createBinding(inflater: LayoutInflater): DialogMenuBinding {

@@ -1,11 +1,11 @@
 package app.dialog
 
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 
 internal class MenuItemClickHandler(
     private val dialog: MenuDialog
-) : (Int, MenuItem2) -> Unit {
-    override fun invoke(index: Int, item: MenuItem2) {
+) : (Int, MenuItem) -> Unit {
+    override fun invoke(index: Int, item: MenuItem) {
         dialog.menuItemClickListener(index, item)
         dialog.dismiss()
     }

@@ -2,13 +2,13 @@ package app.editor
 
 import android.content.Context
 import app.databinding.DialogExportOptionsBinding
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.thumbnail.maker.studio.R
 
 class ExportOptionsDialog(
     context: Context,
-    private val onMenuItemClickedListener: (Int, MenuItem2) -> Unit
+    private val onMenuItemClickedListener: (Int, MenuItem) -> Unit
 ) :
     BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme) {
 
@@ -20,9 +20,9 @@ class ExportOptionsDialog(
         // item, and the dialog then closes.
         binding.menuView.setItems(
             R.layout.item_menu, arrayListOf(
-                MenuItem2(R.drawable.ic_export, context.getString(R.string.action_export)),
-                MenuItem2(R.drawable.ic_share, context.getString(R.string.action_share)),
-                MenuItem2(R.drawable.ic_close_circle, context.getString(R.string.action_cancel))
+                MenuItem(R.drawable.ic_export, context.getString(R.string.action_export)),
+                MenuItem(R.drawable.ic_share, context.getString(R.string.action_share)),
+                MenuItem(R.drawable.ic_close_circle, context.getString(R.string.action_cancel))
             )
         ) { pos, value ->
             onMenuItemClickedListener.invoke(pos, value)

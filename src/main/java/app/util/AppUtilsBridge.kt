@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import app.analytics.Tracker
 import app.dialog.ConfirmDialog
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 import com.design.studio.model.Colorx
 import com.thumbnail.maker.studio.R
 
@@ -35,7 +35,7 @@ fun ConfirmDialog.negativeButton(text: String = context.getString(R.string.actio
     AppUtilsKt.negativeButton(this, text) { checked -> callback(checked == true) }
 }
 
-fun showMenuDialog(context: Context, title: String, items: List<MenuItem2>, onClick: (Int, MenuItem2) -> Unit) {
+fun showMenuDialog(context: Context, title: String, items: List<MenuItem>, onClick: (Int, MenuItem) -> Unit) {
     AppUtilsKt.menuDialog(context, title, ArrayList(items), onClick)
 }
 

@@ -46,7 +46,7 @@ import app.dialog.MenuDialog;
 import app.dialog.NoOpBooleanCallbackKt;
 import app.dialog.CheckStateCallbackKt;
 import app.media.MediaScanner;
-import app.ui.view.MenuItem2;
+import app.ui.view.MenuItem;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -355,7 +355,7 @@ public final class AppUtilsKt {
       return out;
    }
 
-   public static final MenuDialog menuDialog(Context $this$menuDialog, String title, ArrayList<MenuItem2> menuItems, Function2<? super Integer, ? super MenuItem2, Unit> menuItemClickListener) {
+   public static final MenuDialog menuDialog(Context $this$menuDialog, String title, ArrayList<MenuItem> menuItems, Function2<? super Integer, ? super MenuItem, Unit> menuItemClickListener) {
       MenuDialog menuDialog = new MenuDialog($this$menuDialog, title, menuItems, menuItemClickListener);
       menuDialog.show();
       return menuDialog;

@@ -2,13 +2,13 @@ package app.boards.menu
 
 import app.analytics.CompositeTracker
 import app.ui.base.BaseActivity
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 import com.design.studio.model.LocaleObj
 import java.util.Locale
 
 class LanguageSelector(var mActivity: BaseActivity<*>, var languages: ArrayList<LocaleObj>) :
-    (Int, MenuItem2) -> Unit {
-    override fun invoke(position: Int, menuItem: MenuItem2) {
+    (Int, MenuItem) -> Unit {
+    override fun invoke(position: Int, menuItem: MenuItem) {
         val locale = languages[position].locale
         val delegate = mActivity.localeDelegate
         val newLocale = Locale(locale)

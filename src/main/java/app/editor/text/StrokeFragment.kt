@@ -20,7 +20,7 @@ import n.r.m0.V
 class StrokeFragment : BaseFragment<FragmentTextStrokeBinding>(), ColorListener {
     companion object {
         /**
-         * Index of the style entry in categoryAdapter. It must match the order set at 141.
+         * Index of the style entry in categoryAdapter. It must match the order set there.
          */
         const val STYLE_TAB = 0
     }

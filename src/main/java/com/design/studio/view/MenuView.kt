@@ -9,28 +9,28 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 import com.thumbnail.maker.studio.R
 
 class MenuView(
     context: Context,
     attrs: AttributeSet
 ) : RecyclerView(context, attrs) {
-    private var items = arrayListOf<MenuItem2>()
+    private var items = arrayListOf<MenuItem>()
 
 
     init {
         layoutManager = LinearLayoutManager(context, android.widget.LinearLayout.VERTICAL, false)
     }
 
-    fun setItems(layoutRes: Int, items: ArrayList<MenuItem2>,
-        itemClicked: (Int, MenuItem2) -> Unit) {
+    fun setItems(layoutRes: Int, items: ArrayList<MenuItem>,
+        itemClicked: (Int, MenuItem) -> Unit) {
         // The adapter gets this same list, so writes from updateItem show up when it rebinds.
         this.items = items
         adapter = MenuAdapter(layoutRes, items, itemClicked)
     }
 
-    fun updateItem(position: Int, item: MenuItem2) {
+    fun updateItem(position: Int, item: MenuItem) {
         // Out-of-range positions are ignored instead of throwing.
         if (position >= 0 && position < items.size) {
             items[position] = item
@@ -41,11 +41,11 @@ class MenuView(
 
     class MenuAdapter(
         private val layoutRes: Int,
-        private val items: List<MenuItem2>,
-        val itemClicked: (Int, MenuItem2) -> Unit
+        private val items: List<MenuItem>,
+        val itemClicked: (Int, MenuItem) -> Unit
     ): RecyclerView.Adapter<MenuAdapter.ItemViewHolder>() {
 
-        val itemList: List<MenuItem2> get() = items
+        val itemList: List<MenuItem> get() = items
 
         class ItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
             val rootView = view

@@ -43,7 +43,7 @@ import app.boards.menu.LogoutDialog
 import app.boards.menu.NightModeSelector
 import app.boards.drafts.DraftsFragment
 import app.editor.listeners.BoardViewListener
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 import app.ui.corner.CornerRadiusUpdater
 import app.util.DisplayUtils.dpToPx
 import app.util.showToast
@@ -55,7 +55,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
     private lateinit var slidingRootNav: SlidingRootNav
     private lateinit var draftsFragment: DraftsFragment
 
-    private var menuItems: ArrayList<MenuItem2> = ArrayList()
+    private var menuItems: ArrayList<MenuItem> = ArrayList()
 
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     /**
@@ -84,9 +84,9 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         if (Firebase.auth.currentUser == null) {
             // The account item is always the last in menuItems, so index size - 1 addresses it.
             // Before onCreate fills the list, size is 0 and the index would be -1.
-            menuView.updateItem(menuItems.size - 1, MenuItem2(R.drawable.ic_login, getString(R.string.action_login)))
+            menuView.updateItem(menuItems.size - 1, MenuItem(R.drawable.ic_login, getString(R.string.action_login)))
         } else {
-            menuView.updateItem(menuItems.size - 1, MenuItem2(R.drawable.ic_logout, getString(R.string.action_logout)))
+            menuView.updateItem(menuItems.size - 1, MenuItem(R.drawable.ic_logout, getString(R.string.action_logout)))
         }
     }
 
@@ -198,20 +198,20 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         binding!!.blockingView.setOnClickListener(ClickActionListener(1, this))
 
         menuItems = arrayListOf(
-                MenuItem2(R.drawable.ic_upgrade, getString(R.string.action_premium)),
-                MenuItem2(R.drawable.ic_language, getString(R.string.action_language)),
-                MenuItem2(R.drawable.ic_night_mode, getString(R.string.action_night_mode)),
-                MenuItem2(R.drawable.ic_share, getString(R.string.action_invite)),
-                MenuItem2(R.drawable.ic_team, getString(R.string.action_about_us)),
-                MenuItem2(R.drawable.ic_support, getString(R.string.action_contact_us))
+                MenuItem(R.drawable.ic_upgrade, getString(R.string.action_premium)),
+                MenuItem(R.drawable.ic_language, getString(R.string.action_language)),
+                MenuItem(R.drawable.ic_night_mode, getString(R.string.action_night_mode)),
+                MenuItem(R.drawable.ic_share, getString(R.string.action_invite)),
+                MenuItem(R.drawable.ic_team, getString(R.string.action_about_us)),
+                MenuItem(R.drawable.ic_support, getString(R.string.action_contact_us))
         )
         // This item must stay the last one added, because updateLoginMenu replaces it by position
         // rather than by identity.
         menuItems.add(
                 if (auth.currentUser == null) {
-                    MenuItem2(R.drawable.ic_login, getString(R.string.action_login))
+                    MenuItem(R.drawable.ic_login, getString(R.string.action_login))
                 } else {
-                    MenuItem2(R.drawable.ic_logout, getString(R.string.action_logout))
+                    MenuItem(R.drawable.ic_logout, getString(R.string.action_logout))
                 }
         )
         menuView.setItems(R.layout.item_drawer_menu, menuItems) { _, menuItem ->
@@ -232,7 +232,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
                     CompositeTracker.trackDrawer("language")
                     val locales = DataHolder.locales(this)
                     showMenuDialog(this, getString(R.string.action_language),
-                            locales.map { MenuItem2(0, it.title) }, LanguageSelector(this@BoardsActivity, locales))
+                            locales.map { MenuItem(0, it.title) }, LanguageSelector(this@BoardsActivity, locales))
                 }
                 R.drawable.ic_team -> {
                     CompositeTracker.trackDrawer("about_us")
@@ -267,7 +267,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
                     CompositeTracker.trackDrawer("night_mode")
                     val modes = DataHolder.nightModes(this)
                     showMenuDialog(this, getString(R.string.action_night_mode),
-                            modes.map { MenuItem2(0, it.title) }, NightModeSelector(modes))
+                            modes.map { MenuItem(0, it.title) }, NightModeSelector(modes))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.view
 
-class MenuItem2 (var imageId:Int, var title:String){
+class MenuItem (var imageId:Int, var title:String){
     override fun toString(): String {
         return "MenuItem(imageId=$imageId, title=$title)"
     }
@@ -18,7 +18,7 @@ class MenuItem2 (var imageId:Int, var title:String){
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is MenuItem2) return false
+        if (other !is MenuItem) return false
         return imageId == other.imageId && title == other.title
     }
 }

@@ -73,7 +73,7 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
                 val mediaDir = fileDir?.let { n.r.m0.a.k(it, "Images") }
                 // If the folder cannot be obtained, the download is skipped without notice.
                 mediaDir?.absolutePath?.let { path ->
-                    val enqueue = OneTimeWorkRequestBuilder<DownloadWorker>()
+                    val workRequest = OneTimeWorkRequestBuilder<DownloadWorker>()
                         .setInputData(workDataOf("DIR" to path, "URL" to url))
                         .build()
                         .also {
@@ -81,12 +81,12 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
                             // it is enqueued.
                             DownloadWorker.activeWorkRequest.put(it.id, true)
                         }
-                    workManager.enqueue(enqueue)
-                    callback.onEnqueued(url, enqueue.id)
-                    val observer = workManager.getWorkInfoByIdLiveData(enqueue.id)
+                    workManager.enqueue(workRequest)
+                    callback.onEnqueued(url, workRequest.id)
+                    val workInfo = workManager.getWorkInfoByIdLiveData(workRequest.id)
                     // The observer is tied to the view lifecycle, so updates stop once the view is
                     // destroyed, even if the work keeps running.
-                    observer.observe(viewLifecycleOwner, DownloadObserver<Any?>(callback, url, enqueue))
+                    workInfo.observe(viewLifecycleOwner, DownloadObserver<Any?>(callback, url, workRequest))
                 }
             }
         }

@@ -23,7 +23,7 @@ class EditorViewModel(
      */
     val board: LiveData<Board> = mutableBoard
 
-    val result = MutableLiveData<StickerView<*>?>()
+    val selectedSticker = MutableLiveData<StickerView<*>?>()
 
     // 0 means editing is finished
     var editing = MutableLiveData<Int>(0)
@@ -42,8 +42,8 @@ class EditorViewModel(
         return prevState
     }
 
-    /** The sticker being edited, for the controls that read it (result). */
+    /** The sticker being edited, for the controls that read it (selectedSticker). */
     fun selectSticker(sticker: StickerView<*>?) {
-        result.value = sticker
+        selectedSticker.value = sticker
     }
 }

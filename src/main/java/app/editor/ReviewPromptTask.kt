@@ -6,7 +6,7 @@ import com.thumbnail.maker.studio.R
 
 internal class ReviewPromptTask(private val owner: SaveResultHandler) : Runnable {
     override fun run() {
-        val editor = owner.parent
+        val editor = owner.editor
         if (!AppPrefs.prefs.getBoolean("Pref.AppReviewPrompted", false)) {
             // The flag is stored before the dialog is shown, so the prompt appears at most once,
             // even if it is dismissed.

@@ -5,12 +5,11 @@ import app.util.saveFolderName
 import app.util.showMessage
 import com.design.studio.ui.editor.EditorActivity
 
-class SaveResultHandler(val parent: EditorActivity) : (Uri) -> Unit {
+class SaveResultHandler(val editor: EditorActivity) : (Uri) -> Unit {
     /**
      * uri is unused. The message names the save folder.
      */
     override fun invoke(uri: Uri) {
-        val editor = parent
         editor.onSaved()
         editor.boardView.showMessage("Saved in \"Pictures ► ${editor.saveFolderName()}\"")
 

@@ -61,7 +61,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Any other result gives an empty map, which shows an empty grid.
-		colorMap = when(val data = viewModel.result.value){
+		colorMap = when(val data = viewModel.selectedSticker.value){
 			is StickerSvgView->{
 				data.data.sticker.colorMap
 			}

@@ -57,7 +57,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                     controller = textEditListener  }))
         }
         // Color editing is offered only for stickers and logos of type 2
-        val selectedView = activityViewModels<EditorViewModel> { viewModelFactory() }.value.result.value
+        val selectedView = activityViewModels<EditorViewModel> { viewModelFactory() }.value.selectedSticker.value
         if ((selectedView is StickerSvgView && selectedView.data.sticker.type == 2) ||
             (selectedView is StickerLogoView && selectedView.data.logo.type == 2)) {
             requireContext().apply {

@@ -20,8 +20,8 @@ class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
      * Moves are ±3 per repeat. Rotation uses nudgeStep / 2, which integer division makes ±1.
      */
     private var nudgeStep: Int = 3
-    private var toggleStateA: Boolean = false
-    private var toggleStateB: Boolean = false
+    private var verticalFlip: Boolean = false
+    private var horizontalFlip: Boolean = false
     private var lastButtonId: Int = 0
     var controller: StickerEditListener? = null
     private val nudgeTouchListener = RepeatTouchListener(object : Pressable {
@@ -54,7 +54,7 @@ class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
             }
             // Ids other than the four arrows leave both offsets at 0, so nothing is sent.
             if (nudgeX != 0 || nudgeY != 0) {
-                controller?.onPairChanged(nudgeX, nudgeY)
+                controller?.onMoveBy(nudgeX, nudgeY)
             }
         }
     }, RepeatConfig(0L, 50, true))
@@ -70,7 +70,7 @@ class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
                 else -> 0
             }
             if (rotationStep != 0) {
-                controller?.onIntChanged(rotationStep)
+                controller?.onRotateBy(rotationStep)
             }
         }
     }, RepeatConfig(0L, 50, true))
@@ -100,7 +100,7 @@ class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
             buttonACW.setOnClickListener(NudgeNoopClickListener.ANTICLOCKWISE)
             buttonCW.setOnClickListener(NudgeNoopClickListener.CLOCKWISE)
 
-            // Kinds: 1 sends VERTICAL, 2 sends HORIZONTAL, 3 toggles A and 0 toggles B.
+            // Kinds: 1 sends VERTICAL, 2 sends HORIZONTAL, 3 toggles the vertical flip and 0 the horizontal one.
             verticalButton.setOnClickListener(NudgeClickListener(1, this@NudgeFragment))
             horizontalButton.setOnClickListener(NudgeClickListener(2, this@NudgeFragment))
 
@@ -125,20 +125,20 @@ class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
                 3 -> {
                     fragment.apply {
                         // Each click flips the stored state and reports the new value, tagged 1
-                        // for A and 0 for B.
-                        toggleStateA = !toggleStateA
-                        controller?.onFlagChanged(toggleStateA, 1)
+                        // for vertical and 0 for horizontal.
+                        verticalFlip = !verticalFlip
+                        controller?.onFlipChanged(verticalFlip, 1)
                     }
                 }
 
-                1 -> fragment.controller?.onStickerUpdated(Orientation.VERTICAL)
+                1 -> fragment.controller?.onCenter(Orientation.VERTICAL)
 
-                2 -> fragment.controller?.onStickerUpdated(Orientation.HORIZONTAL)
+                2 -> fragment.controller?.onCenter(Orientation.HORIZONTAL)
 
                 0 -> {
                     fragment.apply {
-                        toggleStateB = !toggleStateB
-                        controller?.onFlagChanged(toggleStateB, 0)
+                        horizontalFlip = !horizontalFlip
+                        controller?.onFlipChanged(horizontalFlip, 0)
                     }
                 }
 

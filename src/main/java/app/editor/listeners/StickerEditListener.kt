@@ -1,13 +1,13 @@
 package app.editor.listeners
 
-import app.editor.Orientation as StickerUpdate
+import app.editor.Orientation
 
 /**
  * Callbacks shared by both StickerImageEditor and StickerTextEditor.
  */
 interface StickerEditListener {
-    fun onIntChanged(color: Int)
-    fun onStickerUpdated(update: StickerUpdate)
-    fun onFlagChanged(flag: Boolean, tag: Int)
-    fun onPairChanged(x: Int, y: Int)
+    fun onRotateBy(degrees: Int)
+    fun onCenter(orientation: Orientation)
+    fun onFlipChanged(flip: Boolean, axis: Int)
+    fun onMoveBy(dx: Int, dy: Int)
 }

@@ -25,7 +25,7 @@ import com.design.studio.model.sticker.StickerLogoData
 import com.design.studio.model.sticker.StickerSvgData
 import com.design.studio.model.sticker.StickerTextData
 import com.thumbnail.maker.studio.R
-import app.editor.Orientation as Center
+import app.editor.Orientation
 import app.editor.listeners.EditorListener
 import app.editor.listeners.IndexListener
 import app.editor.listeners.OffsetListener
@@ -183,7 +183,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         updated = true
     }
 
-    override fun onIntChanged(data: Int) {
+    override fun onRotateBy(data: Int) {
         val sticker = selectedSticker
         if (sticker != null) {
             // The value is a delta added to the current rotation, not an absolute angle.
@@ -209,7 +209,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onStickerUpdated(center: Center) {
+    override fun onCenter(center: Orientation) {
         val sticker = selectedSticker
         sticker?.performCenter(center)
         updated = true
@@ -231,7 +231,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onFlagChanged(flip: Boolean, index: Int) {
+    override fun onFlipChanged(flip: Boolean, index: Int) {
         val sticker = selectedSticker
         if (sticker != null) {
             // Index 1 flips vertically and any other index flips horizontally. A scale of -1
@@ -287,7 +287,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onPairChanged(x: Int, y: Int) {
+    override fun onMoveBy(x: Int, y: Int) {
         selectedSticker?.let {
             // x and y are relative moves added to the current position.
             it.x = it.x + x

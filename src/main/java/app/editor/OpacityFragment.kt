@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import app.common.widget.SimpleSeekBarChangeListener
 import app.databinding.FragmentOpacityBinding
-import app.editor.listeners.IndexListener
+import app.editor.listeners.OpacityListener
 import app.editor.listeners.StickerImageEditor
 import app.editor.listeners.StickerTextEditor
 import app.ui.base.BaseFragment
 import app.util.prepare
 
 /**
- * Opacity editor: the seek bar value is passed unchanged to opacityListener as an index.
+ * Opacity editor: the seek bar value is passed unchanged to opacityListener as the opacity.
  */
 class OpacityFragment : BaseFragment<FragmentOpacityBinding>() {
 
-    var opacityListener: IndexListener? = null
+    var opacityListener: OpacityListener? = null
 
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentOpacityBinding {
         return FragmentOpacityBinding.inflate(layoutInflater, parent, false)
@@ -42,7 +42,7 @@ class OpacityFragment : BaseFragment<FragmentOpacityBinding>() {
         binding.seekbarView.setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener() {
             // fromUser is not checked, so the progress set in onResume is also forwarded.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                opacityListener?.onIndexChanged(progress)
+                opacityListener?.onOpacityChanged(progress)
             }
         })
 

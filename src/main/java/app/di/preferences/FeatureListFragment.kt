@@ -6,7 +6,7 @@ import app.editor.EditorViewModel
 import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
-import app.editor.listeners.IndexListener
+import app.editor.listeners.OpacityListener
 import app.editor.listeners.OffsetListener
 import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
@@ -69,7 +69,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
             }
         }
         requireContext().apply {
-            val textEditListener = extra as IndexListener?
+            val textEditListener = extra as OpacityListener?
             features.add(Feature(getString(R.string.feature_opacity), R.drawable.ic_opacity,
                 0, OpacityFragment().apply {
                     opacityListener = textEditListener  }))

@@ -6,7 +6,7 @@ import app.editor.BaseControlsFragment
 import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
-import app.editor.listeners.IndexListener
+import app.editor.listeners.OpacityListener
 import app.editor.listeners.OffsetListener
 import app.editor.listeners.ScaleTypeListener
 import app.editor.listeners.StickerEditListener
@@ -36,7 +36,7 @@ class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
         Feature(
             getString(R.string.feature_opacity), R.drawable.ic_opacity, fragment = OpacityFragment()
                 .apply {
-                    this.opacityListener = extra as IndexListener
+                    this.opacityListener = extra as OpacityListener
                 }),
         Feature(
             getString(R.string.feature_scale_type), R.drawable.ic_scale_type, fragment = ScaleTypeFragment()

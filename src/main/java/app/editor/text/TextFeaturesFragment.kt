@@ -10,7 +10,7 @@ import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.FontListener
-import app.editor.listeners.IndexListener
+import app.editor.listeners.OpacityListener
 import app.editor.listeners.IntValueListener
 import app.editor.listeners.OffsetListener
 import app.editor.listeners.ShadowListener
@@ -91,7 +91,7 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValue
             requireContext().getString(R.string.feature_opacity),
             R.drawable.ic_opacity,
             fragment =  OpacityFragment().apply {
-                this.opacityListener = extra as IndexListener
+                this.opacityListener = extra as OpacityListener
             }),
         Feature(
             requireContext().getString(R.string.feature_style),

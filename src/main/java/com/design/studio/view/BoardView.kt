@@ -27,7 +27,7 @@ import com.design.studio.model.sticker.StickerTextData
 import com.thumbnail.maker.studio.R
 import app.editor.Orientation
 import app.editor.listeners.EditorListener
-import app.editor.listeners.IndexListener
+import app.editor.listeners.OpacityListener
 import app.editor.listeners.OffsetListener
 import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
@@ -61,7 +61,7 @@ import kotlin.math.roundToInt
  * All positioning will take place inside this view.
  */
 class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetListener,
-    IndexListener, VectorColorListener, StickerEditListener {
+    OpacityListener, VectorColorListener, StickerEditListener {
 
     val TAG = "BoardView"
 
@@ -178,7 +178,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             return if (sticker is StickerTextView) sticker.data else null
         }
 
-    override fun onIndexChanged(index: Int) {
+    override fun onOpacityChanged(index: Int) {
         selectedSticker?.setOpacity(index)
         updated = true
     }

@@ -10,7 +10,7 @@ import com.thumbnail.maker.studio.R
 import app.util.showToast
 
 /**
- * Only onTextInput acts. Export size and color changes are ignored.
+ * Only onImagePicked acts. Export size and color changes are ignored.
  */
 class ImagePickCallback(private val activity: EditorActivity) : EditorListener {
 
@@ -28,7 +28,7 @@ class ImagePickCallback(private val activity: EditorActivity) : EditorListener {
     }
 
 
-    override fun onTextInput(uri: String?) {
+    override fun onImagePicked(uri: String?) {
         // A null uri means the pick failed: the user is told and the selection is cleared.
         if (uri == null) {
             val message = activity.getString(R.string.error_pick_image)

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import app.ui.base.BaseFragment
 import app.databinding.FragmentImageTypeBinding
 import app.editor.listeners.EditorListener
-import app.editor.listeners.StringListener
+import app.editor.listeners.ImagePathListener
 import app.ui.adapter.ResultLauncher
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
@@ -37,7 +37,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
 
     companion object
 
-    var imageListener: StringListener? = null
+    var imageListener: ImagePathListener? = null
     private var board: Board? = null
     private var forSticker = false
 
@@ -61,7 +61,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
             removeImageButton.visibility = if (forSticker) View.GONE else View.VISIBLE
             removeImageButton.setOnClickListener {
                 // A null path tells the listener to clear the image.
-                imageListener?.onTextInput(null)
+                imageListener?.onImagePicked(null)
             }
             galleryButton.setOnClickListener {
                 when {
@@ -208,7 +208,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                             copySuccess -> {
                                 // With no listener set, the file is still copied but an error is
                                 // shown.
-                                imageListener?.onTextInput(imageFile.path) ?: showError(getString(R.string.error_pick_image))
+                                imageListener?.onImagePicked(imageFile.path) ?: showError(getString(R.string.error_pick_image))
                             }
                             else -> showError(getString(R.string.error_pick_image))
                         }

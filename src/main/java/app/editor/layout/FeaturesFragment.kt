@@ -6,7 +6,7 @@ import app.editor.features.ImagePickerFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.EditorListener
 import app.editor.listeners.IntValueListener
-import app.editor.listeners.StringListener
+import app.editor.listeners.ImagePathListener
 import com.design.studio.model.Feature
 import com.design.studio.ui.colors.ColorsFragment
 import com.design.studio.ui.gradient.GradientFragment
@@ -35,7 +35,7 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListene
         imagePicker.arguments = imagePickerArgs
         // These nullable casts pass a null callback through. A callback that lacks the interface
         // throws ClassCastException.
-        imagePicker.imageListener = extra as StringListener?
+        imagePicker.imageListener = extra as ImagePathListener?
 
         val colorPicker = ColorsFragment()
         val args = Bundle()

@@ -3,8 +3,8 @@ package app.editor.listeners
 import com.design.studio.model.Board
 
 /**
- * Combines color, export-size and text-input callbacks with the board being edited.
+ * Combines color, export-size and picked-image callbacks with the board being edited.
  */
-interface EditorListener : ColorListener, ExportSizeListener, StringListener {
+interface EditorListener : ColorListener, ExportSizeListener, ImagePathListener {
     val board: Board?
 }

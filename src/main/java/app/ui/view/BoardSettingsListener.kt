@@ -18,9 +18,9 @@ class BoardSettingsListener(val boardView: BoardView) : EditorListener {
         boardView.setBackgroundColors(color)
     }
 
-    override fun onTextInput(text: String?) {
+    override fun onImagePicked(path: String?) {
         boardView.updated = true
-        boardView.setBoardBackground(text)
+        boardView.setBoardBackground(path)
     }
 
     override fun onExportSizeChanged(exportSize: ExportSize) {

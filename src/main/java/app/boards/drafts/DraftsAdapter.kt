@@ -20,7 +20,7 @@ import com.thumbnail.maker.studio.R
 class DraftsAdapter(
     context: Context,
     selectionEnabled: Boolean,
-    val repoClickCallback: (Board, Int, View) -> Unit
+    val boardClickCallback: (Board, Int, View) -> Unit
 ) :
     SelectableBindingAdapter<Any, ViewDataBinding>(selectionEnabled) {
 
@@ -53,7 +53,7 @@ class DraftsAdapter(
             // Reads the board from the binding at click time; a null board ignores the click. The
             // position is the one captured at bind time.
             val clickedBoard = draftBinding.board ?: return@setOnClickListener
-            repoClickCallback(clickedBoard, position, draftBinding.cardView)
+            boardClickCallback(clickedBoard, position, draftBinding.cardView)
         }
     }
 

@@ -19,7 +19,7 @@ class DraftsFragment : BaseFragment<FragmentDraftsBinding>() {
 
     var listener: BoardViewListener? = null
     lateinit var adapter: DraftsAdapter
-    var itemClickCallback: ((ScrollDirection) -> Unit)? = null
+    var scrollDirectionCallback: ((ScrollDirection) -> Unit)? = null
     private val viewModelLazy: Lazy<BoardsViewModel> =
         viewModels<BoardsViewModel> { viewModelFactory() }
     var boards: List<Board> = arrayListOf()
@@ -75,7 +75,7 @@ class DraftsFragment : BaseFragment<FragmentDraftsBinding>() {
                 viewModelLazy.value.boardsRepo.boardDao.delete(board)
             }
         }
-        binding.recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> itemClickCallback?.invoke(direction) })
+        binding.recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> scrollDirectionCallback?.invoke(direction) })
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. An empty
         // list shows the placeholder.
         viewModelLazy.value.boardsRepo.boardDao.getAllBoards().observe(viewLifecycleOwner, {

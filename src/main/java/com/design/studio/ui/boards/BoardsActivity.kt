@@ -187,7 +187,7 @@ class BoardsActivity : BaseActivity<ActivityBoardsBinding>(), BoardViewListener 
         binding!!.fab.setOnClickListener(ClickActionListener(0, this))
 
         // Scrolling down collapses the FAB to its icon, and any other direction expands it again.
-        draftsFragment.itemClickCallback = {
+        draftsFragment.scrollDirectionCallback = {
             if (it == ScrollDirection.DOWN) {
                 binding!!.fab.shrink()
             } else {

@@ -23,7 +23,7 @@ class StickerTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : StickerView<StickerTextData>(context, null, defStyle) {
     override fun onDoubleTapped() {
-        edit?.invoke(this)
+        onEdit?.invoke(this)
     }
 
     /**

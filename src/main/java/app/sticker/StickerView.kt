@@ -70,7 +70,7 @@ abstract class StickerView<Props : StickerData>(
     var onTransform: ((StickerView<Props>) -> Unit)? = null
     var onTap: ((StickerView<Props>) -> Unit)? = null
 
-    var edit: ((StickerView<Props>) -> Unit)? = null
+    var onEdit: ((StickerView<Props>) -> Unit)? = null
     var onDelete: ((StickerView<Props>) -> Unit)? = null
     var log = false
     private fun setPositionXOffset(offset: Float) {

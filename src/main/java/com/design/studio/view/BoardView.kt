@@ -414,7 +414,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
                 removeSticker(it)
             }
 
-            stickerView.edit = {
+            stickerView.onEdit = {
                 callback?.onStickerEdit(it)
             }
 

@@ -124,7 +124,7 @@ class StickerTextView @JvmOverloads constructor(
             data.gravity = field
         }
 
-    var textCase: Int = 2
+    var textCase: Int = StickerTextData.DEFAULT_TEXT_CASE
         set(value) {
             field = value
             // data.text takes the transformed text only when transformCase returns non-null.

@@ -43,9 +43,6 @@ class StrokeFragment : BaseFragment<FragmentTextStrokeBinding>(), ColorListener 
      */
     var stroke: Stroke = Stroke()
 
-    internal val bindingOf: FragmentTextStrokeBinding
-        get() = binding
-
     /**
      * Category adapter keeping strings to switch between stroke style and stroke color.
      */
@@ -85,12 +82,12 @@ class StrokeFragment : BaseFragment<FragmentTextStrokeBinding>(), ColorListener 
         super.onStart()
         stroke = (editor as? StickerTextEditor)?.textData?.stroke ?: Stroke()
         // The inverse of the miter listener below: miter 2.0 shows as progress 40.
-        bindingOf.miterSeekBar.progress = (stroke.miter * 20).toInt()
-        bindingOf.widthSeekBar.progress = stroke.width
+        binding.miterSeekBar.progress = (stroke.miter * 20).toInt()
+        binding.widthSeekBar.progress = stroke.width
         selectView(when (stroke.style) {
-            Paint.Style.FILL -> bindingOf.styleFill
-            Paint.Style.FILL_AND_STROKE -> bindingOf.styleFillStroke
-            else -> bindingOf.styleStroke
+            Paint.Style.FILL -> binding.styleFill
+            Paint.Style.FILL_AND_STROKE -> binding.styleFillStroke
+            else -> binding.styleStroke
         })
     }
 
@@ -103,39 +100,39 @@ class StrokeFragment : BaseFragment<FragmentTextStrokeBinding>(), ColorListener 
         // tab.
         addChildFragment(R.id.colorsFrame, colorPicker)
 
-        bindingOf.run {
+        binding.run {
             categoryPickerView.apply {
                 adapter = categoryAdapter
             }
             categoryPickerView.setOnItemSelectedListener(TabVisibilityListener(this@StrokeFragment))
         }
 
-        selectView(bindingOf.styleStroke)
+        selectView(binding.styleStroke)
 
-        bindingOf.widthSeekBar.V {
+        binding.widthSeekBar.V {
             stroke.width = it
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.miterSeekBar.V {
+        binding.miterSeekBar.V {
             // Progress is divided by 20, so 40 gives a miter of 2.0.
             stroke.miter = it.toFloat() / 20f
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.styleStroke.setOnClickListener {
+        binding.styleStroke.setOnClickListener {
             selectView(it)
             stroke.style = Paint.Style.STROKE
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.styleFillStroke.setOnClickListener {
+        binding.styleFillStroke.setOnClickListener {
             selectView(it)
             stroke.style = Paint.Style.FILL_AND_STROKE
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.styleFill.setOnClickListener {
+        binding.styleFill.setOnClickListener {
             selectView(it)
             stroke.style = Paint.Style.FILL
             editor?.onStrokeChanged(stroke)

@@ -7,11 +7,11 @@ internal class TabVisibilityListener(private val fragment: StrokeFragment) : Fun
         // Exactly one panel is visible at a time: the style tab shows the style controls, and any
         // other position shows the color picker.
         if (position == StrokeFragment.STYLE_TAB) {
-            fragment.bindingOf.strokeStyleContainer.visibility = View.VISIBLE
-            fragment.bindingOf.colorsFrame.visibility = View.GONE
+            fragment.binding.strokeStyleContainer.visibility = View.VISIBLE
+            fragment.binding.colorsFrame.visibility = View.GONE
         } else {
-            fragment.bindingOf.strokeStyleContainer.visibility = View.GONE
-            fragment.bindingOf.colorsFrame.visibility = View.VISIBLE
+            fragment.binding.strokeStyleContainer.visibility = View.GONE
+            fragment.binding.colorsFrame.visibility = View.VISIBLE
         }
     }
 }

@@ -24,9 +24,6 @@ class TextSpacingFragment : BaseFragment<FragmentTextSpacingBinding>() {
     private var lineSpacing: Float = 0f
     private var characterSpacing: Float = 0f
 
-    private val bindingOf: FragmentTextSpacingBinding
-        get() = binding
-
     /**
      * Category adapter keeping strings to switch line spacing and character spacing.
      */
@@ -57,8 +54,8 @@ class TextSpacingFragment : BaseFragment<FragmentTextSpacingBinding>() {
         lineSpacing = textData?.lineSpacing ?: 0f
         characterSpacing = textData?.characterSpacing ?: 0f
 
-        bindingOf.categoryPickerView.smoothScrollToPosition(0)
-        bindingOf.scalerView.setPercentage(lineSpacing)
+        binding.categoryPickerView.smoothScrollToPosition(0)
+        binding.scalerView.setPercentage(lineSpacing)
     }
 
     /**
@@ -67,7 +64,7 @@ class TextSpacingFragment : BaseFragment<FragmentTextSpacingBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindingOf.run {
+        binding.run {
             categoryPickerView.apply {
                 adapter = categoryAdapter
             }

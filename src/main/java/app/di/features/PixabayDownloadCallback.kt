@@ -12,7 +12,7 @@ class PixabayDownloadCallback(private val fragment: PixabayFragment, private val
      * Marks the photo finished and hides the overlay; a localPath is stored and inserted on the
      * disk executor only when present.
      */
-    override fun onDownloadSucceeded(url: String, uuid: UUID, localPath: String?) {
+    override fun onDownloadFinished(url: String, uuid: UUID, localPath: String?) {
         photo.downloadingProgress = 100
         (this.fragment.binding as FragmentPixabayBinding).loadingLayout.visibility = View.GONE
         if (localPath != null) {

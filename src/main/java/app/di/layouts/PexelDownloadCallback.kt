@@ -12,7 +12,7 @@ class PexelDownloadCallback(
      * Progress becomes 100 even without a file path; only a non-null path is stored and passed to
      * the view model.
      */
-    override fun onDownloadSucceeded(url: String, requestId: UUID, filePath: String?) {
+    override fun onDownloadFinished(url: String, requestId: UUID, filePath: String?) {
         photo.downloadingProgress = 100
         fragment.binding!!.loadingLayout.visibility = View.GONE
         if (filePath != null) {

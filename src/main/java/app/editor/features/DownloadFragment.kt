@@ -37,11 +37,11 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
 
     abstract class DownloadCallback() {
         abstract fun onEnqueued(url: String, uuid: UUID)
-        abstract fun onDownloadSucceeded(url: String, uuid: UUID, output: String?)
+        abstract fun onDownloadFinished(url: String, uuid: UUID, output: String?)
     }
 
     /**
-     * Reacts only to SUCCEEDED and FAILED. A failure also goes through onDownloadSucceeded, with a
+     * Reacts only to SUCCEEDED and FAILED. A failure also goes through onDownloadFinished, with a
      * null output, so callbacks must treat null as failure.
      */
     class DownloadObserver<T>(private val callback: DownloadCallback, private val url: String, private val workRequest: OneTimeWorkRequest): Observer<WorkInfo?> {
@@ -50,10 +50,10 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
                 when {
                     it.state == WorkInfo.State.SUCCEEDED -> {
                         val output = it.outputData.getString("PARAM_OUTPUT")
-                        callback.onDownloadSucceeded(url, workRequest.id, output)
+                        callback.onDownloadFinished(url, workRequest.id, output)
                     }
                     it.state == WorkInfo.State.FAILED -> {
-                        callback.onDownloadSucceeded(url, workRequest.id, null)
+                        callback.onDownloadFinished(url, workRequest.id, null)
                     }
                     else -> {
 

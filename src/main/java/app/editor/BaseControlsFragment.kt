@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment
 import app.common.AppExecutors
 import com.design.studio.app.DesignStudioApp
 import app.databinding.FragmentControlsBinding
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.home.features.FeatureAdapter
 import app.util.BackgroundRunner
 import app.util.logDebug
@@ -23,7 +23,7 @@ import com.thumbnail.maker.studio.R
  * Subclasses supply the picker entries through getFeatures and receive picked colours through
  * onItemSelected.
  */
-abstract class BaseControlsFragment<T> : BaseFragment<FragmentControlsBinding>(), IntValueListener {
+abstract class BaseControlsFragment<T> : BaseFragment<FragmentControlsBinding>(), ColorEditListener {
     val appExecutors: AppExecutors = DesignStudioApp.getInstance().graph.appExecutors
     lateinit var adapter: FeatureAdapter
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory() }
@@ -53,9 +53,9 @@ abstract class BaseControlsFragment<T> : BaseFragment<FragmentControlsBinding>()
     /**
      * Shows the colour picker, preset to the given value.
      */
-    override fun onValueChanged(value: Int) {
+    override fun onEditColor(color: Int) {
         binding.colorPickerView.visibility = View.VISIBLE
-        binding.colorPickerView.color = value
+        binding.colorPickerView.color = color
     }
 
 

@@ -13,7 +13,7 @@ import app.util.setGradientBackground
 import app.analytics.CompositeTracker
 import com.design.studio.ui.editor.listener.BackgroundCallback
 import app.editor.listeners.ColorListener
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import com.design.studio.ui.editor.listener.TextControlsCallback
 import app.di.services.ColorAdapter
 import com.design.studio.util.AppExecutors
@@ -32,7 +32,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
         appExecutors = DesignStudioApp.getInstance().graph.appExecutors
     }
     var editorCallback: ColorListener? = null
-    var gradientSelectListener: IntValueListener? = null
+    var gradientSelectListener: ColorEditListener? = null
     var selectedShadeIndex = 0
     var selectedColorIndex = 0
     var gradientTypeIndex = 0
@@ -183,7 +183,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                 colorData.codes.add(Color.RED)
                 refreshGradientType(colorData)
             }
-            gradientSelectListener?.onValueChanged(colorData.codes[it])
+            gradientSelectListener?.onEditColor(colorData.codes[it])
         })
         // Applies the fragment's current gradient type so the shown colour matches the card
         // preview.

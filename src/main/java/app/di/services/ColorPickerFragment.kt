@@ -15,7 +15,7 @@ import app.di.BaseFragment
 import app.ui.adapter.SelectionHighlighter
 import app.editor.listeners.BackgroundCallback
 import app.editor.listeners.ColorListener
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.editor.listeners.TextControlsCallback
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
@@ -37,7 +37,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
     }
 
     // listener on selection
-    var selectionListener: IntValueListener? = null
+    var selectionListener: ColorEditListener? = null
 
     // color list for current category
     private val colors = mutableListOf<Colorx>()
@@ -182,7 +182,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
         binding.imageView.setOnClickListener {
             // Sends the first code of the selected Colorx.
-            selectionListener?.onValueChanged(colors[selectedIndex].first)
+            selectionListener?.onEditColor(colors[selectedIndex].first)
         }
     }
 

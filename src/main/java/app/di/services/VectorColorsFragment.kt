@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentVectorColorsBinding
 import app.editor.EditorViewModel
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.editor.listeners.VectorColorListener
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
@@ -24,7 +24,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 	private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory }
 
 	lateinit var adapter : ColorBoxAdapter
-	var colorListener : IntValueListener ?= null
+	var colorListener : ColorEditListener ?= null
 	var colorSelector : VectorColorListener ?= null
 	var colorMap = HashMap<Int, Int>()
 	/** The colour map under the name the sticker controls write it by. */
@@ -73,7 +73,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 		// The index is only valid against the lists from the latest onStart.
 		adapter = ColorBoxAdapter(requireContext()) { index ->
 			selectedIndex = index
-			colorListener?.onValueChanged(colorList[index])
+			colorListener?.onEditColor(colorList[index])
 		}
 
 		binding.recyclerView.adapter = adapter

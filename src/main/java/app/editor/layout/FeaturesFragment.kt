@@ -5,14 +5,14 @@ import app.editor.BaseControlsFragment
 import app.editor.features.ImagePickerFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.EditorListener
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.editor.listeners.ImagePathListener
 import com.design.studio.model.Feature
 import com.design.studio.ui.colors.ColorsFragment
 import com.design.studio.ui.gradient.GradientFragment
 import com.thumbnail.maker.studio.R
 
-class FeaturesFragment : BaseControlsFragment<EditorListener>(), IntValueListener {
+class FeaturesFragment : BaseControlsFragment<EditorListener>(), ColorEditListener {
 
     private var layoutType: Int = 0
 

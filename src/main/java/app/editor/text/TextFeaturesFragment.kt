@@ -11,7 +11,7 @@ import app.editor.StickerSizeFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.FontListener
 import app.editor.listeners.OpacityListener
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.editor.listeners.OffsetListener
 import app.editor.listeners.ShadowListener
 import app.editor.listeners.StickerEditListener
@@ -25,7 +25,7 @@ import app.di.export.TextureFragment
  * Text sticker controls. It also receives picker selections from the color, stroke and shadow
  * panels and routes them to whichever panel is showing.
  */
-class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), IntValueListener {
+class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), ColorEditListener {
 
     /**
      * requireContext throws when detached, and each cast throws ClassCastException unless

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentStickerSizeBinding
-import app.editor.listeners.OffsetListener
+import app.editor.listeners.ResizeListener
 import app.ui.base.BaseFragment
 import app.util.DisplayUtils
 import app.util.prepare
 
 class StickerSizeFragment : BaseFragment<FragmentStickerSizeBinding>() {
 
-    var sizeListener: OffsetListener? = null
+    var sizeListener: ResizeListener? = null
 
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentStickerSizeBinding {
         return FragmentStickerSizeBinding.inflate(layoutInflater, parent, false)
@@ -32,7 +32,7 @@ class StickerSizeFragment : BaseFragment<FragmentStickerSizeBinding>() {
         // dx and dy are forwarded as given. With no sizeListener set, the change goes nowhere.
         binding.scalerView.onValueChanged = { dx, dy ->
             DisplayUtils.logError(this, "Delta: $dy")
-            sizeListener?.onOffsetChanged(dx, dy)
+            sizeListener?.onResizeBy(dx, dy)
         }
 
         binding.rootLayout.prepare()

@@ -7,7 +7,7 @@ import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
 import app.editor.listeners.OpacityListener
-import app.editor.listeners.OffsetListener
+import app.editor.listeners.ResizeListener
 import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
 import app.di.services.VectorColorsFragment
@@ -45,7 +45,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
     override fun getFeatures(): ArrayList<Feature> {
         val features = ArrayList<Feature>()
         requireContext().apply {
-            val layoutListener = extra as OffsetListener?
+            val layoutListener = extra as ResizeListener?
             features.add(Feature(getString(R.string.feature_size), R.drawable.ic_resize,
                 0, StickerSizeFragment().apply {
                     this.sizeListener = layoutListener  }))

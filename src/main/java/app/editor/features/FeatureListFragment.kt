@@ -7,7 +7,7 @@ import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
 import app.editor.listeners.OpacityListener
-import app.editor.listeners.OffsetListener
+import app.editor.listeners.ResizeListener
 import app.editor.listeners.ScaleTypeListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerImageEditor
@@ -25,7 +25,7 @@ class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
             getString(R.string.feature_size),
             R.drawable.ic_resize,
             fragment = StickerSizeFragment().apply {
-                sizeListener = extra as OffsetListener
+                sizeListener = extra as ResizeListener
             }),
         Feature(
             getString(R.string.feature_nudge),

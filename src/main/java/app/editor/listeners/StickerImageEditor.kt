@@ -5,7 +5,7 @@ import com.design.studio.model.sticker.StickerImageData
 /**
  * Combines every image-sticker callback with the image data being edited.
  */
-interface StickerImageEditor : ScaleTypeListener, OffsetListener, OpacityListener,
+interface StickerImageEditor : ScaleTypeListener, ResizeListener, OpacityListener,
     StickerEditListener {
     val imageData: StickerImageData?
 }

@@ -7,7 +7,7 @@ import com.design.studio.model.sticker.StickerTextData
  * Combines every text-sticker callback with the text data being edited.
  */
 interface StickerTextEditor : ColorListener, FontListener, ShadowListener, StrokeListener,
-    OffsetListener, TextStyleListener, OpacityListener, StickerEditListener {
+    ResizeListener, TextStyleListener, OpacityListener, StickerEditListener {
     val textData: StickerTextData?
 
     /** Fills the text with a downloaded texture (TextureFragment). */

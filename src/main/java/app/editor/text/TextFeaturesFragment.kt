@@ -12,7 +12,7 @@ import app.editor.listeners.ColorListener
 import app.editor.listeners.FontListener
 import app.editor.listeners.OpacityListener
 import app.editor.listeners.ColorEditListener
-import app.editor.listeners.OffsetListener
+import app.editor.listeners.ResizeListener
 import app.editor.listeners.ShadowListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerTextEditor
@@ -37,7 +37,7 @@ class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), ColorEdi
             requireContext().getString(R.string.feature_size),
             R.drawable.ic_resize,
             fragment = StickerSizeFragment().apply {
-                sizeListener = extra as OffsetListener
+                sizeListener = extra as ResizeListener
             }),
         Feature(
             requireContext().getString(R.string.feature_nudge),

@@ -28,7 +28,7 @@ import com.thumbnail.maker.studio.R
 import app.editor.Orientation
 import app.editor.listeners.EditorListener
 import app.editor.listeners.OpacityListener
-import app.editor.listeners.OffsetListener
+import app.editor.listeners.ResizeListener
 import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerImageEditor
@@ -60,7 +60,7 @@ import kotlin.math.roundToInt
  * The main View where we can add stickers to.
  * All positioning will take place inside this view.
  */
-class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetListener,
+class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, ResizeListener,
     OpacityListener, VectorColorListener, StickerEditListener {
 
     val TAG = "BoardView"
@@ -296,7 +296,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onOffsetChanged(offsetX: Float, offsetY: Float) {
+    override fun onResizeBy(offsetX: Float, offsetY: Float) {
         this.logDebug("Delta: $offsetY")
         selectedSticker?.apply {
             // Only offsetY drives the resize; offsetX is ignored. Example: width 200 and offsetY

@@ -13,10 +13,10 @@ import app.util.BackgroundRunner
 import app.databinding.FragmentColorsBinding
 import app.di.BaseFragment
 import app.ui.adapter.SelectionHighlighter
-import app.editor.listeners.BackgroundCallback
+import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
 import app.editor.listeners.ColorEditListener
-import app.editor.listeners.TextControlsCallback
+import app.editor.listeners.StickerTextEditor
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
 
@@ -167,8 +167,8 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         // selection.
         val current = when (val cc = colorCallback) {
             // Extract actual color from callers
-            is BackgroundCallback -> cc.board?.backgroundColor
-            is TextControlsCallback -> cc.textData?.textColor
+            is EditorListener -> cc.board?.backgroundColor
+            is StickerTextEditor -> cc.textData?.textColor
             else -> null
         }
 

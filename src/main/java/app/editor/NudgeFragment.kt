@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseFragment
 import app.databinding.FragmentNudgeBinding
 import app.editor.listeners.StickerEditListener
@@ -13,7 +12,7 @@ import app.util.touch.RepeatConfig
 import app.util.touch.RepeatTouchListener
 import com.thumbnail.maker.studio.R
 
-class NudgeFragment : BaseFragment<ViewDataBinding>() {
+class NudgeFragment : BaseFragment<FragmentNudgeBinding>() {
     private var nudgeX: Int = 0
     private var nudgeY: Int = 0
     private var rotationStep: Int = 0
@@ -21,11 +20,9 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
      * Moves are ±3 per repeat. Rotation uses nudgeStep / 2, which integer division makes ±1.
      */
     private var nudgeStep: Int = 3
-    private var toggleStateA: Boolean = false
-    private var toggleStateB: Boolean = false
+    private var verticalFlip: Boolean = false
+    private var horizontalFlip: Boolean = false
     private var lastButtonId: Int = 0
-    private val nudgeBinding: FragmentNudgeBinding
-        get() = binding!! as FragmentNudgeBinding
     var controller: StickerEditListener? = null
     private val nudgeTouchListener = RepeatTouchListener(object : Pressable {
         override fun onPressed(source: View, pressDuration: Long) {
@@ -57,7 +54,7 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
             }
             // Ids other than the four arrows leave both offsets at 0, so nothing is sent.
             if (nudgeX != 0 || nudgeY != 0) {
-                controller?.onPairChanged(nudgeX, nudgeY)
+                controller?.onMoveBy(nudgeX, nudgeY)
             }
         }
     }, RepeatConfig(0L, 50, true))
@@ -73,18 +70,18 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
                 else -> 0
             }
             if (rotationStep != 0) {
-                controller?.onIntChanged(rotationStep)
+                controller?.onRotateBy(rotationStep)
             }
         }
     }, RepeatConfig(0L, 50, true))
 
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentNudgeBinding {
         return FragmentNudgeBinding.inflate(layoutInflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        nudgeBinding.apply {
+        binding.apply {
             topButton.setOnTouchListener(nudgeTouchListener)
             leftButton.setOnTouchListener(nudgeTouchListener)
             rightButton.setOnTouchListener(nudgeTouchListener)
@@ -95,15 +92,15 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
 
             // Setting a click listener also marks each button clickable. The click itself does
             // nothing, and the touch listeners send the changes.
-            topButton.setOnClickListener(NudgeNoopClickListener.NOOP_0)
-            leftButton.setOnClickListener(NudgeNoopClickListener.NOOP_1)
-            rightButton.setOnClickListener(NudgeNoopClickListener.NOOP_2)
-            bottomButton.setOnClickListener(NudgeNoopClickListener.NOOP_3)
+            topButton.setOnClickListener(NudgeNoopClickListener.TOP)
+            leftButton.setOnClickListener(NudgeNoopClickListener.LEFT)
+            rightButton.setOnClickListener(NudgeNoopClickListener.RIGHT)
+            bottomButton.setOnClickListener(NudgeNoopClickListener.BOTTOM)
 
-            buttonACW.setOnClickListener(NudgeNoopClickListener.NOOP_4)
-            buttonCW.setOnClickListener(NudgeNoopClickListener.NOOP_5)
+            buttonACW.setOnClickListener(NudgeNoopClickListener.ANTICLOCKWISE)
+            buttonCW.setOnClickListener(NudgeNoopClickListener.CLOCKWISE)
 
-            // Kinds: 1 sends VERTICAL, 2 sends HORIZONTAL, 3 toggles A and 0 toggles B.
+            // Kinds: 1 sends VERTICAL, 2 sends HORIZONTAL, 3 toggles the vertical flip and 0 the horizontal one.
             verticalButton.setOnClickListener(NudgeClickListener(1, this@NudgeFragment))
             horizontalButton.setOnClickListener(NudgeClickListener(2, this@NudgeFragment))
 
@@ -128,20 +125,20 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
                 3 -> {
                     fragment.apply {
                         // Each click flips the stored state and reports the new value, tagged 1
-                        // for A and 0 for B.
-                        toggleStateA = !toggleStateA
-                        controller?.onFlagChanged(toggleStateA, 1)
+                        // for vertical and 0 for horizontal.
+                        verticalFlip = !verticalFlip
+                        controller?.onFlipChanged(verticalFlip, 1)
                     }
                 }
 
-                1 -> fragment.controller?.onStickerUpdated(Orientation.VERTICAL)
+                1 -> fragment.controller?.onCenter(Orientation.VERTICAL)
 
-                2 -> fragment.controller?.onStickerUpdated(Orientation.HORIZONTAL)
+                2 -> fragment.controller?.onCenter(Orientation.HORIZONTAL)
 
                 0 -> {
                     fragment.apply {
-                        toggleStateB = !toggleStateB
-                        controller?.onFlagChanged(toggleStateB, 0)
+                        horizontalFlip = !horizontalFlip
+                        controller?.onFlipChanged(horizontalFlip, 0)
                     }
                 }
 
@@ -164,12 +161,12 @@ class NudgeFragment : BaseFragment<ViewDataBinding>() {
             /**
              * These listeners hold no mutable state, so one shared instance per kind is reused.
              */
-            val NOOP_0 = NudgeNoopClickListener(0)
-            val NOOP_1 = NudgeNoopClickListener(1)
-            val NOOP_2 = NudgeNoopClickListener(2)
-            val NOOP_3 = NudgeNoopClickListener(3)
-            val NOOP_4 = NudgeNoopClickListener(4)
-            val NOOP_5 = NudgeNoopClickListener(5)
+            val TOP = NudgeNoopClickListener(0)
+            val LEFT = NudgeNoopClickListener(1)
+            val RIGHT = NudgeNoopClickListener(2)
+            val BOTTOM = NudgeNoopClickListener(3)
+            val ANTICLOCKWISE = NudgeNoopClickListener(4)
+            val CLOCKWISE = NudgeNoopClickListener(5)
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentDraftsBinding
 import app.editor.listeners.BoardViewListener
@@ -15,18 +14,18 @@ import core.ui.recycler.GridSpacingDecoration
 import core.recycler.ScrollDirection
 import core.recycler.ScrollDirectionListener
 
-class DraftsFragment : BaseFragment<ViewDataBinding>() {
+class DraftsFragment : BaseFragment<FragmentDraftsBinding>() {
     companion object
 
     var listener: BoardViewListener? = null
     lateinit var adapter: DraftsAdapter
-    var itemClickCallback: ((ScrollDirection) -> Unit)? = null
+    var scrollDirectionCallback: ((ScrollDirection) -> Unit)? = null
     private val viewModelLazy: Lazy<BoardsViewModel> =
         viewModels<BoardsViewModel> { viewModelFactory() }
     var boards: List<Board> = arrayListOf()
 
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentDraftsBinding {
         return FragmentDraftsBinding.inflate(
             layoutInflater, parent, false
         )
@@ -53,11 +52,11 @@ class DraftsFragment : BaseFragment<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val integer = resources.getInteger(R.integer.boards_span)
-        (binding as FragmentDraftsBinding).recyclerView.addItemDecoration(
+        val spanCount = resources.getInteger(R.integer.boards_span)
+        binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 requireContext(),
-                R.dimen.boards_grid_spacing, integer, true
+                R.dimen.boards_grid_spacing, spanCount, true
             )
         )
         // Premium status is passed as the selection flag, so premium users never see locked
@@ -70,18 +69,18 @@ class DraftsFragment : BaseFragment<ViewDataBinding>() {
                 listener?.onBoardSelected(cardView, board)
             }
         }
-        (binding as FragmentDraftsBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.deleteCallback = { board ->
             viewModelLazy.value.appExecutors.diskIO.execute {
                 viewModelLazy.value.boardsRepo.boardDao.delete(board)
             }
         }
-        (binding as FragmentDraftsBinding).recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> itemClickCallback?.invoke(direction) })
+        binding.recyclerView.addOnScrollListener(ScrollDirectionListener { direction -> scrollDirectionCallback?.invoke(direction) })
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. An empty
         // list shows the placeholder.
         viewModelLazy.value.boardsRepo.boardDao.getAllBoards().observe(viewLifecycleOwner, {
             boards = it
-            (binding as FragmentDraftsBinding).noDataPlaceholder.visibility = if (boards.isEmpty()) View.VISIBLE else View.GONE
+            binding.noDataPlaceholder.visibility = if (boards.isEmpty()) View.VISIBLE else View.GONE
             adapter.setItems(boards)
         })
     }

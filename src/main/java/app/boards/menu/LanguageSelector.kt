@@ -2,23 +2,23 @@ package app.boards.menu
 
 import app.analytics.CompositeTracker
 import app.ui.base.BaseActivity
-import app.ui.view.MenuItem2
+import app.ui.view.MenuItem
 import com.design.studio.model.LocaleObj
 import java.util.Locale
 import com.akexorcist.localizationactivity.core.LanguageSetting
 
 class LanguageSelector(var mActivity: BaseActivity<*>, var languages: ArrayList<LocaleObj>) :
-    (Int, MenuItem2) -> Unit {
-    override fun invoke(position: Int, menuItem: MenuItem2) {
+    (Int, MenuItem) -> Unit {
+    override fun invoke(position: Int, menuItem: MenuItem) {
         val locale = languages[position].locale
         val delegate = mActivity.localeDelegate
         val newLocale = Locale(locale)
-        val locale1 = LanguageSetting.getDefaultLanguage(mActivity)
+        val defaultLocale = LanguageSetting.getDefaultLanguage(mActivity)
         // Falls back to the default locale and stores it when none is saved yet
-        val locale2 = LanguageSetting.getLanguage(mActivity) ?: locale1.also { LanguageSetting.setLanguage(mActivity, it) }
+        val currentLocale = LanguageSetting.getLanguage(mActivity) ?: defaultLocale.also { LanguageSetting.setLanguage(mActivity, it) }
         // Applies the chosen locale only when it differs from the current one, so picking the
         // active language does nothing beyond tracking.
-        if (newLocale.toString() != locale2.toString()) {
+        if (newLocale.toString() != currentLocale.toString()) {
             LanguageSetting.setLanguage(delegate.activity, newLocale)
             delegate.notifyLanguageChanged()
         }

@@ -14,7 +14,7 @@ import app.util.setGradientBackground
 import app.analytics.CompositeTracker
 import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.editor.listeners.StickerTextEditor
 import app.di.services.ColorAdapter
 import app.common.AppExecutors
@@ -33,7 +33,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
         appExecutors = DesignStudioApp.getInstance().graph.appExecutors
     }
     var editorCallback: ColorListener? = null
-    var gradientSelectListener: IntValueListener? = null
+    var gradientSelectListener: ColorEditListener? = null
     var selectedShadeIndex = 0
     var selectedColorIndex = 0
     var gradientTypeIndex = 0
@@ -184,7 +184,7 @@ class GradientFragment : BaseFragment<FragmentGradientBinding>() {
                 colorData.codes.add(Color.RED)
                 refreshGradientType(colorData)
             }
-            gradientSelectListener?.onValueChanged(colorData.codes[it])
+            gradientSelectListener?.onEditColor(colorData.codes[it])
         })
         // Applies the fragment's current gradient type so the shown colour matches the card
         // preview.

@@ -6,9 +6,9 @@ import app.editor.EditorViewModel
 import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
-import app.editor.listeners.IndexListener
-import app.editor.listeners.OffsetListener
-import app.editor.listeners.SizeListener
+import app.editor.listeners.OpacityListener
+import app.editor.listeners.ResizeListener
+import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
 import app.di.services.VectorColorsFragment
 import app.sticker.StickerLogoView
@@ -34,7 +34,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                 fragment.colorList[fragment.selectedIndex] = index
                 val key = fragment.keyList[fragment.selectedIndex]
                 fragment.colorMap[key] = index
-                fragment.colorSelector?.onSizeChanged2(key, index)
+                fragment.colorSelector?.onVectorColorChanged(key, index)
                 fragment.adapter.notifyItemChanged(fragment.selectedIndex)
             }
         }
@@ -46,10 +46,10 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
     override fun getFeatures(): ArrayList<Feature> {
         val features = ArrayList<Feature>()
         requireContext().apply {
-            val layoutListener = extra as OffsetListener?
+            val layoutListener = extra as ResizeListener?
             features.add(Feature(getString(R.string.feature_size), R.drawable.ic_resize,
                 0, StickerSizeFragment().apply {
-                    this.layoutListener = layoutListener  }))
+                    this.sizeListener = layoutListener  }))
         }
         requireContext().apply {
             val stickerEditListener = extra as StickerEditListener?
@@ -58,11 +58,11 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                     controller = stickerEditListener  }))
         }
         // Color editing is offered only for stickers and logos of type 2
-        val selectedView = activityViewModels<EditorViewModel> { viewModelFactory() }.value.result.value
+        val selectedView = activityViewModels<EditorViewModel> { viewModelFactory() }.value.selectedSticker.value
         if ((selectedView is StickerSvgView && selectedView.data.sticker.type == ClipArt.TYPE_VECTOR) ||
             (selectedView is StickerLogoView && selectedView.data.logo.type == ClipArt.TYPE_VECTOR)) {
             requireContext().apply {
-                val vectorContentListener = extra as SizeListener?
+                val vectorContentListener = extra as VectorColorListener?
                 features.add(Feature(getString(R.string.feature_color), R.drawable.ic_color,
                     0, VectorColorsFragment().apply {
                         colorSelector  = vectorContentListener
@@ -70,10 +70,10 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
             }
         }
         requireContext().apply {
-            val indexListener = extra as IndexListener?
+            val listener = extra as OpacityListener?
             features.add(Feature(getString(R.string.feature_opacity), R.drawable.ic_opacity,
                 0, OpacityFragment().apply {
-                    opacityListener = indexListener  }))
+                    opacityListener = listener  }))
         }
         return features
     }

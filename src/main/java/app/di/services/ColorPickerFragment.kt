@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment
 import app.ui.adapter.SelectionHighlighter
 import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorListener
-import app.editor.listeners.IntValueListener
+import app.editor.listeners.ColorEditListener
 import app.editor.listeners.StickerTextEditor
 import com.design.studio.model.Colorx
 import com.design.studio.app.DesignStudioApp
@@ -38,7 +38,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
     }
 
     // listener on selection
-    var selectionListener: IntValueListener? = null
+    var selectionListener: ColorEditListener? = null
 
     // color list for current category
     private val colors = mutableListOf<Colorx>()
@@ -183,7 +183,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
 
         binding.imageView.setOnClickListener {
             // Sends the first code of the selected Colorx.
-            selectionListener?.onValueChanged(colors[selectedIndex].first)
+            selectionListener?.onEditColor(colors[selectedIndex].first)
         }
     }
 

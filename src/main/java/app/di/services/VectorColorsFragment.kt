@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentVectorColorsBinding
 import app.editor.EditorViewModel
-import app.editor.listeners.IntValueListener
-import app.editor.listeners.SizeListener
+import app.editor.listeners.ColorEditListener
+import app.editor.listeners.VectorColorListener
 import app.sticker.StickerLogoView
 import app.sticker.StickerSvgView
 import app.ui.base.BaseFragment
@@ -24,8 +24,8 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 	private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
 
 	lateinit var adapter : ColorBoxAdapter
-	var colorListener : IntValueListener ?= null
-	var colorSelector : SizeListener ?= null
+	var colorListener : ColorEditListener ?= null
+	var colorSelector : VectorColorListener ?= null
 	var colorMap = HashMap<Int, Int>()
 	val colorList = mutableListOf<Int>()
 	val keyList = mutableListOf<Int>()
@@ -59,7 +59,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Any other result gives an empty map, which shows an empty grid.
-		colorMap = when(val data = viewModel.result.value){
+		colorMap = when(val data = viewModel.selectedSticker.value){
 			is StickerSvgView->{
 				data.data.sticker.colorMap
 			}
@@ -71,7 +71,7 @@ class VectorColorsFragment : BaseFragment<FragmentVectorColorsBinding>() {
 		// The index is only valid against the lists from the latest onStart.
 		adapter = ColorBoxAdapter(requireContext()) { index ->
 			selectedIndex = index
-			colorListener?.onValueChanged(colorList[index])
+			colorListener?.onEditColor(colorList[index])
 		}
 
 		binding.recyclerView.adapter = adapter

@@ -38,11 +38,11 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
 
     abstract class DownloadCallback() {
         abstract fun onEnqueued(url: String, uuid: UUID)
-        abstract fun onDownloadSucceeded(url: String, uuid: UUID, output: String?)
+        abstract fun onDownloadFinished(url: String, uuid: UUID, output: String?)
     }
 
     /**
-     * Reacts only to SUCCEEDED and FAILED. A failure also goes through onDownloadSucceeded, with a
+     * Reacts only to SUCCEEDED and FAILED. A failure also goes through onDownloadFinished, with a
      * null output, so callbacks must treat null as failure.
      */
     class DownloadObserver<T>(private val callback: DownloadCallback, private val url: String, private val workRequest: OneTimeWorkRequest): Observer<WorkInfo?> {
@@ -51,10 +51,10 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
                 when {
                     it.state == WorkInfo.State.SUCCEEDED -> {
                         val output = it.outputData.getString("PARAM_OUTPUT")
-                        callback.onDownloadSucceeded(url, workRequest.id, output)
+                        callback.onDownloadFinished(url, workRequest.id, output)
                     }
                     it.state == WorkInfo.State.FAILED -> {
-                        callback.onDownloadSucceeded(url, workRequest.id, null)
+                        callback.onDownloadFinished(url, workRequest.id, null)
                     }
                     else -> {
 
@@ -74,7 +74,7 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
                 val mediaDir = fileDir?.let { DisplayUtils.getSubDir(it, "Images") }
                 // If the folder cannot be obtained, the download is skipped without notice.
                 mediaDir?.absolutePath?.let { path ->
-                    val enqueue = OneTimeWorkRequestBuilder<DownloadWorker>()
+                    val workRequest = OneTimeWorkRequestBuilder<DownloadWorker>()
                         .setInputData(workDataOf("DIR" to path, "URL" to url))
                         .build()
                         .also {
@@ -82,12 +82,12 @@ abstract class DownloadFragment<T: ViewDataBinding> (): BaseFragment<T>() {
                             // it is enqueued.
                             DownloadWorker.activeWorkRequest.put(it.id, true)
                         }
-                    workManager.enqueue(enqueue)
-                    callback.onEnqueued(url, enqueue.id)
-                    val observer = workManager.getWorkInfoByIdLiveData(enqueue.id)
+                    workManager.enqueue(workRequest)
+                    callback.onEnqueued(url, workRequest.id)
+                    val workInfo = workManager.getWorkInfoByIdLiveData(workRequest.id)
                     // The observer is tied to the view lifecycle, so updates stop once the view is
                     // destroyed, even if the work keeps running.
-                    observer.observe(viewLifecycleOwner, DownloadObserver<Any?>(callback, url, enqueue))
+                    workInfo.observe(viewLifecycleOwner, DownloadObserver<Any?>(callback, url, workRequest))
                 }
             }
         }

@@ -6,8 +6,8 @@ import app.editor.BaseControlsFragment
 import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.StickerSizeFragment
-import app.editor.listeners.IndexListener
-import app.editor.listeners.OffsetListener
+import app.editor.listeners.OpacityListener
+import app.editor.listeners.ResizeListener
 import app.editor.listeners.ScaleTypeListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerImageEditor
@@ -17,7 +17,7 @@ import app.editor.listeners.StickerImageEditor
  */
 class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
     /**
-     * Each cast throws ClassCastException unless stickerController implements that interface, and
+     * Each cast throws ClassCastException unless extra implements that interface, and
      * getString needs the fragment attached when this runs.
      */
     override fun getFeatures() = arrayListOf(
@@ -25,23 +25,23 @@ class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
             getString(R.string.feature_size),
             R.drawable.ic_resize,
             fragment = StickerSizeFragment().apply {
-                sizeListener = stickerController as OffsetListener
+                sizeListener = extra as ResizeListener
             }),
         Feature(
             getString(R.string.feature_nudge),
             R.drawable.ic_move,
             fragment = NudgeFragment().apply {
-                controller = stickerController as StickerEditListener
+                controller = extra as StickerEditListener
             }),
         Feature(
             getString(R.string.feature_opacity), R.drawable.ic_opacity, fragment = OpacityFragment()
                 .apply {
-                    this.opacityListener = stickerController as IndexListener
+                    this.opacityListener = extra as OpacityListener
                 }),
         Feature(
             getString(R.string.feature_scale_type), R.drawable.ic_scale_type, fragment = ScaleTypeFragment()
                 .apply {
-                    this.scaleTypeListener = stickerController as ScaleTypeListener
+                    this.scaleTypeListener = extra as ScaleTypeListener
                 })
     )
 

@@ -1,6 +1,7 @@
 package app.editor.features
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -15,7 +16,7 @@ import androidx.core.content.FileProvider
 import app.ui.base.BaseFragment
 import app.databinding.FragmentImageTypeBinding
 import app.editor.listeners.EditorListener
-import app.editor.listeners.StringListener
+import app.editor.listeners.ImagePathListener
 import app.ui.adapter.ResultLauncher
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
@@ -38,9 +39,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
 
     companion object
 
-    var imageListener: StringListener? = null
-    /** The background controls set the listener under this name. */
-    var emptyListener: StringListener? by ::imageListener
+    var imageListener: ImagePathListener? = null
     private var board: Board? = null
     private var forSticker = false
 
@@ -48,7 +47,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentImageTypeBinding =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentImageTypeBinding =
         FragmentImageTypeBinding.inflate(inflater, group, false)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -64,7 +63,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
             removeImageButton.visibility = if (forSticker) View.GONE else View.VISIBLE
             removeImageButton.setOnClickListener {
                 // A null path tells the listener to clear the image.
-                imageListener?.onTextInput(null)
+                imageListener?.onImagePicked(null)
             }
             galleryButton.setOnClickListener {
                 when {
@@ -115,15 +114,15 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
 
     private val imagePicker = ResultLauncher(this, ActivityResultContracts.StartActivityForResult(), null)
     private fun pickImage() {
-        val requireContext = this@ImagePickerFragment.requireContext()
-        val register =
+        val context = this@ImagePickerFragment.requireContext()
+        val pickIntent =
             getPickImageChooserIntent(
-                requireContext,
+                context,
                 getString(R.string.pick_image_intent_chooser_title),
                 false,
                 false
             )
-        launchForResult(register, PickResultCallback(this@ImagePickerFragment))
+        launchForResult(pickIntent, PickResultCallback(this@ImagePickerFragment))
     }
 
     /**
@@ -143,10 +142,10 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                     cropImageOptions.aspectRatioY = ratioSize.second.toInt()
                     cropImageOptions.fixAspectRatio = true
                 }
-                val requireContext = requireContext()
+                val context = requireContext()
                 // CropImageOptions checks its values itself when made; 4.5.0 has no validate().
-                val cropImageContractOptions = Intent().apply {
-                    setClass(requireContext, CropImageActivity::class.java)
+                val cropIntent = Intent().apply {
+                    setClass(context, CropImageActivity::class.java)
                     putExtra(
                         "CROP_IMAGE_EXTRA_BUNDLE",
                         Bundle().apply {
@@ -155,9 +154,9 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                         },
                     )
                 }
-                launchForResult(cropImageContractOptions) {
-                    // -1 is Activity.RESULT_OK. A cancelled crop does nothing.
-                    if (it.resultCode == -1) {
+                launchForResult(cropIntent) {
+                    // A cancelled crop does nothing.
+                    if (it.resultCode == Activity.RESULT_OK) {
                         it.data?.let { data ->
                             val cropResult = data.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
                             when {
@@ -211,7 +210,7 @@ class ImagePickerFragment () : BaseFragment<FragmentImageTypeBinding>() {
                             copySuccess -> {
                                 // With no listener set, the file is still copied but an error is
                                 // shown.
-                                imageListener?.onTextInput(imageFile.path) ?: showError(getString(R.string.error_pick_image))
+                                imageListener?.onImagePicked(imageFile.path) ?: showError(getString(R.string.error_pick_image))
                             }
                             else -> showError(getString(R.string.error_pick_image))
                         }

@@ -5,23 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.ui.base.BaseFragment
 import app.databinding.FragmentTextStrokeBinding
 import app.di.services.ColorPickerFragment
 import app.editor.listeners.ColorListener
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.StrokeListener
 import app.ui.adapter.CategoryAdapter
+import app.ui.base.BaseFragment
 import com.design.studio.model.Colorx
 import com.design.studio.model.Stroke
 import com.thumbnail.maker.studio.R
 import app.util.onProgressChanged
 
-class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
+class StrokeFragment : BaseFragment<FragmentTextStrokeBinding>(), ColorListener {
     companion object {
         /**
-         * Index of the style entry in categoryAdapter. It must match the order set at 141.
+         * Index of the style entry in categoryAdapter. It must match the order set there.
          */
         const val STYLE_TAB = 0
     }
@@ -44,9 +43,6 @@ class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
      */
     var stroke: Stroke = Stroke()
 
-    internal val bindingOf: FragmentTextStrokeBinding
-        get() = _binding!! as FragmentTextStrokeBinding
-
     /**
      * Category adapter keeping strings to switch between stroke style and stroke color.
      */
@@ -62,7 +58,7 @@ class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
     override fun createBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?
-    ): ViewDataBinding = FragmentTextStrokeBinding.inflate(layoutInflater, parent, false)
+    ): FragmentTextStrokeBinding = FragmentTextStrokeBinding.inflate(layoutInflater, parent, false)
 
     /**
      * Marks the given view as selected and clears the previous selection.
@@ -86,12 +82,12 @@ class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
         super.onStart()
         stroke = (editor as? StickerTextEditor)?.textData?.stroke ?: Stroke()
         // The inverse of the miter listener below: miter 2.0 shows as progress 40.
-        bindingOf.miterSeekBar.progress = (stroke.miter * 20).toInt()
-        bindingOf.widthSeekBar.progress = stroke.width
+        binding.miterSeekBar.progress = (stroke.miter * 20).toInt()
+        binding.widthSeekBar.progress = stroke.width
         selectView(when (stroke.style) {
-            Paint.Style.FILL -> bindingOf.styleFill
-            Paint.Style.FILL_AND_STROKE -> bindingOf.styleFillStroke
-            else -> bindingOf.styleStroke
+            Paint.Style.FILL -> binding.styleFill
+            Paint.Style.FILL_AND_STROKE -> binding.styleFillStroke
+            else -> binding.styleStroke
         })
     }
 
@@ -104,39 +100,39 @@ class StrokeFragment : BaseFragment<ViewDataBinding>(), ColorListener {
         // tab.
         addChildFragment(R.id.colorsFrame, colorPicker)
 
-        bindingOf.run {
+        binding.run {
             categoryPickerView.apply {
                 adapter = categoryAdapter
             }
             categoryPickerView.setOnItemSelectedListener(TabVisibilityListener(this@StrokeFragment))
         }
 
-        selectView(bindingOf.styleStroke)
+        selectView(binding.styleStroke)
 
-        bindingOf.widthSeekBar.onProgressChanged { progress, _ ->
+        binding.widthSeekBar.onProgressChanged { progress, _ ->
             stroke.width = progress
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.miterSeekBar.onProgressChanged { progress, _ ->
+        binding.miterSeekBar.onProgressChanged { progress, _ ->
             // Progress is divided by 20, so 40 gives a miter of 2.0.
             stroke.miter = progress.toFloat() / 20f
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.styleStroke.setOnClickListener {
+        binding.styleStroke.setOnClickListener {
             selectView(it)
             stroke.style = Paint.Style.STROKE
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.styleFillStroke.setOnClickListener {
+        binding.styleFillStroke.setOnClickListener {
             selectView(it)
             stroke.style = Paint.Style.FILL_AND_STROKE
             editor?.onStrokeChanged(stroke)
         }
 
-        bindingOf.styleFill.setOnClickListener {
+        binding.styleFill.setOnClickListener {
             selectView(it)
             stroke.style = Paint.Style.FILL
             editor?.onStrokeChanged(stroke)

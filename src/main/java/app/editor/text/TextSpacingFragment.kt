@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.ui.base.BaseFragment
 import app.databinding.FragmentTextSpacingBinding
 import app.editor.listeners.StickerTextEditor
 import app.editor.listeners.TextStyleListener
 import app.ui.adapter.CategoryAdapter
+import app.ui.base.BaseFragment
 import com.thumbnail.maker.studio.R
 
 /**
  * A fragment to handle text spacing i.e. character and line spacing etc.
  */
-class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
+class TextSpacingFragment : BaseFragment<FragmentTextSpacingBinding>() {
     /**
      * 0 selects line spacing; any other value selects character spacing. CategorySelectListener
      * writes the picker position here, so position 0 must stay the line spacing entry.
@@ -24,9 +23,6 @@ class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
     var callback: TextStyleListener? = null
     private var lineSpacing: Float = 0f
     private var characterSpacing: Float = 0f
-
-    private val bindingOf: FragmentTextSpacingBinding
-        get() = _binding!! as FragmentTextSpacingBinding
 
     /**
      * Category adapter keeping strings to switch line spacing and character spacing.
@@ -45,7 +41,7 @@ class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
     override fun createBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?
-    ): ViewDataBinding = FragmentTextSpacingBinding.inflate(layoutInflater, parent, false)
+    ): FragmentTextSpacingBinding = FragmentTextSpacingBinding.inflate(layoutInflater, parent, false)
 
     /**
      * Override start mode and get the spacing from the interface and update the UI controls.
@@ -58,8 +54,8 @@ class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
         lineSpacing = textData?.lineSpacing ?: 0f
         characterSpacing = textData?.characterSpacing ?: 0f
 
-        bindingOf.categoryPickerView.smoothScrollToPosition(0)
-        bindingOf.scalerView.setPercentage(lineSpacing)
+        binding.categoryPickerView.smoothScrollToPosition(0)
+        binding.scalerView.setPercentage(lineSpacing)
     }
 
     /**
@@ -68,7 +64,7 @@ class TextSpacingFragment : BaseFragment<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindingOf.run {
+        binding.run {
             categoryPickerView.apply {
                 adapter = categoryAdapter
             }

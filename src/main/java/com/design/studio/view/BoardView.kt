@@ -25,11 +25,11 @@ import com.design.studio.model.sticker.StickerLogoData
 import com.design.studio.model.sticker.StickerSvgData
 import com.design.studio.model.sticker.StickerTextData
 import com.thumbnail.maker.studio.R
-import app.editor.Orientation as Center
+import app.editor.Orientation
 import app.editor.listeners.EditorListener
-import app.editor.listeners.IndexListener
-import app.editor.listeners.OffsetListener
-import app.editor.listeners.SizeListener
+import app.editor.listeners.OpacityListener
+import app.editor.listeners.ResizeListener
+import app.editor.listeners.VectorColorListener
 import app.editor.listeners.StickerEditListener
 import app.editor.listeners.StickerImageEditor
 import app.editor.listeners.StickerTextEditor
@@ -60,8 +60,8 @@ import kotlin.math.roundToInt
  * The main View where we can add stickers to.
  * All positioning will take place inside this view.
  */
-class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetListener,
-    IndexListener, SizeListener, StickerEditListener {
+class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, ResizeListener,
+    OpacityListener, VectorColorListener, StickerEditListener {
 
     val TAG = "BoardView"
 
@@ -178,12 +178,12 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
             return if (sticker is StickerTextView) sticker.data else null
         }
 
-    override fun onIndexChanged(index: Int) {
-        selectedSticker?.setOpacity2(index)
+    override fun onOpacityChanged(index: Int) {
+        selectedSticker?.setOpacity(index)
         updated = true
     }
 
-    override fun onIntChanged(data: Int) {
+    override fun onRotateBy(data: Int) {
         val sticker = selectedSticker
         if (sticker != null) {
             // The value is a delta added to the current rotation, not an absolute angle.
@@ -209,7 +209,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onStickerUpdated(center: Center) {
+    override fun onCenter(center: Orientation) {
         val sticker = selectedSticker
         sticker?.performCenter(center)
         updated = true
@@ -231,7 +231,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onFlagChanged(flip: Boolean, index: Int) {
+    override fun onFlipChanged(flip: Boolean, index: Int) {
         val sticker = selectedSticker
         if (sticker != null) {
             // Index 1 flips vertically and any other index flips horizontally. A scale of -1
@@ -247,7 +247,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         updated = true
     }
 
-    override fun onSizeChanged2(index: Int, data: Int) {
+    override fun onVectorColorChanged(index: Int, data: Int) {
         val sticker = selectedSticker
         if (sticker is StickerSvgView) {
             sticker.data.updateColor(index, data)
@@ -287,7 +287,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onPairChanged(x: Int, y: Int) {
+    override fun onMoveBy(x: Int, y: Int) {
         selectedSticker?.let {
             // x and y are relative moves added to the current position.
             it.x = it.x + x
@@ -296,7 +296,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
         }
     }
 
-    override fun onOffsetChanged(offsetX: Float, offsetY: Float) {
+    override fun onResizeBy(offsetX: Float, offsetY: Float) {
         this.logDebug("Delta: $offsetY")
         selectedSticker?.apply {
             // Only offsetY drives the resize; offsetX is ignored. Example: width 200 and offsetY
@@ -414,7 +414,7 @@ class BoardView : FrameLayout, StickerImageEditor, StickerTextEditor, OffsetList
                 removeSticker(it)
             }
 
-            stickerView.edit = {
+            stickerView.onEdit = {
                 callback?.onStickerEdit(it)
             }
 

@@ -1,4 +1,0 @@
-package com.design.studio.ui.editor.listener
-
-/** The editor listener of the board background, under the name the colour pickers use. */
-typealias BackgroundCallback = app.editor.listeners.EditorListener

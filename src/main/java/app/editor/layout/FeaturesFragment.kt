@@ -8,8 +8,8 @@ import app.editor.listeners.EditorListener
 import app.editor.listeners.ColorEditListener
 import app.editor.listeners.ImagePathListener
 import com.design.studio.model.Feature
-import com.design.studio.ui.colors.ColorsFragment
-import com.design.studio.ui.gradient.GradientFragment
+import app.di.services.ColorPickerFragment
+import app.di.media.GradientFragment
 import com.thumbnail.maker.studio.R
 
 class FeaturesFragment : BaseControlsFragment<EditorListener>(), ColorEditListener {
@@ -37,7 +37,7 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), ColorEditListen
         // throws ClassCastException.
         imagePicker.imageListener = extra as ImagePathListener?
 
-        val colorPicker = ColorsFragment()
+        val colorPicker = ColorPickerFragment()
         val args = Bundle()
         args.putBoolean("KEY_ENABLE_TRANSPARENT", true)
         colorPicker.arguments = args
@@ -83,7 +83,7 @@ class FeaturesFragment : BaseControlsFragment<EditorListener>(), ColorEditListen
                 fragment.refreshGradientType(gradientColor)
                 fragment.editorCallback?.onColorChanged(gradientColor)
             }
-            is ColorsFragment -> fragment.addCustomColor(color)
+            is ColorPickerFragment -> fragment.addCustomColor(color)
         }
     }
 }

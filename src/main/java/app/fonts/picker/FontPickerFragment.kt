@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
-import com.design.studio.data.ResourceState
+import app.network.LoadState
 import app.databinding.FragmentFontsBinding
 import com.design.studio.model.google.FontGoogle
 import app.ui.adapter.CategoryAdapter
@@ -196,7 +196,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                 // A null resource or any state other than ERROR or LOADING counts as success. Each
                 // branch leaves exactly one of the three layouts visible.
                 when (it?.status) {
-                    ResourceState.ERROR -> {
+                    LoadState.ERROR -> {
                         logError(it.message ?: "Error Loading fonts")
                         binding.loadingLayout.visibility = View.INVISIBLE
                         binding.contentViewGroup.visibility = View.INVISIBLE
@@ -204,7 +204,7 @@ class FontPickerFragment : BaseFragment<FragmentFontsBinding>() {
                         binding.errorTextView.text =
                             it.message ?: getString(R.string.error_loading_fonts)
                     }
-                    ResourceState.LOADING -> {
+                    LoadState.LOADING -> {
                         binding.loadingLayout.visibility = View.VISIBLE
                         binding.contentViewGroup.visibility = View.INVISIBLE
                         binding.errorLayout.visibility = View.INVISIBLE

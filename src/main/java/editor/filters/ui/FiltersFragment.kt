@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.design.studio.base.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding.FragmentFiltersBinding
 import app.util.prepare
 

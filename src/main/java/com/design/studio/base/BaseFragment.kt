@@ -1,4 +1,0 @@
-package com.design.studio.base
-
-/** The app's fragment base under this package name. */
-typealias BaseFragment<B> = app.ui.base.BaseFragment<B>

@@ -12,16 +12,16 @@ import app.repository.BoardsRepo;
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class TemplateFactory implements Provider {
     public final Provider<Application> applicationProvider;
-    public final Provider<AppExecutors> dataRepositoryProvider;
-    public final Provider<BoardsRepo> contentRepositoryProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
+    public final Provider<BoardsRepo> boardsRepoProvider;
 
     public TemplateFactory(
             Provider<Application> applicationProvider,
-            Provider<AppExecutors> dataRepositoryProvider,
-            Provider<BoardsRepo> contentRepositoryProvider) {
+            Provider<AppExecutors> appExecutorsProvider,
+            Provider<BoardsRepo> boardsRepoProvider) {
         this.applicationProvider = applicationProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
-        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.boardsRepoProvider = boardsRepoProvider;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class TemplateFactory implements Provider {
         // that callers must cast.
         return new BoardsViewModel(
                 applicationProvider.get(),
-                dataRepositoryProvider.get(),
-                contentRepositoryProvider.get());
+                appExecutorsProvider.get(),
+                boardsRepoProvider.get());
     }
 
 }

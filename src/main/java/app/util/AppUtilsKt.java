@@ -499,9 +499,9 @@ public final class AppUtilsKt {
                throw new IllegalArgumentException("Required value was null.");
             }
 
-            FileOutputStream fos2 = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos2);
-            fos2.close();
+            FileOutputStream fos = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
             Uri savedImageURI = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             new MediaScanner(context, file);
             if (onComplete != null) {

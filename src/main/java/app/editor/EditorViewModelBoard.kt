@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * boardId 0 means a new board, sized from exportSize or else Board.DEFAULT. Other ids load from
  * the repository on IO.
  */
-fun EditorViewModel.getBoard(boardId: Long, exportSize: ExportSize?) {
+fun EditorViewModel.loadBoard(boardId: Long, exportSize: ExportSize?) {
 
     viewModelScope.launch {
         withContext(Dispatchers.IO) {

@@ -29,7 +29,7 @@ import app.editor.SaveResultHandler
 import app.editor.ShareImageCallback
 import app.editor.SvgStickerPickCallback
 import app.editor.TextAddCallback
-import app.editor.getBoard
+import app.editor.loadBoard
 import app.util.animateSize
 import app.util.logDebug
 import com.design.studio.app.DesignStudioApp
@@ -44,21 +44,21 @@ import app.util.negativeButton
 import app.util.positiveButton
 import app.util.saveBitmap
 import app.util.showAlertDialog
-import app.editor.layout.FeaturesFragment as BackgroundControlsFragment
-import app.editor.features.FeatureListFragment as ImageControlsFragment
+import app.editor.layout.BackgroundControlsFragment
+import app.editor.features.ImageControlsFragment
 import app.editor.features.ImagePickerFragment
-import app.editor.text.TextFeaturesFragment as TextControlsFragment
-import app.ui.adapter.ResultLauncher as ActivityResultHelper
-import app.di.settings.LogoCollectionFragment as LogoPickerFragment
-import app.di.preferences.FeatureListFragment as StickerControlsFragment
+import app.editor.text.TextControlsFragment
+import app.ui.adapter.ResultLauncher
+import app.di.settings.LogoCollectionFragment
+import app.di.preferences.StickerControlsFragment
 import com.design.studio.ui.sticker.StickerPickerFragment
-import app.editor.BaseControlsFragment as AllControlsFragment
-import app.editor.ExportOptionsDialog as ExportMenuDialog
+import app.editor.BaseControlsFragment
+import app.editor.ExportOptionsDialog
 import app.util.UndoRedoManager
 import com.design.studio.view.BoardView
-import app.sticker.StickerSvgView as StickerIconView
+import app.sticker.StickerSvgView
 import app.sticker.StickerImageView
-import app.sticker.StickerLogoView as StickerShapeView
+import app.sticker.StickerLogoView
 import app.sticker.StickerTextView
 import app.sticker.StickerView
 import com.thumbnail.maker.studio.R
@@ -76,10 +76,10 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     viewModelFactory
   }
 
-  private val stickerTextCallback: ActivityResultHelper<StickerTextData?, String?> =
-    ActivityResultHelper(this, EditTextContract(), null)
+  private val stickerTextCallback: ResultLauncher<StickerTextData?, String?> =
+    ResultLauncher(this, EditTextContract(), null)
 
-  private val permissionRequest = ActivityResultHelper(this, ActivityResultContracts.RequestPermission(), null)
+  private val permissionRequest = ResultLauncher(this, ActivityResultContracts.RequestPermission(), null)
 
   private val backgroundControlsFragment: BackgroundControlsFragment = BackgroundControlsFragment().apply {
     val args = Bundle()
@@ -160,8 +160,8 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     when (stickerView) {
       is StickerTextView -> showFragment(textControlsFragment)
       is StickerImageView -> showFragment(imageControlsFragment)
-      is StickerIconView -> showFragment(stickerControlsFragment)
-      is StickerShapeView -> showFragment(stickerControlsFragment)
+      is StickerSvgView -> showFragment(stickerControlsFragment)
+      is StickerLogoView -> showFragment(stickerControlsFragment)
     }
     setEditorState(STICKER_STATE)
   }
@@ -242,7 +242,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
         }
       }
       R.id.logoButton -> {
-        LogoPickerFragment().apply {
+        LogoCollectionFragment().apply {
           arguments = Bundle()
           clipArtListener = LogoPickCallback(this@EditorActivity)
           showFragment(this)
@@ -374,7 +374,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
       // kept in BOARD_STATE (the screen was recreated) is used as it was left.
       boardId = intent.getLongExtra("BOARD_ID", 0L)
       val exportSize: ExportSize? = intent.getParcelableExtra<ExportSize>("BOARD_EXPORT_SIZE")
-      savedInstanceState?.getParcelable<Board>("BOARD_STATE")?.let { mutableBoard.value = it } ?: getBoard(boardId, exportSize)
+      savedInstanceState?.getParcelable<Board>("BOARD_STATE")?.let { mutableBoard.value = it } ?: loadBoard(boardId, exportSize)
     }
 
     boardView.setOnWatermarkClickListener(View.OnClickListener {
@@ -457,7 +457,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
 
     contentView.exportButton.setOnClickListener { v ->
 
-      ExportMenuDialog(this) { _, item ->
+      ExportOptionsDialog(this) { _, item ->
         when {
           // Menu items are matched by their title text; items with any other title do nothing.
           getString(R.string.action_export) == item.title -> onExportClick(v)
@@ -498,7 +498,7 @@ class EditorActivity : BaseActivity<ActivityEditorBinding>(), BoardView.BoardCal
     val fragment = currentFragment
     // Back presses are handled in a fixed order: an open color picker closes first, then the
     // layers panel, then the selection, and only then the editor itself.
-    if (fragment is AllControlsFragment<*>) {
+    if (fragment is BaseControlsFragment<*>) {
       (fragment.binding!! as FragmentControlsBinding).run {
         if (colorPickerView.visibility == View.VISIBLE) {
           colorPickerView.visibility = View.GONE

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentControlsBinding
-import app.di.preferences.FeatureListFragment as StickerControlsFragment
+import app.di.preferences.StickerControlsFragment
 import app.di.services.VectorColorsFragment
 import app.editor.BaseControlsFragment
 import app.editor.features.ImagePickerFragment

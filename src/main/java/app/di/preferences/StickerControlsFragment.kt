@@ -22,7 +22,7 @@ import com.thumbnail.maker.studio.R
  * it needs, so a null `extra` leaves the tab without a listener and a mismatched type throws
  * ClassCastException.
  */
-class FeatureListFragment : BaseControlsFragment<Any?>() {
+class StickerControlsFragment : BaseControlsFragment<Any?>() {
     override fun onCleanup() {}
     override fun onItemSelected(index: Int) {
         // The index is a picked color. It is applied only while the color tab is current and its
@@ -66,7 +66,7 @@ class FeatureListFragment : BaseControlsFragment<Any?>() {
                 features.add(Feature(getString(R.string.feature_color), R.drawable.ic_color,
                     0, VectorColorsFragment().apply {
                         colorSelector  = vectorContentListener
-                        colorListener = this@FeatureListFragment  }))
+                        colorListener = this@StickerControlsFragment  }))
             }
         }
         requireContext().apply {

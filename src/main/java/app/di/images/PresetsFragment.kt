@@ -10,7 +10,7 @@ import app.analytics.ExportSelection
 import app.data.pexel.MediaJson
 import app.databinding.PickerPairBaseBinding
 import app.ui.base.BaseFragment
-import app.editor.listeners.ExportSizeListener as ExportSizeCallback
+import app.editor.listeners.ExportSizeListener
 import app.common.AppExecutors
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.Board
@@ -50,7 +50,7 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding>() {
     binding.platformPickerView.setAdapter(platformAdapter)
     binding.platformPickerView.setOnSelectionChangedListener(CenterAlphaAnimator)
     // frame picker
-    binding.framePickerView.setOnScrollStoppedListener(ExportSizeListener(this))
+    binding.framePickerView.setOnScrollStoppedListener(PresetScrollStopListener(this))
     adapter = BoardAdapter(requireContext(), appExecutors)
     binding.framePickerView.setAdapter(adapter)
     binding.framePickerView.setOnSelectionChangedListener(CardHighlighter(this))
@@ -91,7 +91,7 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding>() {
     adapter.selectedColor = Color.parseColor(selectedPreset!!.color)
     adapter.notifyDataSetChanged()
     binding.framePickerView.scrollToPosition(0)
-    boardSelectionListener?.onExportSizeChanged(boards[0].exportSize)
+    exportSizeListener?.onExportSizeChanged(boards[0].exportSize)
     ExportSelection.preset = selectedPreset
     ExportSelection.exportSize = boards[0].exportSize
   }
@@ -99,7 +99,7 @@ class PresetsFragment : BaseFragment<PickerPairBaseBinding>() {
   fun initialize() {
   }
 
-  var boardSelectionListener: ExportSizeCallback? =
+  var exportSizeListener: ExportSizeListener? =
       null
 
   override fun onDestroyView() {

@@ -45,7 +45,7 @@ class PresetsActivity : BaseActivity<ViewDataBinding>(), ExportSizeListener {
         }
         // The fragment reports preset choices back through onExportSizeChanged, so the listener is
         // set before the fragment is added.
-        fragment.boardSelectionListener = this
+        fragment.exportSizeListener = this
         showFragment((binding as ActivityPresetsBinding).contentLayout.frameLayout.id, fragment)
 
         (binding as ActivityPresetsBinding).contentLayout.boardCardView.setOnClickListener { openEditor() }

@@ -10,7 +10,7 @@ import com.thumbnail.maker.studio.R
  * rate it, NEGATIVE asks for feedback instead (FeedbackDialogBuilder).
  */
 internal class ButtonClick(private val kind: Int, private val owner: ReviewDialogBuilder) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         val activity = owner.activity
         when (kind) {
             ReviewDialogBuilder.POSITIVE -> activity.startActivity(

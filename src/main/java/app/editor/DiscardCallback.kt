@@ -6,7 +6,7 @@ class DiscardCallback(private val builder: ExitPromptBuilder) : (Boolean) -> Uni
     /**
      * Closes the editor with RESULT_CANCELED, so no board is returned.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         builder.activity.let {
             it.setResult(Activity.RESULT_CANCELED)
             it.finish()

@@ -8,7 +8,7 @@ import com.design.studio.ui.editor.EditorActivity
  * selection.
  */
 class DuplicateStickerCallback(private val parent: EditorActivity) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         val boardView = parent.boardView
         boardView.selectedSticker?.let {
             boardView.createSticker(StickerData.copy(it.data), true, true, false)

@@ -8,7 +8,7 @@ import app.util.trackButtonClick
  */
 internal object FeedbackNoCallback : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         CompositeTracker.trackButtonClick("feedback", "no")
     }
 }

@@ -4,7 +4,7 @@ import com.thumbnail.maker.studio.R
 
 class SaveClickCallback(val builder: ExitPromptBuilder) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         builder.activity.let {
             it.showProgress(it.getString(R.string.msg_save_board))
             val saveCallback = SaveBoardCallback(this)

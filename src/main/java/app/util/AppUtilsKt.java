@@ -79,24 +79,24 @@ import kotlin.jvm.functions.Function2;
 public final class AppUtilsKt {
 
    // Inserts the photo, or on conflict merges its search tags into the stored one.
-   public static void mergePexelPhoto(PexelDao pexelDao, PhotoPexel obj) {
+   public static void mergePexelPhoto(PexelDao pexelDao, PhotoPexel photo) {
       PhotoPexelDaoImpl dao = (PhotoPexelDaoImpl) pexelDao;
       // A return of -1 means the insert did not happen. The stored row is then loaded and updated
       // instead.
-      if (dao.addPhoto(obj) == -1L) {
-         PhotoPexel byId = dao.getByUrl(obj.getUrl());
-         if (byId.getSearchTags() == null) {
-            byId.setSearchTags(new ArrayList<>());
+      if (dao.addPhoto(photo) == -1L) {
+         PhotoPexel stored = dao.getByUrl(photo.getUrl());
+         if (stored.getSearchTags() == null) {
+            stored.setSearchTags(new ArrayList<>());
          }
 
-         if (obj.getSearchTags() != null) {
-            List<String> searchTags = obj.getSearchTags();
+         if (photo.getSearchTags() != null) {
+            List<String> searchTags = photo.getSearchTags();
             // Tags are appended only when absent, keeping existing order. Stored [cat] merged with
             // incoming [cat, dog, dog] becomes [cat, dog].
             for (String it : searchTags) {
-               List<String> existingTags = byId.getSearchTags();
+               List<String> existingTags = stored.getSearchTags();
                if (!existingTags.contains(it)) {
-                  List<String> targetTags = byId.getSearchTags();
+                  List<String> targetTags = stored.getSearchTags();
                   if (targetTags != null) {
                      targetTags.add(it);
                   }
@@ -104,29 +104,29 @@ public final class AppUtilsKt {
             }
          }
 
-         dao.update(byId);
+         dao.update(stored);
       }
    }
 
    // Inserts the photo, or on conflict merges its search tags into the stored one.
-   public static void mergePixabayPhoto(PixabayDao pixabayDao, PhotoPixabay obj) {
+   public static void mergePixabayPhoto(PixabayDao pixabayDao, PhotoPixabay photo) {
       PhotoPixabayDaoImpl dao = (PhotoPixabayDaoImpl) pixabayDao;
       // A return of -1 means the insert did not happen. The stored row is then loaded by id and
       // updated instead.
-      if (dao.addPhoto(obj) == -1L) {
-         PhotoPixabay byId = dao.getPhotoById(obj.getId());
-         if (byId.getSearchTags() == null) {
-            byId.setSearchTags(new ArrayList<>());
+      if (dao.addPhoto(photo) == -1L) {
+         PhotoPixabay stored = dao.getPhotoById(photo.getId());
+         if (stored.getSearchTags() == null) {
+            stored.setSearchTags(new ArrayList<>());
          }
 
-         if (obj.getSearchTags() != null) {
-            List<String> searchTags = obj.getSearchTags();
+         if (photo.getSearchTags() != null) {
+            List<String> searchTags = photo.getSearchTags();
             // Tags are appended only when absent, so duplicates within the incoming list are added
             // once.
             for (String it : searchTags) {
-               List<String> existingTags = byId.getSearchTags();
+               List<String> existingTags = stored.getSearchTags();
                if (!existingTags.contains(it)) {
-                  List<String> targetTags = byId.getSearchTags();
+                  List<String> targetTags = stored.getSearchTags();
                   if (targetTags != null) {
                      targetTags.add(it);
                   }
@@ -134,7 +134,7 @@ public final class AppUtilsKt {
             }
          }
 
-         dao.update(byId);
+         dao.update(stored);
       }
    }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.analytics.CompositeTracker
 import app.common.AppExecutors
@@ -25,7 +24,7 @@ import app.util.logDebug
  * Shows a strip of shade categories and the colors of the current one, and reports picks through
  * colorCallback and selectionListener.
  */
-class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
+class ColorPickerFragment : BaseFragment<FragmentColorsBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -90,7 +89,7 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         // again.
         if (previousIndex != position) {
             selectedIndex = position
-            (binding as FragmentColorsBinding).pickerRecyclerView.smoothScrollToPosition(selectedIndex)
+            binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             logDebug("record:$position")
             // switches back to the previous index with selection callbacks suspended
             UndoRedoManager.execute {
@@ -101,14 +100,13 @@ class ColorPickerFragment : BaseFragment<ViewDataBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentColorsBinding {
         return FragmentColorsBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = binding as FragmentColorsBinding
 
         // setup shade list
         binding.categoryPickerView.adapter = viewModel.shadesAdapter

@@ -3,7 +3,6 @@ package com.design.studio.ui.auth
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import app.databinding.ActivitySignInBinding
 import app.di.projects.BaseAuthActivity
 import app.di.projects.SignUpActivity
@@ -11,22 +10,22 @@ import com.design.studio.ui.boards.BoardsActivity
 import com.thumbnail.maker.studio.R
 import app.util.DisplayUtils
 
-class SignInActivity : BaseAuthActivity<ViewDataBinding>() {
+class SignInActivity : BaseAuthActivity<ActivitySignInBinding>() {
 
-    override fun createBinding(): ViewDataBinding = ActivitySignInBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivitySignInBinding = ActivitySignInBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar((binding as ActivitySignInBinding).toolbar)
+        setSupportActionBar(binding.toolbar)
 
         // Back is offered only when requestLogin is set; INVISIBLE keeps the button's layout
         // space.
         if(requestLogin){
-                (binding as ActivitySignInBinding).contentView.backButton.visibility = View.VISIBLE
+                binding.contentView.backButton.visibility = View.VISIBLE
         }
         else{
-                (binding as ActivitySignInBinding).contentView.backButton.visibility = View.INVISIBLE
+                binding.contentView.backButton.visibility = View.INVISIBLE
         }
     }
 

@@ -44,10 +44,10 @@ import app.util.negativeButton
 import app.util.positiveButton
 import app.util.saveBitmap
 import app.util.showAlertDialog
-import app.editor.layout.BackgroundControlsFragment
-import app.editor.features.ImageControlsFragment
+import app.editor.layout.FeaturesFragment as BackgroundControlsFragment
+import app.editor.features.FeatureListFragment as ImageControlsFragment
 import app.editor.features.ImagePickerFragment
-import app.editor.text.TextControlsFragment
+import app.editor.text.TextFeaturesFragment as TextControlsFragment
 import app.ui.adapter.ResultLauncher
 import app.di.settings.LogoCollectionFragment
 import app.di.preferences.StickerControlsFragment

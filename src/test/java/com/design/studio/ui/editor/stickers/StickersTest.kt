@@ -16,7 +16,7 @@ import app.di.services.ColorPickerFragment
 import app.editor.NudgeFragment
 import app.editor.OpacityFragment
 import app.editor.features.ImagePickerFragment
-import app.editor.layout.BackgroundControlsFragment
+import app.editor.layout.FeaturesFragment
 import app.sticker.StickerImageView
 import app.sticker.StickerSvgView
 import app.sticker.StickerTextView
@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import app.editor.features.ImageControlsFragment
+import app.editor.features.FeatureListFragment as ImageControlsFragment
 
 @RunWith(RobolectricTestRunner::class)
 class StickersTest {
@@ -108,7 +108,7 @@ class StickersTest {
         val editor = openEditor()
         editor.contentView.backgroundButton.performClick()
         idle(500)
-        val controls = shown<BackgroundControlsFragment>(editor)
+        val controls = shown<FeaturesFragment>(editor)
         val board = editor.boardView.board
 
         val gradients = editor.tab(controls, R.string.feature_gradient) as GradientFragment
@@ -134,7 +134,7 @@ class StickersTest {
     private fun backgroundImagePicker(editor: EditorActivity): ImagePickerFragment {
         editor.contentView.backgroundButton.performClick()
         idle(500)
-        val controls = shown<BackgroundControlsFragment>(editor)
+        val controls = shown<FeaturesFragment>(editor)
         editor.tab(controls, R.string.feature_color)
         return editor.tab(controls, R.string.action_image) as ImagePickerFragment
     }
@@ -362,7 +362,7 @@ class StickersTest {
         hideLayer(editor, 1)
         editor.contentView.backgroundButton.performClick()
         idle(500)
-        tap((editor.tab(shown<BackgroundControlsFragment>(editor), R.string.feature_gradient) as GradientFragment).view(R.id.gradientPickerView), 1)
+        tap((editor.tab(shown<FeaturesFragment>(editor), R.string.feature_gradient) as GradientFragment).view(R.id.gradientPickerView), 1)
         val background = editor.boardView.board.backgroundColor
 
         val reopened = openEditor(saveAndClose(editor))

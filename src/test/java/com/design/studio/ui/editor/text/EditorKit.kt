@@ -14,7 +14,7 @@ import androidx.core.content.res.FontResourcesParserCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ApiKeys
-import app.editor.text.TextControlsFragment
+import app.editor.text.TextFeaturesFragment
 import app.sticker.StickerTextView
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.ExportSize
@@ -108,7 +108,7 @@ object EditorKit {
 
     /** Taps the tab named [name] on the text controls wheel and returns the panel it shows. */
     fun openTab(editor: EditorActivity, name: String): Fragment {
-        val controls = editor.supportFragmentManager.fragments.filterIsInstance<TextControlsFragment>().single()
+        val controls = editor.supportFragmentManager.fragments.filterIsInstance<TextFeaturesFragment>().single()
         val index = controls.getFeatures().indexOfFirst { it.title == name }
         tap(controls.view(R.id.pickerRecyclerView), index)
         await("tab $name") { controls.currentFragment?.isResumed == true && controls.getFeatures()[index].fragment.javaClass == controls.currentFragment!!.javaClass }

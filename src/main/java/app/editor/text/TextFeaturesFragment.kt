@@ -25,7 +25,7 @@ import app.di.export.TextureFragment
  * Text sticker controls. It also receives picker selections from the color, stroke and shadow
  * panels and routes them to whichever panel is showing.
  */
-class TextControlsFragment : BaseControlsFragment<StickerTextEditor>(), ColorEditListener {
+class TextFeaturesFragment : BaseControlsFragment<StickerTextEditor>(), ColorEditListener {
 
     /**
      * requireContext throws when detached, and each cast throws ClassCastException unless
@@ -62,7 +62,7 @@ class TextControlsFragment : BaseControlsFragment<StickerTextEditor>(), ColorEdi
                 }
                 colorCallback = extra as ColorListener
                 // Selections come back through onItemSelected below.
-                selectionListener = this@TextControlsFragment
+                selectionListener = this@TextFeaturesFragment
             }),
         Feature(
             requireContext().getString(R.string.category_texture),
@@ -76,7 +76,7 @@ class TextControlsFragment : BaseControlsFragment<StickerTextEditor>(), ColorEdi
             fragment = StrokeFragment().apply {
                 this.editor = extra as StrokeListener
                 // The stroke and shadow panels' own pickers report here too, not to those panels.
-                colorPicker.selectionListener = this@TextControlsFragment
+                colorPicker.selectionListener = this@TextFeaturesFragment
             }),
         Feature(
             requireContext().getString(R.string.feature_shadow),
@@ -84,7 +84,7 @@ class TextControlsFragment : BaseControlsFragment<StickerTextEditor>(), ColorEdi
             fragment = TextShadowFragment().apply {
                 this.listener = extra as ShadowListener
                 this.colorsFragment.apply {
-                    selectionListener = this@TextControlsFragment
+                    selectionListener = this@TextFeaturesFragment
                 }
             }),
         Feature(

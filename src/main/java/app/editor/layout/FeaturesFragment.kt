@@ -12,7 +12,7 @@ import app.di.services.ColorPickerFragment
 import app.di.media.GradientFragment
 import com.thumbnail.maker.studio.R
 
-class BackgroundControlsFragment : BaseControlsFragment<EditorListener>(), ColorEditListener {
+class FeaturesFragment : BaseControlsFragment<EditorListener>(), ColorEditListener {
 
     private var layoutType: Int = 0
 

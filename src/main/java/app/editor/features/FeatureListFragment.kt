@@ -15,7 +15,7 @@ import app.editor.listeners.StickerImageEditor
 /**
  * Offers size, nudge, opacity and scale-type controls for an image sticker.
  */
-class ImageControlsFragment : BaseControlsFragment<StickerImageEditor>() {
+class FeatureListFragment : BaseControlsFragment<StickerImageEditor>() {
     /**
      * Each cast throws ClassCastException unless extra implements that interface, and
      * getString needs the fragment attached when this runs.
